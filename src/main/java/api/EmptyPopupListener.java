@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Adds no members and relies only on what PopupListener itself provides.
+ */
+public final class EmptyPopupListener implements PopupListener {
+}

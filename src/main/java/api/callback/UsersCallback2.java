@@ -1,0 +1,153 @@
+package api.callback;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.belvelia.gongbizb2c.repository.model.DataUsers;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import app.callback.ResponseCallback;
+import app.callback.ResponseHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for a DataUsers request. Each outcome reaches the ResponseCallback once: as
+ * the body, as a parsed ErrorResponse, or as a text message through ResponseHandler.
+ */
+public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
+    public final ResponseCallback<DataUsers> callback;
+    public final Function1<String, Unit> errorHandler;
+
+    public UsersCallback2(ResponseCallback<DataUsers> callback, Function1<? super String, Unit> errorHandler) {
+        super();
+        this.callback = callback;
+        // This unchecked cast holds because a function that accepts any supertype of String also
+        // accepts a String.
+        this.errorHandler = (Function1<String, Unit>) errorHandler;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBase<DataUsers>> call, Response<ResponseBase<DataUsers>> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        ResponseCallback callback = this.callback;
+        Function1 errorHandler = this.errorHandler;
+        boolean isSuccessful = response.isSuccessful();
+        // Null until some path has reported. The final check relies on that to send "has not
+        // response".
+        Unit unit = null;
+        if (isSuccessful) {
+            ResponseBase body = (ResponseBase)response.body();
+            // A successful response with a null body falls through to the "has not response"
+            // message.
+            if (body != null) {
+                callback.onResponse(true, body);
+                unit = Unit.INSTANCE;
+            }
+        } else {
+            if ((ResponseBase)response.body() == null) {
+                ResponseBody reb = response.errorBody();
+                if (reb != null) {
+                    parseErrorBody: {
+                        try {
+                            // lets the IOException handler below compile
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            Reader re = reb.charStream();
+                            Intrinsics.checkNotNullExpressionValue(re, "reb.charStream()");
+                            Object o = (new Gson()).fromJson(re, ResponseBase.class);
+                            // An empty error body can make Gson return null. This check then
+                            // throws, and a handler below reports it instead.
+                            Intrinsics.checkNotNullExpressionValue(o, "Gson().fromJson(this, T::class.java)");
+                            ResponseBase responseBase = (ResponseBase) o;
+                            ErrorResponse errorResponse = responseBase.getErrorResponse();
+                            if (errorResponse != null) {
+                                Integer status = errorResponse.getStatus();
+                                // A missing status counts as -1, so null and negative values are
+                                // replaced by the HTTP code. For example, a null status on a 404
+                                // becomes 404.
+                                if ((status == null?-1:status.intValue()) < 0) {
+                                    errorResponse.setStatus(response.raw().code());
+                                    // The fallback text is filled only when the status was
+                                    // replaced. A valid status with an empty message is delivered
+                                    // as is.
+                                    if (TextUtils.isEmpty(errorResponse.getMessage())) {
+                                        errorResponse.setMessage("Internal Server Error " + response.raw().code());
+                                    }
+                                }
+
+                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                unit = Unit.INSTANCE;
+                            }
+
+                            if (unit == null) {
+                                String msgError = "errorResponse empty";
+                                // mask 8 leaves the flag argument at its default
+                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                // Jumps to the line that marks the outcome as reported, so "Has
+                                // not response or errorBody" does not follow.
+                                break parseErrorBody;
+                            }
+                        } catch (JsonSyntaxException e) {
+                            // Each handler returns once it has reported, so a failed parse yields
+                            // exactly one message.
+                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (NullPointerException e) {
+                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (IllegalStateException e) {
+                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (IOException e) {
+                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            return;
+                        }
+                    }
+
+                    unit = Unit.INSTANCE;
+                }
+
+                // True only when errorBody is null.
+                if (unit == null) {
+                    String msgError = "Has not response or errorBody";
+                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                }
+            } else {
+                String msgError = "response isSuccessful false";
+                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            }
+
+            // All error paths have reported here, so the last check fires only for a successful
+            // response without a body.
+            unit = Unit.INSTANCE;
+        }
+
+        if (unit == null) {
+            String msgError = "has not response";
+            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+        }
+
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBase<DataUsers>> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+
+        // toString yields the exception class and message. The call is not retried here.
+        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+    }
+}

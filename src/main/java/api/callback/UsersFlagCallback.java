@@ -1,0 +1,160 @@
+package api.callback;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.belvelia.gongbizb2c.repository.model.DataUsers;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import app.callback.ResponseCallback;
+import app.callback.ResponseHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for a DataUsers request whose parsed ErrorResponse is delivered with a
+ * caller-chosen flag. Every outcome reaches the ResponseCallback once.
+ */
+public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>> {
+    public final ResponseCallback<DataUsers> callback;
+    public final Function1<String, Unit> errorHandler;
+    /**
+     * This flag is passed to deliverError only for a parsed ErrorResponse. Every text message
+     * below leaves that argument at its default.
+     */
+    public final boolean forceShow;
+
+    public UsersFlagCallback(ResponseCallback<DataUsers> callback, Function1<? super String, Unit> errorHandler, boolean forceShow) {
+        super();
+        this.callback = callback;
+        // This unchecked cast holds because a function that accepts any supertype of String also
+        // accepts a String.
+        this.errorHandler = (Function1<String, Unit>) errorHandler;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBase<DataUsers>> call, Response<ResponseBase<DataUsers>> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        ResponseCallback callback = this.callback;
+        Function1 errorHandler = this.errorHandler;
+        boolean forceShow = this.forceShow;
+        boolean isSuccessful = response.isSuccessful();
+        // Stays null only while nothing has been reported. The final check turns that into "has
+        // not response".
+        Unit unit = null;
+        if (isSuccessful) {
+            ResponseBase body = (ResponseBase)response.body();
+            // A successful response with a null body ends at the "has not response" message.
+            if (body != null) {
+                callback.onResponse(true, body);
+                unit = Unit.INSTANCE;
+            }
+        } else {
+            if ((ResponseBase)response.body() == null) {
+                ResponseBody reb = response.errorBody();
+                if (reb != null) {
+                    parseErrorBody: {
+                        try {
+                            // lets the IOException handler below compile
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            Reader re = reb.charStream();
+                            Intrinsics.checkNotNullExpressionValue(re, "reb.charStream()");
+                            Object o = (new Gson()).fromJson(re, ResponseBase.class);
+                            // Gson can return null for an empty error body. This check then
+                            // throws, and one of the handlers below reports it.
+                            Intrinsics.checkNotNullExpressionValue(o, "Gson().fromJson(this, T::class.java)");
+                            ResponseBase responseBase = (ResponseBase) o;
+                            ErrorResponse errorResponse = responseBase.getErrorResponse();
+                            if (errorResponse != null) {
+                                Integer status = errorResponse.getStatus();
+                                // A missing status is read as -1, so null and negative values take
+                                // the HTTP code. For example, a null status on a 502 becomes 502.
+                                if ((status == null?-1:status.intValue()) < 0) {
+                                    errorResponse.setStatus(response.raw().code());
+                                    // The fallback text is set only when the status was replaced.
+                                    // A valid status with an empty message is passed on unchanged.
+                                    if (TextUtils.isEmpty(errorResponse.getMessage())) {
+                                        errorResponse.setMessage("Internal Server Error " + response.raw().code());
+                                    }
+                                }
+
+                                // Here forceShow is passed where the other callbacks pass a fixed
+                                // true.
+                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, forceShow);
+                                unit = Unit.INSTANCE;
+                            }
+
+                            if (unit == null) {
+                                String msgError = "errorResponse empty";
+                                // mask 8 leaves the flag argument at its default
+                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                // Exits to the line marking the outcome as reported, so "Has not
+                                // response or errorBody" is not sent too.
+                                break parseErrorBody;
+                            }
+                        } catch (JsonSyntaxException e) {
+                            // Each handler returns after reporting, so a failed parse produces one
+                            // message.
+                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (NullPointerException e) {
+                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (IllegalStateException e) {
+                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            return;
+                        } catch (IOException e) {
+                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            return;
+                        }
+                    }
+
+                    unit = Unit.INSTANCE;
+                }
+
+                // Holds only when errorBody is null.
+                if (unit == null) {
+                    String msgError = "Has not response or errorBody";
+                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                }
+            } else {
+                String msgError = "response isSuccessful false";
+                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            }
+
+            // Every error path has reported by now, so the final check fires only for a successful
+            // response with no body.
+            unit = Unit.INSTANCE;
+        }
+
+        if (unit == null) {
+            String msgError = "has not response";
+            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+        }
+
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBase<DataUsers>> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+
+        // toString gives the exception class and its message. forceShow does not apply to this
+        // path.
+        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Locale;
+
+public class AnalyticsMessageListener implements q7.a_2.b_2 {
+    public y7.b_2 appHandler;
+    public y7.b_2 clxHandler;
+
+    public void a(int i, Bundle bundle) {
+        String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s",
+                Integer.valueOf(i), bundle);
+        // Level 2 is Log.VERBOSE; the message is formatted before this check.
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+        String string = bundle.getString("name");
+        // Messages without a name are dropped.
+        if (string != null) {
+            Bundle bundle2 = bundle.getBundle("params");
+            // Missing params become an empty bundle, so handlers never receive null.
+            if (bundle2 == null) {
+                bundle2 = new Bundle();
+            }
+            // Events whose origin is "clx" go to the clx handler, all others to the app handler.
+            y7.b_2 handler = "clx".equals(bundle2.getString("_o")) ? this.clxHandler : this.appHandler;
+            // If the chosen handler is unset, the event is dropped.
+            if (handler != null) {
+                handler.l(string, bundle2);
+            }
+        }
+    }
+}

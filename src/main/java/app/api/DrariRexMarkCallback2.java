@@ -1,0 +1,142 @@
+package app.api;
+
+import android.text.TextUtils;
+
+import app.callback.NoopErrorFunc;
+import app.callback.ResponseCallback;
+import app.callback.ResponseHandler;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.belvelia.gongbizb2c.repository.model.DataDrariRexMark;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.io.IOException;
+import java.io.Reader;
+
+/**
+ * Turns the outcome of an interest-shop-mark call into a call on callback: the body on success,
+ * otherwise an error with a message.
+ */
+public final class DrariRexMarkCallback2
+  implements Callback<ResponseBase<DataDrariRexMark>> {
+  public final ResponseCallback<DataDrariRexMark> callback;
+
+  @Override
+  public void onFailure(Call<ResponseBase<DataDrariRexMark>> call, Throwable t) {
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(t, "t");
+    ResponseHandler.deliverError(callback, t.toString());
+  }
+
+  @Override
+  public void onResponse(
+    Call<ResponseBase<DataDrariRexMark>> call,
+    Response<ResponseBase<DataDrariRexMark>> response
+  ) {
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
+    // result stays null only while nothing has been delivered. The checks below use it to send a
+    // fallback error.
+    Unit result = null;
+    ResponseCallback callback = this.callback;
+    NoopErrorFunc doOnCallTokenError = NoopErrorFunc.INSTANCE;
+    if (response.isSuccessful()) {
+      if ((ResponseBase) response.body() != null) {
+        callback.onResponse(true, (ResponseBase) response.body());
+        result = Unit.INSTANCE;
+      }
+    } else {
+      // For an unsuccessful response Retrofit leaves body() null, so the errorBody path is the
+      // usual one here.
+      String throwable;
+      if ((ResponseBase) response.body() == null) {
+        ResponseBody errorBody = response.errorBody();
+        if (errorBody != null) {
+          try {
+            // keeps the IOException handler legal in Java
+            if (false) {
+              throw (IOException) null;
+            }
+            Reader reader = errorBody.charStream();
+            Intrinsics.checkNotNullExpressionValue(reader, "reb.charStream()");
+            // The error body is parsed as a plain ResponseBase. Gson returns null for empty input,
+            // and the next check turns that into an exception caught below.
+            Object parsed = new Gson().fromJson(reader, ResponseBase.class);
+            Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(this, T::class.java)");
+            ResponseBase errorResponse1 = (ResponseBase) parsed;
+            ErrorResponse errorResponse = errorResponse1.getErrorResponse();
+            if (errorResponse != null) {
+              Integer status = errorResponse.getStatus();
+              // A missing or negative status is replaced by the HTTP code. An empty message then
+              // becomes, e.g., "Internal Server Error 503".
+              if ((status == null ? -1 : status) < 0) {
+                errorResponse.setStatus(response.raw().code());
+                if (TextUtils.isEmpty((CharSequence) errorResponse.getMessage())) {
+                  errorResponse.setMessage(
+                      Intrinsics.stringPlus(
+                          "Internal Server Error ",
+                          response.raw().code()
+                      )
+                  );
+                }
+              }
+
+              ResponseHandler.deliver(callback, errorResponse, doOnCallTokenError, false);
+              result = Unit.INSTANCE;
+            }
+
+            // The error body parsed, but it carried no errorResponse.
+            if (result == null) {
+              ResponseHandler.deliverErrorDefault(callback, "errorResponse empty", doOnCallTokenError, false, 8);
+            }
+          } catch (IOException e) {
+            throwable = "IOException : ";
+            throwable = Intrinsics.stringPlus(throwable, e);
+            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+          } catch (IllegalStateException e) {
+            throwable = "IllegalStateException : ";
+            throwable = Intrinsics.stringPlus(throwable, e);
+            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+          } catch (JsonSyntaxException e) {
+            throwable = "JsonSyntaxException : ";
+            throwable = Intrinsics.stringPlus(throwable, e);
+            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+          } catch (NullPointerException e) {
+            throwable = "NullPointerException : ";
+            throwable = Intrinsics.stringPlus(throwable, e);
+            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+          }
+
+          // This is set even after a caught exception, since each handler has already delivered an
+          // error. The check below therefore fires only when there was no errorBody.
+          result = Unit.INSTANCE;
+        }
+
+        if (result == null) {
+          ResponseHandler.deliverErrorDefault(callback, "Has not response or errorBody", doOnCallTokenError, false, 8);
+        }
+      } else {
+        ResponseHandler.deliverErrorDefault(callback, "response isSuccessful false", doOnCallTokenError, false, 8);
+      }
+
+      // Every unsuccessful path has delivered by now. The last check can only catch a successful
+      // response with a null body.
+      result = Unit.INSTANCE;
+    }
+
+    if (result == null) {
+      ResponseHandler.deliverErrorDefault(callback, "has not response", doOnCallTokenError, false, 8);
+    }
+  }
+
+  public DrariRexMarkCallback2(ResponseCallback<DataDrariRexMark> callback) {
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,44 @@
+package app.api;
+
+import com.belvelia.gongbizb2c.repository.model.Membership;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+
+/**
+ * Builds a new data source on each create call and hands it to sourceLiveData.
+ */
+public final class MembershipDataSourceFactory
+    extends DataSource.Factory<Integer, Membership> {
+    public final int kind;
+    public final long userId;
+    public final MutableLiveData<MembershipPageDataSource> sourceLiveData;
+
+    @Override
+    public DataSource create() {
+        // kind 0 pages memberships, any other kind pages procedures
+        switch (kind) {
+            case 0: {
+                MembershipPageDataSource dataSource =
+                    new MembershipPageDataSource(userId);
+                sourceLiveData.j(dataSource);
+                return
+                    dataSource;
+            }
+            // Any kind other than 0, including negative values, yields a ProcedureDataSource. It
+            // goes through a raw cast because its type differs from the declared one.
+            default: {
+                ProcedureDataSource dataSource =
+                    new ProcedureDataSource(userId);
+                ((MutableLiveData) sourceLiveData).j(dataSource);
+                return
+                    dataSource;
+            }
+        }
+    }
+
+    public MembershipDataSourceFactory(long userId, int kind) {
+        this.kind = kind;
+        this.userId = userId;
+        sourceLiveData = new MutableLiveData<>();
+    }
+}

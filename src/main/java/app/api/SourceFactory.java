@@ -1,0 +1,51 @@
+package app.api;
+
+import com.belvelia.gongbizb2c.repository.model.DataFeedImage;
+
+/**
+ * Each a() call builds a fresh source and publishes it through sourceLiveData.
+ */
+public final class SourceFactory extends c1.h_2.b_2<Integer, DataFeedImage> {
+
+    public final androidx.lifecycle.s_2<FeedImageDataSource> sourceLiveData;
+
+    // 0 builds a FeedImageDataSource, any other value a TicketDataSource
+    public final int sourceType;
+    public long shopId;
+    public Object argument;
+
+    public SourceFactory(long shopId, xd.l_2 errorFunc) {
+        sourceType = 0;
+        this.shopId = shopId;
+        argument = errorFunc;
+        sourceLiveData = new androidx.lifecycle.s_2<>();
+    }
+
+    public SourceFactory(long shopId, String ticketName) {
+        sourceType = 1;
+        this.shopId = shopId;
+        argument = ticketName;
+        sourceLiveData = new androidx.lifecycle.s_2<>();
+    }
+
+    @Override
+    public c1.h_2 a() {
+        switch(sourceType) {
+            case 0: {
+                // argument holds errorFunc only when sourceType is 0, and ticketName otherwise.
+                // Each constructor sets both fields together, so the casts match.
+                FeedImageDataSource source =
+                        new FeedImageDataSource(shopId, (xd.l_2)argument);
+                sourceLiveData.j(source);
+                return source;
+            }
+            default: {
+                // shopId becomes the TicketDataSource's userId.
+                TicketDataSource source =
+                        new TicketDataSource(shopId, (String)argument);
+                ((androidx.lifecycle.s_2) sourceLiveData).j(source);
+                return source;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvelia.gongbizb2c.repository.chat.Message;
+
+/**
+ * senderProfile is itself a binding of type ChatMessageBindingBase, held alongside the plain
+ * views.
+ */
+public abstract class ChatMessageBinding extends ViewDataBinding {
+  public static final int defaultTag = 0;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ChatMessageBindingBase senderProfile;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView contentImage;
+
+  @NonNull
+  public final TextView messageText;
+
+  /**
+   * These public variable fields can be null. Each setter below is declared to accept a null
+   * argument.
+   */
+  public Boolean checked;
+
+  public Message message;
+
+  public String text;
+
+  /**
+   * layoutContent, the CardView, is accepted but not kept.
+   */
+  public ChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root_layout, CardView layoutContent, ChatMessageBindingBase senderProfile,
+      ImageView ivAvatar, ImageView ivContent, TextView tvMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = root_layout;
+    this.senderProfile = senderProfile;
+    this.avatarImage = ivAvatar;
+    this.contentImage = ivContent;
+    this.messageText = tvMessage;
+  }
+
+  public abstract void setMessage(@Nullable Message message);
+
+  public abstract void setChecked(@Nullable Boolean checked);
+
+  public abstract void setText(@Nullable String text);
+}

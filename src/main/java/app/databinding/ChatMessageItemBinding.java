@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belvelia.gongbizb2c.repository.chat.Message;
+
+public abstract class ChatMessageItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public Message mMessage;
+
+    /**
+     * A boxed Boolean, so it can be null as well as true or false.
+     */
+    public Boolean mSelected;
+
+    /**
+     * A binding object, not a View.
+     */
+    public final ChatMessageBindingBase avatarView;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    static {
+        // Always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChatMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  ChatMessageBindingBase avatarView, ImageView imageView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    public abstract void setMessage(Message message);
+
+    public abstract void setSelected(Boolean selected);
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MembershipHistoryListBindingBase extends ViewDataBinding {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and is not inlined into
+     * callers.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Keeps six of the ten views it receives. The group parameter is stored as itemGroup.
+     */
+    public MembershipHistoryListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.Group group
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView notAvailableText
+        , android.widget.TextView remainedBalance
+        , android.widget.TextView remainedBalanceTitle
+        , android.widget.TextView seeAllText
+        , android.widget.TextView title
+        , android.view.View view
+        , android.view.View view2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.itemGroup = group;
+        this.recyclerView = recyclerView;
+        this.notAvailableText = notAvailableText;
+        this.remainedBalance = remainedBalance;
+        this.seeAllText = seeAllText;
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public final androidx.constraintlayout.widget.Group itemGroup;
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public final android.widget.TextView notAvailableText;
+
+    public final android.widget.TextView remainedBalance;
+
+    public final android.widget.TextView seeAllText;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class NotAvailableBinding extends androidx.databinding.ViewDataBinding {
+    public final androidx.constraintlayout.widget.Group groupNotAvailable;
+    public final androidx.constraintlayout.widget.ConstraintLayout llView;
+    public final androidx.recyclerview.widget.RecyclerView rvNotAvailable;
+    public final android.widget.TextView tvNotAvailableContent;
+    public final android.widget.TextView tvNotAvailableTitle;
+    public static final int NONE = 0;
+
+    /**
+     * llView comes before groupNotAvailable here, the reverse of the field order. tvNothing and
+     * viewDivider are accepted but not stored.
+     */
+    public NotAvailableBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout llView
+        , androidx.constraintlayout.widget.Group groupNotAvailable
+        , androidx.recyclerview.widget.RecyclerView rvNotAvailable
+        , android.widget.TextView tvNotAvailableContent
+        , android.widget.TextView tvNotAvailableTitle
+        , android.widget.TextView tvNothing
+        , android.view.View viewDivider
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.llView = llView;
+        this.groupNotAvailable = groupNotAvailable;
+        this.rvNotAvailable = rvNotAvailable;
+        this.tvNotAvailableContent = tvNotAvailableContent;
+        this.tvNotAvailableTitle = tvNotAvailableTitle;
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shop status section. The empty emoji, empty content and both dash views are passed but not
+ * stored.
+ */
+public abstract class ShopStatusBinding extends ViewDataBinding {
+  public static final int defaultTag = 0;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Group emptyGroup;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView countText;
+
+  /**
+   * Several TextViews are adjacent, so the caller's order alone decides which view becomes title,
+   * subtitle or count.
+   */
+  public ShopStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, Group emptyGroup, RecyclerView list, TextView titleText,
+      TextView subtitleText, TextView emptyEmoji, TextView countText, TextView emptyContent,
+      View subDash, View titleDash) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = container;
+    this.emptyGroup = emptyGroup;
+    this.list = list;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.countText = countText;
+  }
+}

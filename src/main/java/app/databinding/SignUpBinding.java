@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Only eight of the twelve views passed in become fields. The content, id, name and pw labels are
+ * not kept.
+ */
+public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding {
+    public final com.belvelia.gongbizb2c.utils.view.AgreementCheckView acvSignUp;
+    public final android.widget.LinearLayout container;
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpPassword;
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpUsername;
+    public final com.belvelia.gongbizb2c.utils.view.SMSAuthView savSignUp;
+    public final com.google.android.material.appbar.MaterialToolbar tbSignUp;
+    public final android.widget.TextView tvSignUpPasswordForm;
+    public final android.widget.TextView tvSignUpUsernameForm;
+
+    /**
+     * Two RippleEditTexts and six TextViews are passed by position. A swap between same-typed
+     * arguments compiles and exposes the wrong view under a field name.
+     */
+    public SignUpBinding(Object bindingComponent, View root, int localFieldCount
+        , com.belvelia.gongbizb2c.utils.view.AgreementCheckView acvSignUp
+        , android.widget.LinearLayout container
+        , com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpPassword
+        , com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpUsername
+        , com.belvelia.gongbizb2c.utils.view.SMSAuthView savSignUp
+        , com.google.android.material.appbar.MaterialToolbar tbSignUp
+        , android.widget.TextView tvSignUpContent
+        , android.widget.TextView tvSignUpId
+        , android.widget.TextView tvSignUpName
+        , android.widget.TextView tvSignUpPasswordForm
+        , android.widget.TextView tvSignUpPw
+        , android.widget.TextView tvSignUpUsernameForm
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.acvSignUp = acvSignUp;
+        this.container = container;
+        this.retSignUpPassword = retSignUpPassword;
+        this.retSignUpUsername = retSignUpUsername;
+        this.savSignUp = savSignUp;
+        this.tbSignUp = tbSignUp;
+        this.tvSignUpPasswordForm = tvSignUpPasswordForm;
+        this.tvSignUpUsernameForm = tvSignUpUsernameForm;
+    }
+}

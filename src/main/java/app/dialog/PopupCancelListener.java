@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import app.tracking.AnalyticsEvent;
+import app.tracking.AnalyticsTracker;
+
+import com.belvelia.gongbizb2c.dialog.MainPopupDialog;
+
+public final class PopupCancelListener implements DialogInterface.OnCancelListener {
+    public final MainPopupDialog dialog;
+
+    public PopupCancelListener(MainPopupDialog mainPopupDialog) {
+        this.dialog = mainPopupDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        androidx.fragment.app.n_2 fragment = this.dialog;
+        int i = MainPopupDialog.DEFAULT_FLAG;
+        yd.j_2.e(fragment, "this$0");
+        // Only logs af_popup_cancel; unlike the close action in MainPopupClickListener, no
+        // navigation or preference write happens here.
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        Context context = fragment.o();
+        // The context from o() is passed into the event as returned.
+        tracker.logEvent(new AnalyticsEvent(context, "af_popup_cancel"));
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialog
+
+import android.animation.ValueAnimator
+import com.belvelia.gongbizb2c.dialog.ApplyReservationDialog
+
+class ProgressAnimationListener(private val dialog: ApplyReservationDialog) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val progress = animation.getAnimatedValue("progress") as Int
+        // Checking e() first keeps f() from being called on every later frame past 450.
+        if (progress >= 450
+            && !dialog.binding.animationView.e()
+        )
+            dialog.binding.animationView.f()
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialog
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import android.view.View
+import com.belvelia.gongbizb2c.dialog.VersionCheckDialog
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import og.n0_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+
+class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
+
+    @SuppressLint("SetTextI18n")
+    suspend fun setupVersionInformation(scope: CoroutineScope) {
+        // This version string is also compared at the end; both must change together.
+        dialog.binding.currentVersionText.setText(TextUtils.concat("현재버전 ", "1.1.6"))
+        dialog.binding.latestVersionText.setText("최신버전 로딩중")
+        dialog.binding.loadingView.e()
+
+        delay(10)
+
+        // The fetch runs in a child coroutine, and this function suspends until it yields a
+        // version string.
+        val lastVersion = scope.async(n0_2.b) {
+            var version = "로딩중"
+            var doc: Document? = null
+            try {
+                doc = Jsoup.connect(dialog.updateUrl).get()
+
+            } catch (e: IOException) {
+                e.toString()
+
+                // The fallback never equals the current version, so a failed fetch always shows
+                // the update button.
+                version = "1.0.0"
+            }
+            if (doc != null) {
+                val elements = doc.select(".BgcNfc")
+                // Labels and values are paired by index: the value at the position of the "Current
+                // Version" label is taken.
+                val element = doc.select("div.hAyfc div span.htlgb")
+                val size = elements.size
+                for(index in 0 until size) {
+                    if(elements[index].text() == "Current Version") {
+                        version = element[index].text()
+                        break
+                    }
+                }
+            }
+            // With no matching label, the loading placeholder text is returned.
+            version
+        }.await()
+
+        dialog.binding.latestVersionText.setText(TextUtils.concat("최신버전 ", lastVersion))
+        dialog.binding.loadingView.f()
+        dialog.binding.loadingView.setVisibility(View.GONE)
+
+        // The button is hidden only on an exact string match.
+        if("1.1.6" == lastVersion) dialog.binding.updateButton.setVisibility(View.GONE)
+        else dialog.binding.updateButton.setVisibility(View.VISIBLE)
+    }
+}

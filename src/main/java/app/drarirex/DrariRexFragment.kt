@@ -1,0 +1,129 @@
+package app.drarirex
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.callback2.MultiCallback
+import app.databinding.FragmentDrariRexBinding
+import app.dialog.ViewClickHandler
+import app.directions.ReservationDirection
+import app.directions.ShopDetailDirection
+import app.navigation.NavigationHelper
+import app.shop.OnClickContract
+import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.repository.model.DataReservation
+import com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
+
+    private val viewModel: DrariRexViewModel by viewModels()
+
+    var pendingShopName: String = ""
+    var selectedShopName: String = ""
+    var pendingResultCallback: ((Any) -> Unit)? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_interest_shop
+    fun getViewModel(): DrariRexViewModel = viewModel
+
+    override fun initObservers() {
+        observeData(getViewModel().stateData)
+    }
+
+    override fun initView() {
+
+    }
+
+    companion object {
+        var instance : DrariRexFragment? = null
+        var pendingRefreshTime = -1L
+    }
+
+    /**
+     * Each call builds a new adapter that replaces the current one, so every rebuild starts from
+     * an empty list.
+     */
+    fun setupAdapter() {
+        (binding.shopList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        binding.shopList.adapter = ShopListAdapter(object : OnClickContract {
+            override suspend fun fetchNotification(shopId: Long) {
+
+                // Once the interest mark request completes, the adapter is rebuilt and the list
+                // reloaded from the first page.
+                viewModel.dataSource.fetchInterestMark(DrariRexMarkCallback({
+                    setupAdapter()
+                    viewModel.refresh()
+                }, viewModel), shopId)
+
+                delay(200)
+            }
+
+            override fun addNotification(shopId: Long, shopName: String) {
+                val data = DataReservation(shopId = shopId, shopName = shopName)
+                NavigationHelper.findNavController(this@DrariRexFragment).i(ReservationDirection(false, false, data))
+            }
+
+            override fun updateNotification(pos: Long, isEnabled: Boolean, shopName: String) {
+                // When enabled, the shop id goes to pendingResultCallback; otherwise the name is
+                // kept in selectedShopName before the detail request.
+                if(isEnabled) {
+                    pendingResultCallback?.invoke(pos)
+                }else{
+                    selectedShopName = shopName
+                    viewModel.dataSource.fetchShopDetail(ShopDetailCallback(viewModel), pos)
+                }
+            }
+
+            override fun removeNotification(pos: Long, mainImage: String) {
+                NavigationHelper.findNavController(this@DrariRexFragment).i(ShopDetailDirection(pos, mainImage, false))
+            }
+
+        }).apply { setHasStableIds(true)  }
+    }
+
+    override fun d0() {
+        super.d0()
+        // A positive pendingRefreshTime marks a requested refresh; resetting it to -1 makes the
+        // rebuild happen once per request.
+        if (pendingRefreshTime > 0) {
+            setupAdapter()
+            viewModel.refresh()
+            pendingRefreshTime = -1
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // When L() is false, nothing below runs: instance stays unset and no listeners are
+        // attached.
+        if(!L()) return
+        // Holds the most recently created view's fragment so it can be reached statically.
+        instance = this
+
+        launch {
+            // Adapter, observers and scroll listener are attached 100 ms later, after the refresh
+            // at the end has already been issued.
+            delay(100)
+            setupAdapter()
+
+
+            binding.swipeRefresh.setColorSchemeResources(R.color.main_blue)
+            binding.swipeRefresh.setOnRefreshListener(MultiCallback(this@DrariRexFragment))
+
+            // Both streams share one observer type, told apart by the second argument.
+            getViewModel().shopListLive.f(K(), ShopObserver(this@DrariRexFragment, 0))
+            getViewModel().shopDetailLive.f(K(), ShopObserver(this@DrariRexFragment, 1))
+
+            binding.shopList.h(ShopScrollListener(this@DrariRexFragment))
+        }
+
+
+        binding.actionButton.setOnClickListener(ViewClickHandler(this))
+        viewModel.refresh()
+    }
+
+}

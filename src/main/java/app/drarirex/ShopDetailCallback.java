@@ -1,0 +1,41 @@
+package app.drarirex;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.callback.ResponseCallback;
+
+import com.belvelia.gongbizb2c.repository.model.DataShopDetail;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+import com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel;
+
+import yd.Intrinsics;
+
+public final class ShopDetailCallback implements ResponseCallback<DataShopDetail> {
+    public final DrariRexViewModel viewModel;
+
+    @Override
+    public void onResponse(boolean success, ResponseBase<DataShopDetail> response) {
+        Intrinsics.e(response, "response");
+        // On success with null data, nothing is posted and no error is raised.
+        if (success) {
+            DataShopDetail shopDetail = response.getData();
+            if (shopDetail != null) {
+                viewModel.shopDetail.m(shopDetail);
+                return;
+            }
+            return;
+        }
+        MutableLiveData<String> errorEvent = viewModel.errorEvent;
+        ErrorResponse errorResponse = response.getErrorResponse();
+        // The message is null when the response has no error body.
+        String message = errorResponse == null ? null : errorResponse.getMessage();
+        Intrinsics.c(message);
+        errorEvent.m(message);
+    }
+
+    public ShopDetailCallback(DrariRexViewModel drariRexViewModel) {
+        super();
+        this.viewModel = drariRexViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.drarirex
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class ShopScrollListener(private val fragment: DrariRexFragment) :
+    RecyclerView.OnScrollListener() {
+    override fun onScrolled(
+        recyclerView: RecyclerView,
+        dx: Int,
+        dy: Int
+    ) {
+        // isLastPage is set before loadShops, so later scroll events issue no further load while
+        // it stays true.
+        if (fragment.getViewModel().isLastPage) return
+        val manager = fragment.binding.shopList.layoutManager as LinearLayoutManager?
+        val lastPos: Int = manager!!.W0()
+        if (manager.H() <= lastPos + 1) {
+            fragment.getViewModel().isLastPage = true
+            fragment.getViewModel().loadShops(false)
+        }
+
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.gallery
+
+import android.view.View
+import androidx.lifecycle.Observer
+import c1.c0_2
+import com.belvelia.gongbizb2c.repository.model.DataFeedImage
+import app.databinding.RecyclerListBinding
+
+/**
+ * Type 0 expects a c0_2 list of images; any other type treats the value as a nullable String.
+ */
+class GalleryObserver(
+    private val fragment: GalleryFragment,
+    private val type: Int
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        when (type) {
+            0 -> {
+                val data = t as c0_2<DataFeedImage>
+                val binding = fragment.getBinding() as RecyclerListBinding
+                
+                // An empty list is not submitted, so the adapter keeps its previous items while
+                // titleText is shown.
+                if (data.size > 0) {
+                    val adapter = binding.list.adapter as ShopGalleryAdapter
+                    adapter.submitList(data)
+                    
+                    binding.headerLayout.visibility = View.GONE
+                    binding.titleText.visibility = View.GONE
+                } else {
+                    binding.headerLayout.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
+                }
+            }
+            
+            else -> {
+                val errorText = t as String?
+                val binding = fragment.getBinding() as RecyclerListBinding
+                
+                // Any non-list value shows headerLayout and hides titleText.
+                binding.headerLayout.visibility = View.VISIBLE
+                binding.titleText.visibility = View.GONE
+            }
+        }
+    }
+}

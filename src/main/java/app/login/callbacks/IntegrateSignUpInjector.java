@@ -1,0 +1,7 @@
+package app.login.callbacks;
+
+import com.belvelia.gongbizb2c.ui.login.IntegrateSignUpFragment;
+
+public interface IntegrateSignUpInjector {
+    void inject(IntegrateSignUpFragment integrateSignUpFragment);
+}

@@ -1,0 +1,7 @@
+package app.login.callbacks;
+
+import com.belvelia.gongbizb2c.ui.login.LoginFragment;
+
+public interface LoginFragmentInjector {
+    void inject(LoginFragment loginFragment);
+}

@@ -1,0 +1,21 @@
+package app.login.callbacks;
+
+import com.belvelia.gongbizb2c.ui.login.UsersViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResetTransferErrorFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public ResetTransferErrorFunction(Object obj) {
+        super(1, obj, UsersViewModel.class, "transferError", "transferError(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((UsersViewModel) this.receiver).transferError(str);
+        return Unit.INSTANCE;
+    }
+}

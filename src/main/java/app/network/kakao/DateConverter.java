@@ -1,0 +1,19 @@
+package app.network.kakao;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oh.f_2;
+
+public final class DateConverter<F, T> implements f_2<Date, String> {
+    public static final DateConverter INSTANCE = new DateConverter();
+
+    @Override
+    public String a(Date date) {
+        Date dateValue = date;
+        Intrinsics.checkParameterIsNotNull(dateValue, "value");
+        // Whole seconds since the epoch, truncated: 1500 ms gives "1".
+        return String.valueOf(dateValue.getTime() / 1000);
+    }
+}

@@ -1,0 +1,23 @@
+package app.network.kakao;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oh.f_2;
+
+public final class EnumConverter<F, T> implements f_2<Enum<?>, String> {
+    public static final EnumConverter INSTANCE = new EnumConverter();
+
+    /**
+     * Requires the JSON form to be a quoted string of at least two characters, e.g. "ACTIVE" with
+     * quotes becomes ACTIVE.
+     */
+    @Override
+    public String a(Enum<?> enumValue) {
+        Intrinsics.checkParameterIsNotNull(enumValue, "enum");
+        String json = ub.e_2.b.b(enumValue);
+        // Strip the surrounding quotes of the JSON string
+        String substring = json.substring(1, json.length() - 1);
+        Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        return substring;
+    }
+}

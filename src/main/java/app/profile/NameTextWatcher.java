@@ -1,0 +1,46 @@
+package app.profile;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.belvelia.gongbizb2c.R;
+import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
+
+import app.click.FragmentUtils;
+
+/**
+ * Reruns on every text change. It refreshes the finish button and recolours the caution text from
+ * the current input.
+ */
+public final class NameTextWatcher implements TextWatcher {
+    public final MyInfoFragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public NameTextWatcher(MyInfoFragment myInfoFragment) {
+        this.fragment = myInfoFragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // A null sequence skips both the button refresh and the recolour.
+        if (charSequence != null) {
+            MyInfoFragment myInfoFragment = this.fragment;
+            int i4 = MyInfoFragment.DEFAULT_INDEX;
+            myInfoFragment.updateFinishButton();
+            TextView cautionText = MyInfoFragment.getBinding(this.fragment).cautionText;
+            Context context = this.fragment.p0();
+            ng.d_2 pattern = FragmentUtils.pattern;
+            // Grey caution text when the input passes the check, red otherwise
+            cautionText.setTextColor(d0.a_2.b(context, FragmentUtils.emptyChecker.a(charSequence) ? R.color.off_gray : R.color.pale_red));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reservation;
+
+import com.belvelia.gongbizb2c.repository.model.DataReservationCancel;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+import com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel;
+
+import app.callback.ResponseCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReservationCancelCallback implements ResponseCallback<DataReservationCancel> {
+    public final ReservationModifyViewModel viewModel;
+
+    public ReservationCancelCallback(ReservationModifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, ResponseBase<DataReservationCancel> responseBase) {
+        Intrinsics.checkNotNullParameter(responseBase, "response");
+
+        // A success without data leaves cancelState unchanged.
+        if (isSuccess) {
+            DataReservationCancel data = responseBase.getData();
+            if (data != null) {
+                this.viewModel.cancelState.setValue(data);
+            }
+        }
+        else {
+            ErrorResponse errorResponse = responseBase.getErrorResponse();
+            String message = errorResponse == null ? null : errorResponse.getMessage();
+            // A failure must carry an error message, or this throws and messageState is left
+            // unchanged.
+            Intrinsics.checkNotNull(message);
+            this.viewModel.messageState
+                    .setValue(message);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.reservation.applyui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.callback.ResponseCallback;
+
+import com.belvelia.gongbizb2c.repository.model.DataReservationApply;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel;
+
+import yd.j_2;
+
+/**
+ * Forwards an apply result to the view model. Successful data goes to mutableApply; a failure's
+ * message goes to errorMessage.
+ */
+public final class ApplyReservationResultCallback implements ResponseCallback<DataReservationApply> {
+  public final ApplyReservationViewModel viewModel;
+
+  @Override public void onResponse(boolean success, ResponseBase<DataReservationApply> response) {
+    j_2.e(response, "response");
+
+    if (success) {
+      DataReservationApply data = response.getData();
+      // A success with null data publishes nothing.
+      if (data != null) {
+        viewModel.mutableApply.m(data);
+      }
+    } else {
+      MutableLiveData<String> errorMessage = viewModel.errorMessage;
+      ErrorResponse errorResponse = response.getErrorResponse();
+      // Null when the response carries no error response.
+      String message = errorResponse == null ? null : errorResponse.getMessage();
+      j_2.c(message);
+      errorMessage.m(message);
+    }
+  }
+
+  public ApplyReservationResultCallback(ApplyReservationViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

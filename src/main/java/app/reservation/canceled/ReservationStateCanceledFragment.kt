@@ -1,0 +1,107 @@
+package app.reservation.canceled
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel
+import app.callback2.MultiCallback
+import app.databinding.ReservationStateCanceledBinding
+import app.dialog.ViewClickHandler
+import app.reservation.ReservationAdapter
+import app.reservation2.CanceledReservationPagingSource
+
+/**
+ * 예약 - 취소 예약 Tab
+ */
+class ReservationStateCanceledFragment : BaseFragment() {
+
+    private val viewModel by viewModels<ReservationStateCanceledViewModel>()
+
+    private var pendingText: String = ""
+    private var pendingKey: String = ""
+
+    companion object {
+        /**
+         * This is public and shared by every instance. Setting it gets exactly one reload, on the
+         * next onResume.
+         */
+        var pendingReload: Boolean = false
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_reservation_state_canceled
+    }
+
+    override fun initRequestManager() {
+        requestManager = Glide.with(this)
+    }
+
+    override fun bindViewModel() {
+        bindState(viewModel.viewState)
+    }
+
+    fun reload() {
+        // Invalidating the current paging source makes the paging library create a fresh source
+        // and load again. Nothing happens while no source exists yet.
+        val source = viewModel.sourceFactory.sourceLiveData.value as CanceledReservationPagingSource?
+        source?.invalidate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingReload) {
+            // Cleared before reloading, so one request causes exactly one reload.
+            pendingReload = false
+            reload()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Skips all setup when the fragment is no longer attached.
+        if (!isAdded) return
+        val binding = binding as ReservationStateCanceledBinding
+
+        binding.refreshLayout.apply {
+            setColorSchemeResources(R.color.main_blue)
+            setOnRefreshListener(MultiCallback(this@ReservationStateCanceledFragment))
+        }
+
+        // Wraps the list adapter to animate items as they appear
+        binding.rvReservationStateCanceled.adapter = md.a_2(
+            ReservationAdapter(
+                listener = ReservationItemClickListener(this)
+            ).apply {
+                registerAdapterDataObserver(ReservationAdapterObserver(this@ReservationStateCanceledFragment))
+            }
+        ).apply {
+            d = 200
+            e = AccelerateDecelerateInterpolator()
+        }
+
+        // One observer class serves three streams, and the integer picks which one: 0 is the paged
+        // list, 1 the network state, 2 the events. All three are tied to the view lifecycle.
+        viewModel.reservations.run {
+            pagedList.observe(
+                viewLifecycleOwner,
+                CanceledObserver(this@ReservationStateCanceledFragment, 0)
+            )
+            networkState.observe(
+                viewLifecycleOwner,
+                CanceledObserver(this@ReservationStateCanceledFragment, 1)
+            )
+        }
+
+        viewModel.event.observe(
+            viewLifecycleOwner,
+            CanceledObserver(this@ReservationStateCanceledFragment, 2)
+        )
+
+        binding.retryButton.setOnClickListener(
+            ViewClickHandler(this)
+        )
+    }
+}

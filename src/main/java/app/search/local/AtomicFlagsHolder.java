@@ -1,0 +1,18 @@
+package app.search.local;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import room.RoomDatabase;
+
+/**
+ * Built from a RoomDatabase. Every flag it creates starts out false.
+ */
+public final class AtomicFlagsHolder implements SearchFlags {
+    public AtomicFlagsHolder(RoomDatabase roomDatabase) {
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+}

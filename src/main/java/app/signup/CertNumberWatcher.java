@@ -1,0 +1,78 @@
+package app.signup;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.belvelia.gongbizb2c.repository.dto.RequestUsersSmsCertNumber;
+import com.belvelia.gongbizb2c.ui.login.UsersViewModel;
+import com.belvelia.gongbizb2c.utils.view.SMSAuthView;
+
+import api.callback.SmsCertResponseCallback;
+import api.callback.UsersRepository;
+import api.callback.UsersRepositoryImpl;
+import api.callback.UsersSmsCertAPI;
+
+import java.util.Objects;
+
+import app.click.TextUtilsKt;
+import app.login.SmsCertErrorFunction;
+import app.login.SmsCertSuccessCallback;
+import app.network.RetrofitProvider;
+
+/**
+ * Watches the SMS code field. Six characters send the code for checking, and any other length
+ * clears the end icon.
+ */
+public final class CertNumberWatcher implements TextWatcher {
+    public final SMSAuthView authView;
+    public final TextInputLayout endIconLayout;
+
+    public CertNumberWatcher(SMSAuthView smsAuthView, TextInputLayout textInputLayout) {
+        this.authView = smsAuthView;
+        this.endIconLayout = textInputLayout;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // a complete six-digit code is sent for verification right away
+        boolean complete = sequence != null && sequence.length() == 6;
+        // Each time the text becomes six characters long again, another check request is sent.
+        if (complete) {
+            SMSAuthView smsAuthView = this.authView;
+            UsersViewModel model = smsAuthView.userViewModel;
+            // Without a view model, a complete code is not sent.
+            if (model != null) {
+                String number = smsAuthView.phoneNumber;
+                String certNumber = sequence.toString();
+                UsersRepository repository = model.usersRepository;
+                // Both the phone number and the code are passed through normalize before they are
+                // sent.
+                String phoneNumber = TextUtilsKt.normalize(number);
+                String normalizedCertNumber = TextUtilsKt.normalize(certNumber);
+                SmsCertErrorFunction errorFunc = new SmsCertErrorFunction(model);
+                SmsCertSuccessCallback callback = new SmsCertSuccessCallback(model);
+                // Throws if the repository is null. The cast throws ClassCastException for any
+                // other repository implementation.
+                Objects.requireNonNull((UsersRepositoryImpl) repository);
+                UsersSmsCertAPI api = RetrofitProvider.provideRetrofit().create(UsersSmsCertAPI.class);
+                // The result arrives asynchronously. SmsCertSuccessCallback and
+                // SmsCertErrorFunction both act on the same view model.
+                api.checkCertNumber(new RequestUsersSmsCertNumber(phoneNumber, normalizedCertNumber)).enqueue(new SmsCertResponseCallback(callback, errorFunc));
+            }
+        } else {
+            // Any length other than six removes the end icon, including deleting one character
+            // from a full code.
+            this.endIconLayout.setEndIconDrawable(null);
+            this.endIconLayout.setEndIconVisible(false);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
+import app.callback2.MultiCallback
+
+abstract class ActivityResultBindingFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
+    /**
+     * Registered in a property initializer because the Activity Result API requires registration
+     * before the fragment reaches STARTED.
+     */
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            MultiCallback(this)
+        )
+
+    lateinit var tracker: w4.a_2
+
+    companion object {
+        const val DEFAULT_CODE2 = 0
+    }
+}

@@ -1,0 +1,437 @@
+package app.ui2
+
+import analytics.Analytics
+import analytics.LoginEvent
+import android.text.TextUtils
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import c1.c0_2
+import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.repository.chat.Message
+import com.belvelia.gongbizb2c.repository.model.DataForceUpdate
+import com.belvelia.gongbizb2c.repository.model.DataMainPopup
+import com.belvelia.gongbizb2c.repository.model.DataNotificationSetting
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistory
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryDetail
+import com.belvelia.gongbizb2c.repository.model.RecentSearch
+import com.belvelia.gongbizb2c.ui.MainActivity
+import com.belvelia.gongbizb2c.ui.MainFragment
+import com.belvelia.gongbizb2c.ui.SplashFragment
+import com.belvelia.gongbizb2c.ui.chat.ChatFragment
+import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomFragment
+import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.VisitHistoryAdapter
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.VisitHistoryFragment
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.detail.VisitHistoryDetailFragment
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentFragment
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketFragment
+import com.belvelia.gongbizb2c.ui.home.HomeFragment
+import com.belvelia.gongbizb2c.ui.login.AddInfoFragment
+import com.belvelia.gongbizb2c.ui.login.IntegrateLoginFragment
+import com.belvelia.gongbizb2c.ui.login.IntegrateSignUpFragment
+import com.belvelia.gongbizb2c.ui.my.UserDeleteFragment
+import com.belvelia.gongbizb2c.ui.notification.NotificationSettingFragment
+import com.belvelia.gongbizb2c.ui.search.SearchFragment
+import com.belvelia.gongbizb2c.utils.view.SMSAuthView
+import extension.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.apache.commons.lang3.time.FastDateFormat
+import app.click.FragmentUtils
+import util.LoadingHelper
+import util.PreferenceUtil
+import util.TimeUtil
+
+/**
+ * Single observer for many screens. kind is fixed by the public constructor used and selects which
+ * branch of onChanged runs. Each branch casts target and the emitted value to its own types, so a
+ * mismatched LiveData type fails with ClassCastException.
+ */
+class LiveDataObserver private constructor(
+    @JvmField val kind: Int,
+    @JvmField val target: Any
+) : Observer<Any?> {
+
+    constructor(target: BaseBindingFragment<*>) : this(0, target)
+    constructor(target: MainActivity) : this(1, target)
+    constructor(target: MainFragment) : this(2, target)
+    constructor(target: SplashFragment) : this(3, target)
+    constructor(target: ChatFragment) : this(4, target)
+    constructor(target: VisitHistoryFragment) : this(5, target)
+    constructor(target: VisitHistoryDetailFragment) : this(6, target)
+    constructor(target: VisitHistoryRecentFragment) : this(7, target)
+    constructor(target: VisitHistoryTicketFragment) : this(8, target)
+    constructor(target: HomeFragment) : this(9, target)
+    constructor(target: AddInfoFragment) : this(10, target)
+    constructor(target: IntegrateLoginFragment) : this(11, target)
+    constructor(target: IntegrateSignUpFragment) : this(12, target)
+    constructor(target: UserDeleteFragment) : this(13, target)
+    constructor(target: NotificationSettingFragment) : this(14, target)
+    constructor(target: SearchFragment) : this(15, target)
+    /**
+     * Kind 16 has no explicit branch and is handled by the else case.
+     */
+    constructor(target: SMSAuthView) : this(16, target)
+
+    override fun onChanged(it: Any?) {
+        when (kind) {
+            // Base
+            0 -> {
+                val _this = target as BaseBindingFragment<*>
+                // A null or empty message shows no toast, but the loading indicator is still
+                // hidden.
+                val popup = it as String?
+                LoadingHelper.hide()
+                if (!popup.isNullOrEmpty()) _this.showToast(popup)
+                LoadingHelper.hide()
+            }
+
+            //MainActivity
+            1 -> {
+                val _this = target as MainActivity
+                val message = it as Message
+                val currentFragment = _this.getCurrentFragment()
+
+                if (currentFragment is ChatRoomFragment) {
+                    // The message is added only when it belongs to the open room. Messages for
+                    // other rooms are dropped in this state.
+                    if (currentFragment.roomId == message.roomId) {
+                        val model: ChatRoomViewModel = currentFragment.viewModel
+                        // addMessage runs on Dispatchers.IO inside the view model scope, so it
+                        // outlives this observer call.
+                        model.viewModelScope.launch(Dispatchers.IO) {
+                            model.addMessage(message)
+                        }
+                    }
+                } else if (currentFragment is MainFragment && currentFragment.binding.menu.selectedItemId == R.id.menu_chat) {
+                    // Walks two levels down, taking the first child each time, to reach the chat
+                    // list. Each level is checked for emptiness first.
+                    val main = currentFragment.childFragmentManager.fragments
+                    if (main.size > 0) {
+                        val chat = main[0].childFragmentManager.fragments
+                        if (chat.size > 0 && chat[0] is ChatFragment) {
+                            (chat[0] as ChatFragment).apply {
+                                if (binding.etContent.editText.text?.length ?: 0 > 0) {
+                                    // Keeps any unsent draft text, because reloading rooms
+                                    // re-renders the list. Case 4 writes it back.
+                                    this.inputText = binding.etContent.editText.text.toString()
+                                }
+                                viewModel.loadChatRooms(0L)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // MainFragment
+            2 -> {
+                (it as DataMainPopup?)?.let { popup ->
+                    if (PreferenceUtil.preferences.getLong("mainPopupId", -1L) != popup.popupId) {
+                        // A new popup id resets the saved date to 0, which formats as 1970-01-01
+                        // and never equals today. The popup is then shown.
+                        PreferenceUtil.putLong(
+                            "mainPopupReg", 0L
+                        )
+                        PreferenceUtil.putLong(
+                            "mainPopupId", popup.popupId
+                        )
+                    } else {
+                        val todayStringDate = FastDateFormat.getInstance("yyyy-MM-dd", TimeUtil.timeZone)
+                            .format(System.currentTimeMillis())
+                        // Same popup id: it is skipped only while mainPopupReg holds a time from
+                        // the current day in TimeUtil.timeZone.
+                        val savedStringDate = FastDateFormat.getInstance("yyyy-MM-dd", TimeUtil.timeZone)
+                            .format(PreferenceUtil.preferences.getLong("mainPopupReg", -1L))
+
+                        if (todayStringDate == savedStringDate) {
+                            return
+                        }
+                    }
+
+                    (target as MainFragment).showMainPopup(
+                        popup.linkUrl,
+                        popup.imageUrl,
+                        popup.title
+                    )
+                }
+            }
+
+            // Splash
+            3 -> {
+                val _this = target as SplashFragment
+                val update = it as DataForceUpdate
+
+                when (update.popupKind) {
+                    "FORCED" -> {
+                        // 강제적 업데이트
+                        PreferenceUtil.setUpdateSelectedTime(0L)
+                        _this.showUpdatePopup(
+                            update.popupKind,
+                            update.context
+                        )
+                    }
+
+                    "SELECT" -> {
+                        // 선택적 업데이트
+                        // 1. 알림창 다시보지 않기 X -> 알림창 띄움
+                        // 2. 알림창 다시보지 않기 체크 -> N일 후에 알림창 띄움
+
+                        // N * 24 * 60 * 60 * 1000
+
+                        val currentTime = System.currentTimeMillis()
+                        // A stored 0, written by FORCED and NONE, makes the elapsed time huge, so
+                        // the next SELECT shows the popup.
+                        val updateSelectedTime = PreferenceUtil.preferences.getLong("updateSelectedTime", 0L)
+
+                        // 86_400_000 ms is one day, and the division truncates. With
+                        // updateCheckDays = 3 and 2.9 days elapsed, 2 < 3, so no popup.
+                        if (_this.updateCheckDays <= (currentTime - updateSelectedTime) / (86_400_000L)) {
+                            _this.showUpdatePopup(
+                                update.popupKind,
+                                update.context
+                            )
+                        }
+                    }
+                    "NONE" -> {
+                        // Clears the saved time so a later SELECT is shown right away.
+                        PreferenceUtil.setUpdateSelectedTime(0L)
+                    }
+                    "ERROR" -> {
+                        _this.showUpdatePopup(
+                            update.popupKind,
+                            update.context
+                        )
+                    }
+                }
+            }
+
+            4 -> {
+                val _this = target as ChatFragment
+                val list = it as List<String>
+
+                // An empty list shows the intro and hides the room list.
+                if (list.isNotEmpty()) {
+                    _this.binding.apply {
+                        tvIntro.visibility = View.GONE
+                        rvItems.visibility = View.VISIBLE
+                    }
+                    _this.submitChatRooms(list)
+                    // Restores the draft saved in case 1 with the cursor at the end, then clears
+                    // it so it is restored only once.
+                    if (!TextUtils.isEmpty(_this.inputText)) {
+                        _this.binding.etContent.editText.apply {
+                            setText(_this.inputText)
+                            setSelection(_this.inputText.length)
+                            _this.inputText = ""
+                        }
+                    }
+                } else {
+                    _this.binding.apply {
+                        tvIntro.visibility = View.VISIBLE
+                        rvItems.visibility = View.GONE
+                    }
+                }
+            }
+
+            // VisitHistoryFragment
+            5 -> {
+                val _this = target as VisitHistoryFragment
+                val item = it as DataVisitHistory
+                val history = (_this.binding.orderRv.adapter as VisitHistoryAdapter).apply {
+                    visitHistory = item
+                }
+                // The whole list is redrawn after the data object is replaced.
+                history.notifyDataSetChanged()
+            }
+
+            // VisitHistoryDetailFragment
+            6 -> {
+                val _this = target as VisitHistoryDetailFragment
+                val detail = it as DataVisitHistoryDetail
+
+                // Runs detailBottom as a coroutine on the main thread under the fragment's own
+                // scope.
+                _this.launch(Dispatchers.Main) {
+                    _this.detailBottom(detail)
+                }
+            }
+
+            // VisitHistoryRecentFragment
+            7 -> {
+                val _this = target as VisitHistoryRecentFragment
+                val item = it as c0_2
+
+                (_this.binding.rvRecent.adapter as VisitHistoryRecentFragment.RecentHistoryAdapter?)?.s(item)
+            }
+
+            // VisitHistoryTicketFragment
+            8 -> {
+                val _this = target as VisitHistoryTicketFragment
+                val item = it as c0_2
+                (_this.binding.rvTicket.adapter as VisitHistoryTicketFragment.TicketAdapter?)?.s(item)
+            }
+
+            // HomeFragment -> 알림 아이콘
+            9 -> {
+                val _this = target as HomeFragment
+                val item = it as Boolean
+
+                val notice =
+                    _this.binding.toolbar.menu.findItem(R.id.menu_home_notification)
+                if (item) {
+                    notice.setIcon(R.drawable.ic_icon_notice_new)
+                } else {
+                    notice.setIcon(R.drawable.ic_icon_notice)
+                }
+            }
+
+            // AddInfoFragment
+            10 -> {
+                val _this = target as AddInfoFragment
+                val response = it as String?
+
+                LoadingHelper.hide()
+                // A null or empty response does nothing beyond hiding the loading indicator.
+                if (!TextUtils.isEmpty(response)) {
+                    val nickName = _this.binding.tvNick.etNumber?.text
+                    // Stored with -1 as the id and an empty string in place of a missing nickname.
+                    PreferenceUtil.saveUserInfo(
+                        -1L,
+                        nickName ?: "",
+                        "",
+                        _this.binding.refcode.text
+                    )
+                    PreferenceUtil.setSnsId(_this.snsId)
+                    PreferenceUtil.setLoginType(_this.loginType)
+                    PreferenceUtil.setLastLoginType(_this.loginType)
+
+                    _this.hideKeyboard()
+
+                    NavHostFragment.findNavController(_this)
+                        .navigate(R.id.action_addInfo_to_main, null)
+
+                    // Login types other than the four listed are logged as "not".
+                    val via = when (_this.loginType) {
+                        "GOOGLE" -> "구글"
+                        "KAKAO" -> "카카오톡"
+                        "FACEBOOK" -> "페이스북"
+                        "APPLE" -> "애플"
+                        else -> "not"
+                    }
+
+                    Analytics.getInstance().log(LoginEvent(_this.context, via, 1))
+                }
+            }
+
+            // IntegrateLogin
+            11 -> {
+                val _this = target as IntegrateLoginFragment
+                val popup = it as Boolean
+                if (popup) {
+                    Analytics.getInstance().log(LoginEvent(_this.context, "카카오톡", 1))
+                }
+            }
+
+            // IntegrateSignUp
+            12 -> {
+                val _this = target as IntegrateSignUpFragment
+                // The emitted value is ignored. Button state follows tvNickResult.isFillNick at
+                // the time of the change.
+                with(_this.binding) {
+                    btnOk.isEnabled = this.tvNickResult.isFillNick
+                    btnOk.setBackgroundColor(
+                        ContextCompat.getColor(
+                            _this.requireContext(),
+                            if (this.tvNickResult.isFillNick) {
+                                R.color.primary_300
+                            } else R.color.grayscale_gray_300
+                        )
+                    )
+                }
+            }
+
+            /// UserDeleteFragment
+            13 -> {
+                val _this = target as UserDeleteFragment
+                val item = it as Boolean
+                LoadingHelper.hide()
+                // false leaves user data and the current screen unchanged.
+                if (item) {
+                    // User data is cleared and the last login type reset before navigating to
+                    // login.
+                    FragmentUtils.clearUserData()
+                    PreferenceUtil.setLastLoginType("")
+                    FragmentUtils.moveToLogin(_this)
+                }
+            }
+
+            /// NotificationSettingFragment
+            14 -> {
+                val _this = target as NotificationSettingFragment
+                val item = it as DataNotificationSetting
+                LoadingHelper.hide()
+                _this.binding.apply {
+                    this.st1.isChecked = item.reservationInfo
+                    this.st2.isChecked = item.chatInfo
+                    this.st3.isChecked = item.serviceInfo
+                    this.st4.isChecked = item.promotionInfo
+                }
+            }
+
+            // SearchFragment
+            15 -> {
+                val _this = target as SearchFragment
+                val list = it as List<RecentSearch>
+
+                // An empty list leaves whatever was shown before.
+                if (list.isNotEmpty()) {
+                    val newList = ArrayList<String>()
+                    var i = 0
+                    // Copies names in order up to 6. From 10 searches, only the first 6 are shown.
+                    while (i < list.size) {
+                        newList.add(list[i].name)
+                        if (newList.size == 6) break
+                        i++
+                    }
+                    _this.showRecentSearches(newList)
+                }
+            }
+
+            else -> {
+                val _this = target as SMSAuthView
+                val item = it as Boolean
+
+                // The verification field follows the value. The rest runs only when true and
+                // etNumber is non-null.
+                _this.binding.etCertification.isEnabled = item
+                if (item) {
+                    _this.etNumber?.apply {
+                        isEnabled = false
+
+                        _this.tvRequestNum?.apply {
+                            isEnabled = false
+                            text = _this.context.getString(R.string.resend_verification_code)
+                        }
+
+                        _this.etConfirmNum?.apply {
+                            isEnabled = true
+                            textInputEditText?.requestFocus()
+                        }
+
+                        _this.binding.clRequestNumAuth.visibility = View.VISIBLE
+                        _this.authCodeCountDown = _this.defaultAuthCodeCountDown
+                        _this.isSNS = false
+
+                        // Cancel before start so the timer restarts from the full count instead of
+                        // running twice.
+                        _this.countDownTimer.cancel()
+                        _this.countDownTimer.start()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.widget.Toast;
+
+import com.belvelia.gongbizb2c.ui.MainActivity;
+
+import yd.j_2;
+
+public final class NetworkLossCallback extends ConnectivityManager.NetworkCallback {
+
+    public final MainActivity activity;
+
+    public NetworkLossCallback(MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLost(Network network) {
+        j_2.e(network,"network");
+        super.onLost(network);
+        // Shows a short toast each time a tracked network is lost.
+        Toast.makeText(activity.getBaseContext(),"인터넷 연결을 확인해주세요",Toast.LENGTH_SHORT).show();
+    }
+}

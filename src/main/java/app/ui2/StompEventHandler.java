@@ -1,0 +1,78 @@
+package app.ui2;
+
+import com.belvelia.gongbizb2c.repository.chat.Message;
+import com.belvelia.gongbizb2c.repository.chat.ReceiveMessage;
+import com.belvelia.gongbizb2c.ui.MainViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One handler serves two streams. Kind 0 casts to sh.a_2 and any other kind casts to sh.c_2, so a
+ * mismatched kind throws ClassCastException.
+ */
+public final class StompEventHandler implements tc.b_2 {
+
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    @Override
+    public final void f(Object obj) {
+        switch (kind) {
+            case 0:
+                handleStompEvent(viewModel, (sh.a_2) obj);
+                break;
+            default:
+                handleStompMessage(viewModel, (sh.c_2) obj);
+                break;
+        }
+    }
+
+
+    private static void handleStompEvent(MainViewModel this$0, sh.a_2 event) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        final sh.a_2.a_3 type = event.a;
+        // A null type maps to -1 and is ignored, like case 1 and the default. Only case 2 reports
+        // an error and only case 3 resets.
+        final int index = type == null ? -1 : MainViewModel.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+        switch (index) {
+            case 1:
+                return;
+            case 2: {
+                androidx.lifecycle.s_2 it = this$0.errorMessage;
+                it.m("Stomp connection error " + event + ".exception");
+                return;
+            }
+            case 3:
+                this$0.resetDisposable();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private static void handleStompMessage(MainViewModel this$0, sh.c_2 it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.stringPlus("message: ", it.c);
+        // This throws if the payload has no body. The message type comes from the envelope and the
+        // other fields from the body.
+        final ReceiveMessage receive = this$0.gson.fromJson(it.c, ReceiveMessage.class);
+        Message message = new Message(receive.getBody().getMessageId(),
+                receive.getBody().getRoomId(),
+                receive.getBody().getType(),
+                receive.getType(),
+                receive.getBody().getSender(),
+                receive.getBody().getMessage(),
+                false,
+                false,
+                receive.getBody().getDate(),
+                receive.getBody().getTime(),
+                false);
+        this$0.mutableMessage.m(message);
+
+    }
+
+    public StompEventHandler(MainViewModel mainViewModel, int i) {
+        kind = i;
+        viewModel = mainViewModel;
+    }
+}

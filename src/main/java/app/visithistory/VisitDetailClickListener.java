@@ -1,0 +1,31 @@
+package app.visithistory;
+
+import com.belvelia.gongbizb2c.R;
+
+import app.bundle.BundleUtils;
+import app.click.FragmentUtils;
+import app.navigation.NavigationHelper;
+import yd.Intrinsics;
+
+public final class VisitDetailClickListener implements RecentHistoryAdapter.OnSaleClickListener {
+    public final VisitHistoryFragment fragment;
+    /**
+     * 결재내역에 대한 방문 상세보기 정보를 표시합니다.
+     * @param saleNo 각 결제건에 대한 결제 일련번호
+     */
+    @Override
+    public void onSaleClick(String saleNo) {
+        // A null saleNo throws before any navigation happens.
+        Intrinsics.checkNotNullParameter(saleNo, "saleNo");
+        // The detail screen receives only "saleNo" and gets no placeId.
+        FragmentUtils.navigate(NavigationHelper.findNavController(fragment),
+                0,
+                R.id.action_shopDetail_to_visitHistoryDetail,
+                BundleUtils.of("saleNo", saleNo),
+                2);
+    }
+    
+    public VisitDetailClickListener(VisitHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+}

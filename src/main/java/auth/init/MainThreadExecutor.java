@@ -1,0 +1,22 @@
+package auth.init;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import internal.LooperHandler;
+
+/**
+ * Runs every task on the main looper. execute only queues the task and never runs it inline on the
+ * calling thread.
+ */
+public final class MainThreadExecutor implements Executor {
+    public static final MainThreadExecutor instance = new MainThreadExecutor();
+    public final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.mainHandler.post(runnable);
+    }
+}

@@ -1,0 +1,9 @@
+package com.belvelia.gongbizb2c.repository.model
+
+import extensions.EMPTY
+
+// 최근 검색어
+data class RecentSearch (
+    var id: Int = 0,
+    var name: String = String.EMPTY
+)

@@ -1,0 +1,148 @@
+package com.belvelia.gongbizb2c.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.NavHostFragment
+import app.ui2.MainFragmentBase
+import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.ui.chat.ChatFragment
+import com.belvelia.gongbizb2c.ui.home.HomeFragment
+import com.belvelia.gongbizb2c.ui.reservation.ReservationFragment
+import app.click.PreferenceStore
+import common.navigateSafe
+import common.setupWithNavController
+import app.databinding.MainBinding
+import app.query.QueryParams
+import extension.setupWindow
+import java.net.URLDecoder
+
+class MainFragment :
+    MainFragmentBase<MainBinding>() {
+    private var isFirstLoad = true
+    private val viewModel: MainFragmentViewModel by activityViewModels()
+
+    fun openChatTab(placeId: Long) {
+        openTab(R.id.menu_chat, placeId)
+    }
+
+    fun openReservationTab() {
+        openTab(R.id.menu_reservation)
+    }
+
+    private fun openTab(@IdRes menuItemId: Int, placeId: Long = -1L) {
+        ChatFragment.pendingChatEnterId = placeId
+        binding.bnvMain.selectedItemId = menuItemId
+    }
+
+    private fun setupBottomNavigation() {
+        val navGraphs = listOf(R.navigation.home, R.navigation.chat, R.navigation.reservation, R.navigation.my)
+        with(binding.bnvMain) {
+            setupWithNavController(navGraphs, childFragmentManager, activity?.intent ?: Intent(),
+                R.id.nav_host_container)
+        }
+    }
+
+    fun showMainPopup(
+        link: String,
+        imageUrl: String,
+        title: String,
+    ) {
+        navController.navigateSafe(actionId = R.id.action_dialog_main_pop,
+            bundle = bundleOf("title" to title, "link" to link, "image" to imageUrl))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PreferenceStore.preferences.getString("deepLinkExec", "").also {
+            if (!TextUtils.isEmpty(it)) {
+                PreferenceStore.putValue("deepLinkExec", "")
+                val navController = NavHostFragment.findNavController(this)
+                if (it != null) {
+                    QueryParams.parse(URLDecoder.decode(it, "EUC-KR"))
+                    val id = QueryParams.firstValue("id")
+
+                    if (QueryParams.containsKey("page")) {
+                        val page = QueryParams.firstValue("page")
+                        if (page.equals("DETAIL")) {
+                            if (id.isNotEmpty()) {
+                                navController.navigate(R.id.action_main_to_shopDetail, bundleOf("placeId" to id.toLong(), "mainImage" to "","fromSearch" to false))
+                            }
+                        } else if (page.equals("RESERVATION")) {
+                            openReservationTab()
+                        } else if (page.equals("CHAT")) {
+                            ChatFragment.pendingChatId = if (id.isNotEmpty()) id.toLong() else -1L
+
+                            binding.bnvMain.selectedItemId = R.id.menu_chat
+                        } else if (page.equals("NOTICE")) {
+                            val url = QueryParams.firstValue("param")
+                            navController.navigate(R.id.action_global_webViewFragment, bundleOf("title" to "공지사항", "url" to url))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!isAdded)
+            return
+
+        if (isFirstLoad) {
+            isFirstLoad = false
+            if (savedInstanceState == null) {
+                setupBottomNavigation()
+            }
+            // 자식 프래그먼트에서 탭 이동 요청 처리
+            setFragmentResultListener("resultMoveToTab") { _, bundle ->
+                when (bundle.getInt("where", 0)) {
+                    1 -> openChatTab(bundle.getLong("placeId"))
+                    2 -> {
+                        if (bundle.getBoolean("moveStateTab")) {
+                            ReservationFragment.pendingTab = 0
+                            binding.bnvMain.selectedItemId = R.id.menu_reservation
+                        } else {
+                            openReservationTab()
+                        }
+                    }
+                    3 -> ReservationFragment.pager?.setCurrentItem(1, false)
+                    4 -> {
+                        binding.bnvMain.selectedItemId = R.id.menu_home
+                        HomeFragment.DEFAULT_INDEX = 0
+                    }
+                }
+            }
+            setFragmentResultListener("resultDetail") { _, _ ->
+                HomeFragment.pendingRefreshId = 1L
+            }
+            viewModel.popup.observe(viewLifecycleOwner) { data ->
+                if (data != null && data.isEnabled && data.link.isNotEmpty() && data.imageUrl.isNotEmpty()) {
+                    showMainPopup(data.link, data.imageUrl, data.title)
+                }
+            }
+
+            viewModel.fetchPopups()
+        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        setupBottomNavigation()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupWindow()
+    }
+}

@@ -1,0 +1,17 @@
+package com.belvelia.gongbizb2c.ui.detail;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class AppBarStateListener implements AppBarLayout.c_2 {
+
+	public enum State {
+		EXPANDED,
+		COLLAPSED,
+		IDLE
+	}
+
+	/**
+	 * Starts as EXPANDED until something changes it.
+	 */
+	public State state = State.EXPANDED;
+}

@@ -1,0 +1,320 @@
+package com.belvelia.gongbizb2c.ui.detail
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.belvelia.gongbizb2c.R
+import app.api.ShopApi
+import app.api.ShopDetailCallback2
+import app.callback2.MultiCallback
+import app.click.PreferenceStore
+import app.click.StatusBarStyle
+import app.click.getEmptyText
+import app.databinding.ShopDetailBinding
+import app.network.provideRetrofit
+import app.shopdetail.HiltBindingFragment
+import app.shopdetail.ShopDetailCallback
+import app.shopdetail.ShopDetailFragmentArgs
+import app.shopdetail.ShopDetailPagerAdapter
+import app.ui.openExternalApplication
+import app.ui.setSystemBarsStyle
+import kotlin.math.absoluteValue
+
+class ShopDetailFragment : HiltBindingFragment() {
+
+    private var shopId: Long = -1L
+    private val viewModel: ShopDetailViewModel by viewModels()
+
+    val args : ShopDetailFragmentArgs by navArgs()
+
+    private var visitedAt: Long = 0L
+    
+    private var shopCode: String = ""
+    private var shopName: String = String.getEmptyText()
+    private var isPreview: Boolean = false
+    private var shopImageUrl: String = String.getEmptyText()
+
+    private var scrollOffsetTop = 0
+    private var scrollOffsetBottom = 0
+    private var contentHeight = 0
+    private var toolbarAlpha = 0
+    private var toolbarHeight = 0
+
+    override fun getLayoutId(): Int = R.layout.fragment_shop_detail
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSystemBarsStyle(this, StatusBarStyle.LIGHT, StatusBarStyle.DARK)
+        shopId = args.placeId
+        shopName = args.mainImage
+        isPreview = args.fromSearch
+    }
+
+    override fun onResume() {
+        setSystemBarsStyle(this, StatusBarStyle.DARK, StatusBarStyle.DARK)
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Stops here if the fragment is no longer attached to an activity, so no listeners or
+        // requests are set up.
+        if (!isAdded) return
+
+        with (binding as ShopDetailBinding) {
+            rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // The listener is removed on its first call, so the heights are measured once
+                    // and later layouts do not change them.
+                    rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    contentHeight = rootLayout.height
+                    toolbarHeight = tbShopDetail.height
+
+                    scrollOffsetTop = 0
+                    // Start of the fade band is 0. Its end leaves room for two toolbar heights: a
+                    // 2000 px root with a 150 px toolbar gives 1700.
+                    scrollOffsetBottom = contentHeight.minus(toolbarHeight.times(2))
+                }
+            })
+
+            tbShopDetail.setNavigationOnClickListener {
+                navigateUp()
+            }
+
+            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                if (scrollOffsetBottom > verticalOffset.absoluteValue) {
+                    // This is the scrolled share of (content - toolbar) scaled to 0..255. Offset
+                    // -850, content 2000, toolbar 150 gives 850 / 1850 * 255 ≈ 117. It stays below
+                    // 255 inside this band.
+                    toolbarAlpha = (verticalOffset.absoluteValue.toFloat() / (contentHeight - toolbarHeight).toFloat() * 255).toInt()
+
+                    // On the first offset inside the band, the overlay is shown and the dark arrow
+                    // is swapped in. Later offsets only update the status bar colour.
+                    if (titleOverlay.visibility == View.GONE) {
+                        titleOverlay.visibility = View.VISIBLE
+                        tbShopDetail.navigationIcon = blackBackArrow
+
+                        // Below O the status bar stays at INITIAL_ALPHA instead of following the
+                        // scroll.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                            activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 255, 255, 255)
+                        } else {
+                            activity?.window?.statusBarColor = Color.argb(
+                                toolbarAlpha,
+                                Color.red(Color.WHITE),
+                                Color.green(Color.WHITE),
+                                Color.blue(Color.WHITE)
+                            )
+                        }
+
+                        setSystemBarsStyle(this@ShopDetailFragment, StatusBarStyle.DARK, StatusBarStyle.DARK)
+                    } else if (titleOverlay.visibility == View.VISIBLE) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                            activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 255, 255, 255)
+                        } else {
+                            activity?.window?.statusBarColor = Color.argb(toolbarAlpha, 255, 255, 255)
+                        }
+                    }
+                } else {
+                    // Past the band the alpha is pinned to 255.
+                    toolbarAlpha = 255
+
+                    tbShopDetail.navigationIcon = whiteBackArrow
+
+                    titleOverlay.visibility = View.GONE
+
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                        activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 0, 0, 0)
+                    } else {
+                        activity?.window?.statusBarColor = Color.argb(
+                            toolbarAlpha,
+                            Color.red(Color.WHITE),
+                            Color.green(Color.WHITE),
+                            Color.blue(Color.WHITE)
+                        )
+                    }
+
+
+
+                    setSystemBarsStyle(this@ShopDetailFragment, StatusBarStyle.LIGHT, StatusBarStyle.DARK)
+
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                        // toolbarAlpha is 255 here, so this sets the toolbar background alpha to
+                        // 0.
+                        tbShopDetail.background.alpha = toolbarAlpha.minus(255).absoluteValue
+                    }
+                }
+            })
+
+            val tabLayout = tlShopDetail
+            val viewPager = vp2ShopDetail
+        
+            // Swiping is off, so pages change only through the tabs or selectThirdTab.
+            viewPager.isUserInputEnabled = false
+            viewPager.adapter = ShopDetailPagerAdapter(
+                context = this@ShopDetailFragment,
+                shopId = shopId,
+                updateCurrentSelectedSecondItem = { previousValue: Boolean?, currentValue: Boolean ->
+                    Pair(
+                        previousValue,
+                        currentValue
+                    )
+                },
+                selectThirdTab = { _: Int ->
+                    tlShopDetail.getTabAt(2)?.select()
+                },
+                alignViewModelNeeds = {
+
+                }
+            )
+        
+            // TabLayoutMediator.attach throws if the ViewPager2 has no adapter, so the adapter
+            // must be set first.
+            TabLayoutMediator(
+                tabLayout,
+                viewPager,
+                MultiCallback(this@ShopDetailFragment)
+            ).attach()
+
+            btnReservation.setOnClickListener {
+                // Sends the current shopName and shopImageUrl, which the shop detail observer
+                // replaces once data arrives.
+                activity?.openExternalApplication(
+                    shopId.toString(),
+                    "shop",
+                    shopName,
+                    shopImageUrl
+                )
+            }
+        }
+
+
+    
+        viewModel.shopDetail.observe(viewLifecycleOwner, Observer { dataShopDetail ->
+            with (binding as ShopDetailBinding) {
+
+                visitedAt = dataShopDetail.show.vista.startMs
+                // Builds "<title label>: <sector name>". It uses an empty name when apartSector is
+                // null.
+                shopName = String.format(
+                    "%s: %s",
+                    getString(R.string.alimi_title_name),
+                    dataShopDetail.show.apartSector?.name ?: ""
+                )
+                shopImageUrl = dataShopDetail.show.property.imageDownloadUrl.firstPhoto
+
+                tvShopName.text = dataShopDetail.show.apartSector?.name
+                tvShopCategory.text = dataShopDetail.show.legal.setup
+
+
+                tvAddress.text = dataShopDetail.show.site?.homeAddress
+
+                tvVisitorNum.text = dataShopDetail.show.numVisitor.toString()
+            }
+        })
+
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, Observer { shouldShow ->
+            if (shouldShow) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        })
+
+        // Request the shop detail with the stored JWT
+        val callback = ShopDetailCallback(viewModel)
+        val shopApi = provideRetrofit().create(ShopApi::class.java)
+        // getString returns a nullable String, so a missing token is sent as an empty string.
+        val jwt = PreferenceStore.preferences.getString("jwt", "")
+        shopApi.getShopDetail(jwt ?: "", shopId).enqueue(ShopDetailCallback2(callback))
+    }
+
+    override fun navigateUp() {
+        // When the overlay is visible, back only hides it and restores the dark bar style. A
+        // second back leaves the screen.
+        if ((binding as ShopDetailBinding).titleOverlay.visibility == View.VISIBLE) {
+            (binding as ShopDetailBinding).titleOverlay.visibility = View.GONE
+
+            activity?.window?.statusBarColor = Color.argb(
+                toolbarAlpha,
+                Color.red(Color.WHITE),
+                Color.green(Color.WHITE),
+                Color.blue(Color.WHITE)
+            )
+
+            setSystemBarsStyle(this, StatusBarStyle.DARK, StatusBarStyle.DARK)
+        } else {
+            view?.apply {
+                // Fades the view out over 200 ms before navigating up.
+                animate()
+                    .setInterpolator(AccelerateDecelerateInterpolator())
+                    .setDuration(200)
+                    .alpha(0.0f)
+                    .withEndAction {
+                        // If the view is already gone when the fade ends, navigation is skipped.
+                        view?.apply {
+                            findNavController().navigateUp()
+                        }
+                    }
+                    .start()
+            }
+        }
+    }
+
+    /**
+     * Resolved on first use, which needs the fragment attached to a context because requireContext
+     * throws otherwise.
+     */
+    val blackBackArrow: Drawable? by lazy {
+        ContextCompat.getDrawable(requireContext(), com.belvelia.gongbizb2c.R.drawable.ic_arrow_back_black_24)?.mutate()?.constantState?.newDrawable()
+    }
+
+    val whiteBackArrow: Drawable? by lazy {
+        ContextCompat.getDrawable(requireContext(), com.belvelia.gongbizb2c.R.drawable.ic_arrow_back_white_24)?.mutate()?.constantState?.newDrawable()
+    }
+
+    /**
+     * Fully opaque when show is true, fully transparent otherwise. Below O the colour is black,
+     * otherwise white. The toolbar background gets the same alpha.
+     */
+    private fun applyStatusBarAlpha(fragment: ShopDetailFragment, show: Boolean) {
+        val alpha = if (show) 255 else 0
+        val window = fragment.activity?.window
+        if (window != null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                window.statusBarColor = Color.argb(alpha, 0, 0, 0)
+            } else {
+                window.statusBarColor = Color.argb(alpha, Color.red(Color.WHITE), Color.green(Color.WHITE), Color.blue(Color.WHITE))
+            }
+        }
+        fragment.getShopDetailBinding().tbShopDetail.background.alpha = alpha // Matching toolbar transparency
+    }
+    
+    /**
+     * Throws ClassCastException if the inflated binding is not a ShopDetailBinding.
+     */
+    private fun getShopDetailBinding(): ShopDetailBinding {
+        return binding as ShopDetailBinding
+    }
+    
+    companion object {
+        /**
+         * Alpha 0 makes the status bar fully transparent on pre-O devices.
+         */
+        const val INITIAL_ALPHA = 0
+    }
+}

@@ -1,0 +1,84 @@
+package com.belvelia.gongbizb2c.ui.reservation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.ui2.ScopedBindingFragment
+import app.reservation.canceled.ReservationStateCanceledFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import com.belvelia.gongbizb2c.R
+import app.databinding.ReservationTabsBindingBase
+import app.ui.reservation.ShopDetailFragment2
+import tab.ReservationTabConfiguration
+
+/**
+ * 예약 화면 담당
+ */
+class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() {
+
+    override val layoutId: Int = R.layout.fragment_reservation
+    override fun initView() = Unit
+    override fun initObservers() = Unit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (!L()) return
+
+        // Kept in the companion so the pager of the most recent view can be reached without a
+        // fragment instance.
+        pager = binding.vp2Reservation
+        val viewPager = binding.vp2Reservation
+        val tabLayout = binding.tlReservation
+        // Swiping is off, so pages change only through the tabs or setCurrentItem.
+        viewPager.isUserInputEnabled = false
+        viewPager.adapter = ReservationPagerAdapter(this)
+        // autoRefresh is false, which holds because the page count is fixed. Tab taps scroll
+        // smoothly.
+        TabLayoutMediator(tabLayout, viewPager, false, true, ReservationTabConfiguration(this)).attach()
+    }
+
+    companion object {
+        /**
+         * -1 means no pending tab. Set 0 or 1 to open that page on the next resume. Other values
+         * are ignored and left as they are.
+         */
+        var pendingTab = -1
+        var pager: ViewPager2? = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Applied without animation, then cleared so a request takes effect only once.
+        when (pendingTab) {
+            0 -> {
+                binding.vp2Reservation.setCurrentItem(0, false)
+                pendingTab = -1
+            }
+            1 -> {
+                binding.vp2Reservation.setCurrentItem(1, false)
+                pendingTab = -1
+            }
+        }
+    }
+
+    class ReservationPagerAdapter(fragment: Fragment) : FragmentStateAdapter(
+            fragment.childFragmentManager,
+            fragment.lifecycle
+    ) {
+        override fun getItemCount(): Int {
+            // Must match the positions handled in createFragment, which throws for any other.
+            return 2
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return when (position) {
+                0 -> ShopDetailFragment2()
+                1 -> ReservationStateCanceledFragment()
+                else -> throw IllegalStateException("잘못된 포지션이 선택되었습니다.")
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ticket;
+
+import android.view.View;
+
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import util.FragmentExtensions;
+
+/**
+ * Click handler taking the clicked view, which it ignores, and a sale number. It navigates to the
+ * visit detail screen, passing the number under the key "saleNo".
+ */
+public final class SaleNoClickAction extends Lambda implements Function2 {
+    public final VisitHistoryTicketFragment fragment;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        View view = (View) obj;
+        String str = (String) obj2;
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
+        Intrinsics.checkNotNullParameter(str, "saleNo");
+        FragmentExtensions.navigate$default(e.d_2.h(this.fragment), 0, com.belvelia.gongbizb2c.R.id.action_visitHistoryTicket_to_visitHistoryDetail, f3.c_2.a("saleNo", str), 2);
+        return Unit.INSTANCE;
+    }
+
+    public SaleNoClickAction(VisitHistoryTicketFragment visitHistoryTicketFragment) {
+        // Arity 2 matches Function2.
+        super(2);
+        this.fragment = visitHistoryTicketFragment;
+    }
+}

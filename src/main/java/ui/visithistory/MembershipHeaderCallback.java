@@ -1,0 +1,50 @@
+package ui.visithistory;
+
+import androidx.lifecycle.s_2;
+
+import app.callback.ResponseCallback;
+
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryMembershipHeader;
+import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
+import com.belvelia.gongbizb2c.repository.model.ResponseBase;
+import com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel;
+
+import runtime.NullChecks;
+
+/**
+ * 회원 헤더 콜백
+ */
+public final class MembershipHeaderCallback implements ResponseCallback<DataVisitHistoryMembershipHeader> {
+    public final VisitHistoryMembershipViewModel viewModel;
+
+    @Override
+    public void onResponse(boolean success, ResponseBase<DataVisitHistoryMembershipHeader> response) {
+        String message;
+        NullChecks.checkParameterIsNotNull(response, "response");
+        // On failure, the error message is posted before any data is looked at.
+        if (!success) {
+            s_2<String> mutableLiveData = this.viewModel.mutableErrorMessage;
+            ErrorResponse errorResponse = response.getErrorResponse();
+            if (errorResponse == null) {
+                message = null;
+            } else {
+                message = errorResponse.getMessage();
+            }
+            // A missing error response or message makes this throw, so the data below is never
+            // posted.
+            NullChecks.checkNotNull(message);
+            mutableLiveData.m(message);
+        }
+        // Data is posted whenever present, even after a failure, so the error and the header can
+        // both update.
+        DataVisitHistoryMembershipHeader data = response.getData();
+        if (data != null) {
+            s_2<DataVisitHistoryMembershipHeader> mutableLiveData2 = this.viewModel.mutableHeader;
+            mutableLiveData2.m(data);
+        }
+    }
+
+    public MembershipHeaderCallback(VisitHistoryMembershipViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}
