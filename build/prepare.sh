@@ -30,10 +30,12 @@ if [ ! -f $T/aars/.unpacked ]; then
 fi
 
 # Sources: the tree less the exclusion list, and the stand-ins.
+if [ -z "${R_OUT:-}" ]; then
 rm -rf $T/src && mkdir -p $T/src
 grep -v '^\s*\(#\|$\)' build/excluded.txt > $T/excluded.lst || true
 tar -C src/main/java -cf - --exclude-from=$T/excluded.lst . | tar -C $T/src -xf -
 [ -d stubs/java ] && cp -r stubs/java/. $T/src/
+fi
 
 # Resources: the app's first, then every library's, each library package getting its own R.
 resdirs=(-S src/main/res)
@@ -53,8 +55,9 @@ cp -r src/main/assets/. $T/assets-merged/ 2>/dev/null || true
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${resdirs[@]}" -A $T/assets-merged \
   -I $FRAMEWORK --extra-packages "$extra" \
-  -J $T/src -F $T/resources.ap_
+  -J ${R_OUT:-$T/src} -F ${APK_OUT:-$T/resources.ap_}
 
+[ -n "${R_OUT:-}" ] && exit 0
 # What Robolectric reads to find the resources apk.
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
