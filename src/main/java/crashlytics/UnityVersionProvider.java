@@ -1,6 +1,6 @@
 package crashlytics;
 
-import common.ResourceLookup;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -26,7 +26,7 @@ public class UnityVersionProvider implements VersionProvider {
     synchronized (UnityVersionProvider.class) {
       if (!unityVersionResolved) {
         int resourceId =
-                ResourceLookup.findResourceId(
+                CommonUtils.getResourcesIdentifier(
                         context, FIREBASE_UNITY_RESOURCE, STRING_RESOURCE_TYPE);
         // A zero id means the resource was not found. resolved stays false, so later calls look it
         // up again, and this call returns null.

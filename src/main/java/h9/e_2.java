@@ -1,74 +1,83 @@
 package h9;
 
-import fh.v_2;
-
-import j2.p_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
-
-import m9.j_2;
-import m9.k_2;
-import m9.l_2;
-
-import u5.bc_2;
 
 public final class e_2 implements g_2 {
 
 	@Override
-	public j9.b_2 b(String contents,
-					a_2 format,
+	public BitMatrix b(String contents,
+					BarcodeFormat format,
 					int width,
 					int height,
-					Map<c_2, ?> hints) throws h_2 {
-		g_2 writer;
+					Map<EncodeHintType, ?> hints) throws WriterException {
+		Writer writer;
 		// the writer is chosen by the format's ordinal
 		switch (format.ordinal()) {
 			case 0:
-				writer = new i2.b_2(12);
+				writer = new AztecWriter();
 				break;
 			case 1:
-				writer = new m9.b_2();
+				writer = new CodaBarWriter();
 				break;
 			case 2:
-				writer = new m9.f_2();
+				writer = new Code39Writer();
 				break;
 			case 3:
-				writer = new m9.h_2();
+				writer = new Code93Writer();
 				break;
 			case 4:
-				writer = new m9.d_2();
+				writer = new Code128Writer();
 				break;
 			case 5:
-				writer = new v_2(6);
+				writer = new DataMatrixWriter();
 				break;
 			// Ordinals 6 and 15 both use k_2, differing only in its constructor argument.
 			case 6:
-				writer = new k_2(0);
+				writer = new EAN8Writer();
 				break;
 			case 7:
-				writer = new j_2();
+				writer = new EAN13Writer();
 				break;
 			case 8:
-				writer = new l_2();
+				writer = new ITFWriter();
 				break;
 			case 10:
-				writer = new p_2(15);
+				writer = new PDF417Writer();
 				break;
 			case 11:
-				writer = new f7.e_2(2);
+				writer = new QRCodeWriter();
 				break;
 			case 14:
-				writer = new bc_2(17, null);
+				writer = new UPCAWriter();
 				break;
 			case 15:
-				writer = new k_2(1);
+				writer = new UPCEWriter();
 				break;
 			// Ordinals 9, 12, 13 and every value above 15 land here.
 			default:
 				throw new IllegalArgumentException("No encoder available for format " + format);
 		}
 		// The chosen writer gets exactly the caller's arguments, including the format.
-		return writer.b(contents, format, width, height, hints);
+		return writer.encode(contents, format, width, height, hints);
 	}
 
 }

@@ -1,5 +1,10 @@
 package h9;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 /**
@@ -7,10 +12,10 @@ import java.util.Map;
  */
 public interface g_2 {
 
-	j9.b_2 b(String contents,
-			 a_2 format,
+	BitMatrix b(String contents,
+			 BarcodeFormat format,
 			 int width,
 			 int height,
-			 Map<c_2, ?> hints) throws h_2;
+			 Map<EncodeHintType, ?> hints) throws WriterException;
 
 }

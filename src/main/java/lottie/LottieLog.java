@@ -1,13 +1,13 @@
 package lottie;
 
-import r1.m_2;
+import com.airbnb.lottie.LottieLogger;
 
 /**
- * Both methods cast logger to OnceLogger, so assigning any other m_2 implementation makes them
+ * Both methods cast logger to OnceLogger, so assigning any other LottieLogger implementation makes them
  * throw ClassCastException.
  */
 public class LottieLog {
-	public static m_2 logger = new OnceLogger();
+	public static LottieLogger logger = new OnceLogger();
 
 	public static void warn(String message) {
 		((OnceLogger) logger).log(message, null);

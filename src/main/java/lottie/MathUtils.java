@@ -4,7 +4,8 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import t1.k_2;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 public class MathUtils {
 	public static PointF TEMP_POINT = new PointF();
@@ -56,10 +57,10 @@ public class MathUtils {
 		return a + percentage * (b - a);
 	}
 
-	public static void addResolvedKeyPath(w1.e_2 keyPath, int depth, List<w1.e_2> accumulator,
-			w1.e_2 currentPartialKeyPath, k_2 content) {
-		if (keyPath.c(content.b(), depth)) {
-			accumulator.add(currentPartialKeyPath.a(content.b()).g(content));
+	public static void addResolvedKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
+			KeyPath currentPartialKeyPath, KeyPathElementContent content) {
+		if (keyPath.fullyResolvesTo(content.getName(), depth)) {
+			accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
 		}
 	}
 }

@@ -5,13 +5,13 @@ import android.util.Log;
 import java.util.HashSet;
 import java.util.Set;
 
-import r1.m_2;
+import com.airbnb.lottie.LottieLogger;
 
 /**
  * Warns at most once per distinct message for the whole process, because the set is static and
  * shared by every instance.
  */
-public class OnceLogger implements m_2 {
+public class OnceLogger implements LottieLogger {
 	public static final Set<String> loggedMessages = new HashSet<>();
 
 	/**

@@ -10,6 +10,8 @@ import android.graphics.PathMeasure;
 import android.graphics.RectF;
 import android.os.Build;
 
+import com.airbnb.lottie.L;
+
 import java.io.Closeable;
 
 public final class Utils {
@@ -57,7 +59,7 @@ public final class Utils {
 		} else {
 			canvas.saveLayer(rect, paint);
 		}
-		r1.c_2.a("Utils#saveLayer");
+		L.endSection("Utils#saveLayer");
 	}
 
 	/**
@@ -93,13 +95,13 @@ public final class Utils {
 		float length = PATH_MEASURE.getLength();
 		// With start 1 and end 0, the path is left unchanged.
 		if (startValue == 1f && endValue == 0f) {
-			r1.c_2.a("applyTrimPathIfNeeded");
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 		// Paths shorter than 1 pixel, and spans covering about the whole length (end - start
 		// within 0.01 of 1), are left untouched.
 		if (length < 1f || Math.abs(endValue - startValue - 1) < .01) {
-			r1.c_2.a("applyTrimPathIfNeeded");
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 
@@ -133,7 +135,7 @@ public final class Utils {
 		// Equal ends leave nothing visible, so the path is emptied.
 		if (newStart == newEnd) {
 			incomingPath.reset();
-			r1.c_2.a("applyTrimPathIfNeeded");
+			L.endSection("applyTrimPathIfNeeded");
 			return;
 		}
 		// A start after the end, for example 90 to 10, becomes -10 to 10 so the span crosses the
@@ -157,6 +159,6 @@ public final class Utils {
 		}
 
 		incomingPath.set(TRIM_PATH);
-		r1.c_2.a("applyTrimPathIfNeeded");
+		L.endSection("applyTrimPathIfNeeded");
 	}
 }

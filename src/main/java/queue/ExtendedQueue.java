@@ -1,9 +1,9 @@
 package queue;
 
-import upstream.UpstreamHandle;
+import org.reactivestreams.Subscription;
 
 /**
  * A capacity queue that also serves as an upstream handle.
  */
-public interface ExtendedQueue<T> extends CapacityQueue<T>, UpstreamHandle {
+public interface ExtendedQueue<T> extends CapacityQueue<T>, Subscription {
 }

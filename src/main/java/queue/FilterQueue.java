@@ -1,10 +1,10 @@
 package queue;
 
-import stream.ElementConsumer;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * An element consumer that also tells whether it accepts an element.
  */
-public interface FilterQueue<T> extends ElementConsumer<T> {
+public interface FilterQueue<T> extends FlowableSubscriber<T> {
     boolean accepts(T element);
 }

@@ -1,10 +1,10 @@
 package queue;
 
-import stream.ElementSource;
+import org.reactivestreams.Publisher;
 
 /**
  * A factory whose createQueue call returns an element source.
  */
 public interface QueueProvider<T> {
-    ElementSource<T> createQueue();
+    Publisher<T> createQueue();
 }

@@ -1,9 +1,9 @@
 package queue;
 
-import resource.Releasable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A capacity queue that can also be released as a resource.
  */
-public interface SizedQueue<T> extends CapacityQueue<T>, Releasable {
+public interface SizedQueue<T> extends CapacityQueue<T>, Disposable {
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import base.BindingFragment;
 
-import c1.h_2;
+import androidx.paging.DataSource;
 
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketFragment;
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketViewModel;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.FragmentExtensions;
+import app.click.FragmentUtils;
 
 /**
  * One listener serving five fragments. The constructor fixes kind, and onCheckedChanged casts
@@ -62,10 +62,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         throw null;
                     }
                     // Reload the list for the newly selected ticket
-                    h_2 dataSource = (VisitHistoryTicketDataSource) factory.dataSourceLiveData.d();
+                    DataSource dataSource = (VisitHistoryTicketDataSource) factory.dataSourceLiveData.getValue();
                     // With no data source yet, only the name is stored.
                     if (dataSource != null) {
-                        dataSource.b();
+                        dataSource.invalidate();
                     }
                 } else {
                     compoundButton.setClickable(true);
@@ -96,10 +96,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     // Unchecking does nothing. Checking proceeds directly if fine location is
                     // already granted, otherwise it asks for that permission through the launcher.
-                    if (FragmentExtensions.hasPermission(fragment, "android.permission.ACCESS_FINE_LOCATION")) {
+                    if (FragmentUtils.hasPermission(fragment, "android.permission.ACCESS_FINE_LOCATION")) {
                         fragment.onLocationPermissionGranted();
                     } else {
-                        fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION", null);
+                        fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
                     }
                 }
                 return;

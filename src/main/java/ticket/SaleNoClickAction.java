@@ -2,14 +2,18 @@ package ticket;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketFragment;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.FragmentExtensions;
+import app.click.FragmentUtils;
 
 /**
  * Click handler taking the clicked view, which it ignores, and a sale number. It navigates to the
@@ -24,7 +28,7 @@ public final class SaleNoClickAction extends Lambda implements Function2 {
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "saleNo");
-        FragmentExtensions.navigate$default(e.d_2.h(this.fragment), 0, com.belvelia.gongbizb2c.R.id.action_visitHistoryTicket_to_visitHistoryDetail, f3.c_2.a("saleNo", str), 2);
+        FragmentUtils.navigate(NavHostFragment.findNavController(this.fragment), 0, com.belvelia.gongbizb2c.R.id.action_visitHistoryTicket_to_visitHistoryDetail, BundleKt.bundleOf(new Pair<>("saleNo", str)), 2);
         return Unit.INSTANCE;
     }
 

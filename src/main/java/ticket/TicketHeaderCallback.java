@@ -1,6 +1,6 @@
 package ticket;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResponseCallback;
 
@@ -20,7 +20,7 @@ public final class TicketHeaderCallback implements ResponseCallback<DataVisitHis
         // On failure the error message is published. The response must then carry one: a null
         // error response or message throws at checkNotNull.
         if (!isSuccess) {
-            s_2<String> errorMessage = this.viewModel.errorMessage;
+            MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message;
             if (errorResponse == null) {
@@ -29,13 +29,13 @@ public final class TicketHeaderCallback implements ResponseCallback<DataVisitHis
                 message = errorResponse.getMessage();
             }
             Intrinsics.checkNotNull(message);
-            errorMessage.m(message);
+            errorMessage.setValue(message);
         }
         // Data is published whenever present, even on a failed response. Null data leaves the
         // current header unchanged.
         DataVisitHistoryTicketHeader data = responseBase.getData();
         if (data != null) {
-            this.viewModel.ticketHeader.m(data);
+            this.viewModel.ticketHeader.setValue(data);
         }
     }
 

@@ -2,18 +2,13 @@ package analytics.events;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsMessageListener;
-
-import eventmapping.EventNameMapper;
-
-import java.util.Set;
-
-import measurement.MeasurementClient;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.measurement.internal.zzhc;
 
 /**
  * 필터에 등록된 이벤트를 콜백으로 전달하는 리스너
  */
-public final class ConversionEventListener implements MeasurementClient.EventListener {
+public final class ConversionEventListener implements AppMeasurementSdk.OnEventListener {
     public final EventFilterRegistry registry;
 
     @Override
@@ -24,15 +19,14 @@ public final class ConversionEventListener implements MeasurementClient.EventLis
             return;
         }
         Bundle reqParams = new Bundle();
-        Set<String> reservedEvents = ReservedEvents.names;
-        String mappedEvent = EventNameMapper.map(eventName);
+        String mappedEvent = zzhc.zza(eventName);
         // When the mapper has no name, the raw event name is sent unchanged.
         if (mappedEvent == null) {
             mappedEvent = eventName;
         }
         // The name goes out under the "events" key as message 2.
         reqParams.putString("events", mappedEvent);
-        ((AnalyticsMessageListener) this.registry.callback).onMessage(2, reqParams);
+        this.registry.callback.onMessageTriggered(2, reqParams);
     }
 
     public ConversionEventListener(EventFilterRegistry eventFilterRegistry) {

@@ -1,23 +1,22 @@
 package analytics.events;
 
-import connector.EventConnector;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.HashSet;
 import java.util.Set;
-
-import measurement.MeasurementClient;
 
 /**
  * 이벤트 필터 레지스트리
  */
 public final class EventFilterRegistry {
-    public final EventConnector.Listener callback;
+    public final AnalyticsConnector.AnalyticsConnectorListener callback;
     public final Set<String> filteredEvents;
 
-    public EventFilterRegistry(MeasurementClient eventRegistry, EventConnector.Listener registryCallback) {
+    public EventFilterRegistry(AppMeasurementSdk eventRegistry, AnalyticsConnector.AnalyticsConnectorListener registryCallback) {
         this.callback = registryCallback;
         // Passing this lets the listener read callback and filteredEvents on each event.
-        eventRegistry.registerEventListener(new ConversionEventListener(this));
+        eventRegistry.registerOnMeasurementEventListener(new ConversionEventListener(this));
         this.filteredEvents = new HashSet();
     }
 }

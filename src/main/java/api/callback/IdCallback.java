@@ -14,18 +14,18 @@ import app.callback.NoopErrorFunc;
 import app.callback.ResponseCallback;
 import app.callback.ResponseHandler;
 
-import oh.b_2;
-import oh.d_2;
-import oh.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import nd.o_2;
+import kotlin.Unit;
 
-import tg.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Maps each DataId call result to callback deliveries, using NoopErrorFunc for errors.
  */
-public final class IdCallback implements d_2<ResponseBase<DataId>> {
+public final class IdCallback implements Callback<ResponseBase<DataId>> {
 
     public final ResponseCallback<DataId> callback;
 
@@ -34,29 +34,29 @@ public final class IdCallback implements d_2<ResponseBase<DataId>> {
     }
 
     @Override
-    public void onResponse(b_2<ResponseBase<DataId>> call,
-                           y_2<ResponseBase<DataId>> response) {
+    public void onResponse(Call<ResponseBase<DataId>> call,
+                           Response<ResponseBase<DataId>> response) {
         final ResponseCallback<DataId> cb = this.callback;
         final NoopErrorFunc errorHandler = NoopErrorFunc.INSTANCE;
-        final o_2 u;
+        final Unit u;
         // Success with a null body is not delivered as success; it falls through to "has not
         // response".
-        if (response.a()) {
-            final ResponseBase<DataId> res = response.b;
+        if (response.isSuccessful()) {
+            final ResponseBase<DataId> res = response.body();
             if (res != null) {
                 cb.onResponse(true, res);
-                u = o_2.a;
+                u = Unit.INSTANCE;
             } else {
                 u = null;
             }
         } else {
-            ResponseBase<DataId> ressponseBodyFailyre = response.b;
-            final o_2 u2;
+            ResponseBase<DataId> ressponseBodyFailyre = response.body();
+            final Unit u2;
             // When the failed response still holds a body, it is reported without reading the
             // error body.
             if (ressponseBodyFailyre == null) {
-                f0_2 errorBody = response.c;
-                final o_2 u3;
+                ResponseBody errorBody = response.errorBody();
+                final Unit u3;
                 if (errorBody != null) {
                     String header = "";
                     // Exception types other than the four caught below, such as
@@ -66,72 +66,72 @@ public final class IdCallback implements d_2<ResponseBase<DataId>> {
                         if (false) {
                             throw (IOException) null;
                         }
-                        Object obj = new Gson().fromJson(errorBody.h(), ResponseBase.class);
+                        Object obj = new Gson().fromJson(errorBody.charStream(), ResponseBase.class);
                         // Throws NullPointerException if the body parsed to null; that is caught
                         // and reported below.
                         ErrorResponse errorResponse = ((ResponseBase) obj).getErrorResponse();
                         ErrorResponse errorResponse2 = errorResponse;
-                        final o_2 u4;
+                        final Unit u4;
                         if (errorResponse != null) {
                             Integer status = errorResponse2.getStatus();
-                            // Missing or negative status: e.g. status -1 with response.a.t = 404
+                            // Missing or negative status: e.g. status -1 with response.raw().code() = 404
                             // becomes 404, and an empty message becomes "Internal Server Error
                             // 404".
                             if ((status != null ? status.intValue() : -1) < 0) {
-                                errorResponse2.setStatus(response.a.t);
+                                errorResponse2.setStatus(response.raw().code());
                                 if (TextUtils.isEmpty(errorResponse2.getMessage())) {
-                                    errorResponse2.setMessage("Internal Server Error " + response.a.t);
+                                    errorResponse2.setMessage("Internal Server Error " + response.raw().code());
                                 }
                             }
                             ResponseHandler.deliver(cb, errorResponse2, errorHandler, false);
-                            u4 = o_2.a;
+                            u4 = Unit.INSTANCE;
                         } else {
                             u4 = null;
                         }
                         // A parsed body without errorResponse still yields one error delivery.
                         if (u4 == null) {
                             String s = "errorResponse empty";
-                            ResponseHandler.deliverErrorFull(cb, s, errorHandler, false, 8);
+                            ResponseHandler.deliver(cb, s, errorHandler, true);
                         }
                     } catch (IOException e) {
                         header = "IOException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (NullPointerException e) {
                         header = "NullPointerException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (JsonSyntaxException e) {
                         header = "JsonSyntaxException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (IllegalStateException e) {
                         header = "IllegalStateException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     }
                     // Assigned after the try whatever happened in it.
-                    u3 = o_2.a;
+                    u3 = Unit.INSTANCE;
                 } else {
                     u3 = null;
                 }
                 if (u3 == null) {
                     String s2 = "Has not response or errorBody";
-                    ResponseHandler.deliverErrorFull(cb, s2, errorHandler, false, 8);
+                    ResponseHandler.deliver(cb, s2, errorHandler, true);
                 }
-                u2 = o_2.a;
+                u2 = Unit.INSTANCE;
             } else {
                 String s3 = "response isSuccessful false";
-                ResponseHandler.deliverErrorFull(cb, s3, errorHandler, false, 8);
-                u2 = o_2.a;
+                ResponseHandler.deliver(cb, s3, errorHandler, true);
+                u2 = Unit.INSTANCE;
             }
             u = u2;
         }
         // u2 is always set, so this fires only for a successful empty body.
         if (u == null) {
             String s4 = "has not response";
-            ResponseHandler.deliverErrorFull(cb, s4, errorHandler, false, 8);
+            ResponseHandler.deliver(cb, s4, errorHandler, true);
         }
     }
 
     @Override
-    public void onFailure(b_2<ResponseBase<DataId>> call, Throwable t) {
+    public void onFailure(Call<ResponseBase<DataId>> call, Throwable t) {
         ResponseHandler.deliverError(this.callback, t.toString());
     }
 

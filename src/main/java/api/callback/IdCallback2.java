@@ -87,14 +87,14 @@ public final class IdCallback2 implements Callback<ResponseBase<DataId>> {
                                     }
                                 }
 
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, true);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Exits to the line that marks the outcome as reported, which
                                 // keeps "Has not response or errorBody" from following.
                                 break parseErrorBody;
@@ -102,16 +102,16 @@ public final class IdCallback2 implements Callback<ResponseBase<DataId>> {
                         } catch (JsonSyntaxException e) {
                             // Each handler returns after reporting, so a failed parse produces a
                             // single message.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                             return;
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                             return;
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                             return;
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                             return;
                         }
                     }
@@ -122,11 +122,11 @@ public final class IdCallback2 implements Callback<ResponseBase<DataId>> {
                 // Holds only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // All error paths have reported here, so the final check fires only for a successful
@@ -136,7 +136,7 @@ public final class IdCallback2 implements Callback<ResponseBase<DataId>> {
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
     }
@@ -147,6 +147,6 @@ public final class IdCallback2 implements Callback<ResponseBase<DataId>> {
         Intrinsics.checkNotNullParameter(t, "t");
 
         // toString gives the exception class and message. The call is not retried here.
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
     }
 }

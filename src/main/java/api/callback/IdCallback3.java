@@ -42,7 +42,7 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
         Intrinsics.checkNotNullParameter(t, "t");
         // Only this method uses the errorHandler given to the constructor. The throwable's
         // toString() becomes the message.
-        ResponseHandler.deliverErrorMessage$default(this.callback, t.toString(), this.errorHandler, false, 8);
+        ResponseHandler.deliver(this.callback, t.toString(), this.errorHandler, true);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
 
                         }
                         if (unit == null) {
-                            ResponseHandler.deliverErrorMessage$default(responseCallback, "errorResponse empty", errorHandler, false, 8);
+                            ResponseHandler.deliver(responseCallback, "errorResponse empty", errorHandler, true);
                         }
                     } catch (IOException e) {
                         exception = e;
@@ -122,7 +122,7 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
                     // The message is the type prefix plus the exception text, e.g. "IOException :
                     // " followed by its toString().
                     if (exception != null) {
-                        ResponseHandler.deliverErrorMessage$default(responseCallback, Intrinsics.stringPlus(str, exception), errorHandler, false, 8);
+                        ResponseHandler.deliver(responseCallback, Intrinsics.stringPlus(str, exception), errorHandler, true);
                     }
                     // Set even after an exception, so a present error body never reaches the
                     // fallbacks below.
@@ -131,20 +131,20 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
                 }
                 if (unit == null) {
                     str2 = "Has not response or errorBody";
-                    ResponseHandler.deliverErrorMessage$default(responseCallback, str2, errorHandler, false, 8);
+                    ResponseHandler.deliver(responseCallback, str2, errorHandler, true);
                 }
 
             } else {
                 // A failed response that still carries a body is reported without that body being
                 // read.
                 str2 = "response isSuccessful false";
-                ResponseHandler.deliverErrorMessage$default(responseCallback, str2, errorHandler, false, 8);
+                ResponseHandler.deliver(responseCallback, str2, errorHandler, true);
 
             }
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            ResponseHandler.deliverErrorMessage$default(responseCallback, "has not response", errorHandler, false, 8);
+            ResponseHandler.deliver(responseCallback, "has not response", errorHandler, true);
         }
 
     }

@@ -88,14 +88,14 @@ public final class MyInfoCallback implements Callback<ResponseBase<DataMyInfo>> 
                                     }
                                 }
 
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, true);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Jumps to the line that marks the outcome as reported, so "Has
                                 // not response or errorBody" is not sent as well.
                                 break parseErrorBody;
@@ -103,16 +103,16 @@ public final class MyInfoCallback implements Callback<ResponseBase<DataMyInfo>> 
                         } catch (JsonSyntaxException e) {
                             // Each handler reports the exception text and returns, so one failed
                             // parse yields exactly one message.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                             return;
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                             return;
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                             return;
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                             return;
                         }
                     }
@@ -123,11 +123,11 @@ public final class MyInfoCallback implements Callback<ResponseBase<DataMyInfo>> 
                 // True only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // Every error path has reported by now, so the last check fires only for a successful
@@ -137,7 +137,7 @@ public final class MyInfoCallback implements Callback<ResponseBase<DataMyInfo>> 
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
     }
@@ -148,6 +148,6 @@ public final class MyInfoCallback implements Callback<ResponseBase<DataMyInfo>> 
         Intrinsics.checkNotNullParameter(t, "t");
 
         // toString yields the exception class and its message. Nothing here retries the call.
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
     }
 }

@@ -14,18 +14,18 @@ import app.callback.NoopErrorFunc;
 import app.callback.ResponseCallback;
 import app.callback.ResponseHandler;
 
-import oh.b_2;
-import oh.d_2;
-import oh.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import nd.o_2;
+import kotlin.Unit;
 
-import tg.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Handles the user-delete call; errors are routed with NoopErrorFunc and a false flag.
  */
-public final class UserDeleteCallback implements d_2<ResponseBase<DataUserDelete>> {
+public final class UserDeleteCallback implements Callback<ResponseBase<DataUserDelete>> {
 
     public final ResponseCallback<DataUserDelete> callback;
 
@@ -34,27 +34,27 @@ public final class UserDeleteCallback implements d_2<ResponseBase<DataUserDelete
     }
 
     @Override
-    public void onResponse(b_2<ResponseBase<DataUserDelete>> call,
-                           y_2<ResponseBase<DataUserDelete>> response) {
+    public void onResponse(Call<ResponseBase<DataUserDelete>> call,
+                           Response<ResponseBase<DataUserDelete>> response) {
         final ResponseCallback<DataUserDelete> cb = this.callback;
         final NoopErrorFunc errorHandler = NoopErrorFunc.INSTANCE;
-        final o_2 u;
+        final Unit u;
         // Both success and a non-null body are needed for onResponse(true, ...).
-        if (response.a()) {
-            final ResponseBase<DataUserDelete> res = response.b;
+        if (response.isSuccessful()) {
+            final ResponseBase<DataUserDelete> res = response.body();
             if (res != null) {
                 cb.onResponse(true, res);
-                u = o_2.a;
+                u = Unit.INSTANCE;
             } else {
                 u = null;
             }
         } else {
-            ResponseBase<DataUserDelete> ressponseBodyFailyre = response.b;
-            final o_2 u2;
+            ResponseBase<DataUserDelete> ressponseBodyFailyre = response.body();
+            final Unit u2;
             // The error body is read only when the failed response has no body.
             if (ressponseBodyFailyre == null) {
-                f0_2 errorBody = response.c;
-                final o_2 u3;
+                ResponseBody errorBody = response.errorBody();
+                final Unit u3;
                 if (errorBody != null) {
                     String header = "";
                     try {
@@ -64,73 +64,73 @@ public final class UserDeleteCallback implements d_2<ResponseBase<DataUserDelete
                         }
                         // Reads the whole error body as a ResponseBase; a null result fails on the
                         // next line with NullPointerException.
-                        Object obj = new Gson().fromJson(errorBody.h(), ResponseBase.class);
+                        Object obj = new Gson().fromJson(errorBody.charStream(), ResponseBase.class);
                         ErrorResponse errorResponse = ((ResponseBase) obj).getErrorResponse();
                         ErrorResponse errorResponse2 = errorResponse;
-                        final o_2 u4;
+                        final Unit u4;
                         if (errorResponse != null) {
                             Integer status = errorResponse2.getStatus();
                             // A null status counts as -1, so it is overwritten; e.g. t = 503 gives
                             // status 503 and, for an empty message, "Internal Server Error 503".
                             if ((status != null ? status.intValue() : -1) < 0) {
-                                errorResponse2.setStatus(response.a.t);
+                                errorResponse2.setStatus(response.raw().code());
                                 if (TextUtils.isEmpty(errorResponse2.getMessage())) {
-                                    errorResponse2.setMessage("Internal Server Error " + response.a.t);
+                                    errorResponse2.setMessage("Internal Server Error " + response.raw().code());
                                 }
                             }
                             // A non-negative server status and its message are passed through
                             // unchanged.
                             ResponseHandler.deliver(cb, errorResponse2, errorHandler, false);
-                            u4 = o_2.a;
+                            u4 = Unit.INSTANCE;
                         } else {
                             u4 = null;
                         }
                         if (u4 == null) {
                             String s = "errorResponse empty";
-                            ResponseHandler.deliverErrorFull(cb, s, errorHandler, false, 8);
+                            ResponseHandler.deliver(cb, s, errorHandler, true);
                         }
                     } catch (IOException e) {
                         // Each handler prefixes the exception type to its text, e.g.
                         // "JsonSyntaxException : " followed by the exception.
                         header = "IOException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (NullPointerException e) {
                         header = "NullPointerException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (JsonSyntaxException e) {
                         header = "JsonSyntaxException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     } catch (IllegalStateException e) {
                         header = "IllegalStateException : ";
-                        ResponseHandler.deliverErrorFull(cb, header + e, errorHandler, false, 8);
+                        ResponseHandler.deliver(cb, header + e, errorHandler, true);
                     }
                     // Every parsed or failed path sets u3, so the null-body message below is
                     // skipped for them.
-                    u3 = o_2.a;
+                    u3 = Unit.INSTANCE;
                 } else {
                     u3 = null;
                 }
                 if (u3 == null) {
                     String s2 = "Has not response or errorBody";
-                    ResponseHandler.deliverErrorFull(cb, s2, errorHandler, false, 8);
+                    ResponseHandler.deliver(cb, s2, errorHandler, true);
                 }
-                u2 = o_2.a;
+                u2 = Unit.INSTANCE;
             } else {
                 String s3 = "response isSuccessful false";
-                ResponseHandler.deliverErrorFull(cb, s3, errorHandler, false, 8);
-                u2 = o_2.a;
+                ResponseHandler.deliver(cb, s3, errorHandler, true);
+                u2 = Unit.INSTANCE;
             }
             u = u2;
         }
         // Reached only when a successful response carried no body.
         if (u == null) {
             String s4 = "has not response";
-            ResponseHandler.deliverErrorFull(cb, s4, errorHandler, false, 8);
+            ResponseHandler.deliver(cb, s4, errorHandler, true);
         }
     }
 
     @Override
-    public void onFailure(b_2<ResponseBase<DataUserDelete>> call, Throwable t) {
+    public void onFailure(Call<ResponseBase<DataUserDelete>> call, Throwable t) {
         ResponseHandler.deliverError(this.callback, t.toString());
     }
 

@@ -88,14 +88,14 @@ public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
                                     }
                                 }
 
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, true);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Jumps to the line that marks the outcome as reported, so "Has
                                 // not response or errorBody" does not follow.
                                 break parseErrorBody;
@@ -103,16 +103,16 @@ public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
                         } catch (JsonSyntaxException e) {
                             // Each handler returns once it has reported, so a failed parse yields
                             // exactly one message.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                             return;
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                             return;
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                             return;
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                             return;
                         }
                     }
@@ -123,11 +123,11 @@ public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
                 // True only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // All error paths have reported here, so the last check fires only for a successful
@@ -137,7 +137,7 @@ public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
     }
@@ -148,6 +148,6 @@ public final class UsersCallback2 implements Callback<ResponseBase<DataUsers>> {
         Intrinsics.checkNotNullParameter(t, "t");
 
         // toString yields the exception class and message. The call is not retried here.
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
     }
 }

@@ -41,7 +41,7 @@ public final class UsersCallback3 implements Callback<ResponseBase<DataUsers>> {
         Intrinsics.checkNotNullParameter(t, "t");
         // Retrofit calls this on network errors, or when the request or response could not be
         // processed. The throwable's toString() becomes the message.
-        ResponseHandler.deliverErrorMessage$default(this.callback, t.toString(), this.errorHandler, false, 8);
+        ResponseHandler.deliver(this.callback, t.toString(), this.errorHandler, true);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class UsersCallback3 implements Callback<ResponseBase<DataUsers>> {
                         }
                         // errorResponse was null, so nothing has been reported yet.
                         if (unit == null) {
-                            ResponseHandler.deliverErrorMessage$default(responseCallback, "errorResponse empty", function1, false, 8);
+                            ResponseHandler.deliver(responseCallback, "errorResponse empty", function1, true);
                         }
                     } catch (IOException e) {
                         exception = e;
@@ -119,7 +119,7 @@ public final class UsersCallback3 implements Callback<ResponseBase<DataUsers>> {
                     // The message is the type prefix plus the exception text, e.g. "IOException :
                     // " followed by its toString().
                     if (exception != null) {
-                        ResponseHandler.deliverErrorMessage$default(responseCallback, Intrinsics.stringPlus(str, exception), function1, false, 8);
+                        ResponseHandler.deliver(responseCallback, Intrinsics.stringPlus(str, exception), function1, true);
                     }
                     // Set even after an exception, so a present error body never reaches the
                     // fallbacks below.
@@ -128,20 +128,20 @@ public final class UsersCallback3 implements Callback<ResponseBase<DataUsers>> {
                 }
                 if (unit == null) {
                     str2 = "Has not response or errorBody";
-                    ResponseHandler.deliverErrorMessage$default(responseCallback, str2, function1, false, 8);
+                    ResponseHandler.deliver(responseCallback, str2, function1, true);
                 }
 
             } else {
                 // A failed response that still carries a body is reported without that body being
                 // read.
                 str2 = "response isSuccessful false";
-                ResponseHandler.deliverErrorMessage$default(responseCallback, str2, function1, false, 8);
+                ResponseHandler.deliver(responseCallback, str2, function1, true);
 
             }
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            ResponseHandler.deliverErrorMessage$default(responseCallback, "has not response", function1, false, 8);
+            ResponseHandler.deliver(responseCallback, "has not response", function1, true);
         }
 
     }

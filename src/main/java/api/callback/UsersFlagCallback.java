@@ -94,14 +94,14 @@ public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>
 
                                 // Here forceShow is passed where the other callbacks pass a fixed
                                 // true.
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, forceShow);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, forceShow);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Exits to the line marking the outcome as reported, so "Has not
                                 // response or errorBody" is not sent too.
                                 break parseErrorBody;
@@ -109,16 +109,16 @@ public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>
                         } catch (JsonSyntaxException e) {
                             // Each handler returns after reporting, so a failed parse produces one
                             // message.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                             return;
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                             return;
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                             return;
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                             return;
                         }
                     }
@@ -129,11 +129,11 @@ public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>
                 // Holds only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // Every error path has reported by now, so the final check fires only for a successful
@@ -143,7 +143,7 @@ public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
     }
@@ -155,6 +155,6 @@ public final class UsersFlagCallback implements Callback<ResponseBase<DataUsers>
 
         // toString gives the exception class and its message. forceShow does not apply to this
         // path.
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
     }
 }

@@ -87,14 +87,14 @@ public final class UsersImageCallback implements Callback<ResponseBase<DataUsers
                                     }
                                 }
 
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, true);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Exits to the line marking the outcome as reported, so "Has not
                                 // response or errorBody" is not added.
                                 break parseErrorBody;
@@ -102,16 +102,16 @@ public final class UsersImageCallback implements Callback<ResponseBase<DataUsers
                         } catch (JsonSyntaxException e) {
                             // Each handler returns after reporting, so a failed parse gives one
                             // message only.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                             return;
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                             return;
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                             return;
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                             return;
                         }
                     }
@@ -122,11 +122,11 @@ public final class UsersImageCallback implements Callback<ResponseBase<DataUsers
                 // Holds only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // By this point every error path has reported, so the final check fires only for a
@@ -136,7 +136,7 @@ public final class UsersImageCallback implements Callback<ResponseBase<DataUsers
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
     }
@@ -147,6 +147,6 @@ public final class UsersImageCallback implements Callback<ResponseBase<DataUsers
         Intrinsics.checkNotNullParameter(t, "t");
 
         // toString gives the exception class and its message. Nothing here retries the request.
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
     }
 }

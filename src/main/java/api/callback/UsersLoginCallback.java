@@ -85,14 +85,14 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
                                     }
                                 }
 
-                                ResponseHandler.deliverError(callback, errorResponse, errorHandler, true);
+                                ResponseHandler.deliver(callback, errorResponse, errorHandler, true);
                                 unit = Unit.INSTANCE;
                             }
 
                             if (unit == null) {
                                 String msgError = "errorResponse empty";
                                 // mask 8 leaves the flag argument at its default
-                                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                                ResponseHandler.deliver(callback, msgError, errorHandler, true);
                                 // Jumps to the line marking the outcome as reported, so "Has not
                                 // response or errorBody" is not sent too.
                                 break parseErrorBody;
@@ -100,13 +100,13 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
                         } catch (JsonSyntaxException e) {
                             // These handlers do not return. Control falls out to the end of the
                             // method, so loginInProgress is still cleared after a parse failure.
-                            ResponseHandler.deliverMessage$default(callback, "JsonSyntaxException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "JsonSyntaxException : " + e, errorHandler, true);
                         } catch (NullPointerException e) {
-                            ResponseHandler.deliverMessage$default(callback, "NullPointerException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "NullPointerException : " + e, errorHandler, true);
                         } catch (IllegalStateException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IllegalStateException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IllegalStateException : " + e, errorHandler, true);
                         } catch (IOException e) {
-                            ResponseHandler.deliverMessage$default(callback, "IOException : " + e, errorHandler, false, 8);
+                            ResponseHandler.deliver(callback, "IOException : " + e, errorHandler, true);
                         }
                     }
 
@@ -116,11 +116,11 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
                 // Holds only when errorBody is null.
                 if (unit == null) {
                     String msgError = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                    ResponseHandler.deliver(callback, msgError, errorHandler, true);
                 }
             } else {
                 String msgError = "response isSuccessful false";
-                ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+                ResponseHandler.deliver(callback, msgError, errorHandler, true);
             }
 
             // Every error path has reported by now, so the last check fires only for a successful
@@ -130,7 +130,7 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
 
         if (unit == null) {
             String msgError = "has not response";
-            ResponseHandler.deliverMessage$default(callback, msgError, errorHandler, false, 8);
+            ResponseHandler.deliver(callback, msgError, errorHandler, true);
         }
 
         // Cleared on every path through onResponse, because no branch above returns early.
@@ -141,7 +141,7 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
     public void onFailure(Call<ResponseBase<DataUsers>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        ResponseHandler.deliverMessage$default(callback, t.toString(), errorHandler, false, 8);
+        ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
         // Transport failures clear the flag too, so it does not stay set once either method has
         // finished.
         IntegrateLoginFragment.loginInProgress = false;

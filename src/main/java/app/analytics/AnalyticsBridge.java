@@ -1,25 +1,31 @@
 package app.analytics;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.UnavailableAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.inject.Deferred;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import v7.r_2;
-
 public class AnalyticsBridge {
-    public final u8.a_2<q7.a_2> analyticsProvider;
-    public volatile y7.a_2 eventHandler;
-    public volatile z7.b_2 logHandler;
-    public final List<z7.a_2> pendingListeners;
+    public final Deferred<AnalyticsConnector> analyticsProvider;
+    public volatile AnalyticsEventLogger eventHandler;
+    public volatile BreadcrumbSource logHandler;
+    public final List<BreadcrumbHandler> pendingListeners;
 
-    public AnalyticsBridge(u8.a_2<q7.a_2> provider) {
-        z7.c_2 logHandler2 = new z7.c_2();
-        i2.b_2 eventHandler2 = new i2.b_2(10);
+    public AnalyticsBridge(Deferred<AnalyticsConnector> provider) {
+        DisabledBreadcrumbSource logHandler2 = new DisabledBreadcrumbSource();
+        UnavailableAnalyticsEventLogger eventHandler2 = new UnavailableAnalyticsEventLogger();
         // All fields are assigned before the provider callback is registered at the end, because
         // that callback receives this instance.
         this.analyticsProvider = provider;
         this.logHandler = logHandler2;
         this.pendingListeners = new ArrayList<>();
         this.eventHandler = eventHandler2;
-        ((r_2) provider).a(new AnalyticsBridgeCallback(this, 2));
+        provider.whenAvailable(new AnalyticsBridgeCallback(this, 2));
     }
 }

@@ -3,13 +3,16 @@ package app.analytics;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+
 import java.util.Locale;
 
-public class AnalyticsMessageListener implements q7.a_2.b_2 {
-    public y7.b_2 appHandler;
-    public y7.b_2 clxHandler;
+public class AnalyticsMessageListener implements AnalyticsConnector.AnalyticsConnectorListener {
+    public AnalyticsEventReceiver appHandler;
+    public AnalyticsEventReceiver clxHandler;
 
-    public void a(int i, Bundle bundle) {
+    public void onMessageTriggered(int i, Bundle bundle) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s",
                 Integer.valueOf(i), bundle);
         // Level 2 is Log.VERBOSE; the message is formatted before this check.
@@ -25,10 +28,10 @@ public class AnalyticsMessageListener implements q7.a_2.b_2 {
                 bundle2 = new Bundle();
             }
             // Events whose origin is "clx" go to the clx handler, all others to the app handler.
-            y7.b_2 handler = "clx".equals(bundle2.getString("_o")) ? this.clxHandler : this.appHandler;
+            AnalyticsEventReceiver handler = "clx".equals(bundle2.getString("_o")) ? this.clxHandler : this.appHandler;
             // If the chosen handler is unset, the event is dropped.
             if (handler != null) {
-                handler.l(string, bundle2);
+                handler.onEvent(string, bundle2);
             }
         }
     }

@@ -2,14 +2,15 @@ package app.analytics;
 
 import android.util.Log;
 
-import g6.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class SettingsFetchCallback implements g6.a_2<Void, Object> {
+public class SettingsFetchCallback implements Continuation<Void, Object> {
     @Override
-    public Object i(i_2<Void> task) {
+    public Object then(Task<Void> task) {
         // Failures are only logged; the result is always null.
-        if (!task.s()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.n());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

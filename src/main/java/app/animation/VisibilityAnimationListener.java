@@ -8,11 +8,9 @@ import androidx.annotation.Nullable;
 
 import app.click.TextUtilsKt;
 
-import nd.Unit;
-
-import xd.Function1;
-
-import yd.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Hides the view when the animation ends, then notifies an optional callback.
@@ -38,7 +36,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         }
         // The callback runs only when one was given, and it always receives an empty string.
         if (callback != null) {
-            TextUtilsKt.getEmptyText(x_2.a);
+            TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
             callback.invoke("");
         }
     }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Each branch below ends in one report to the wrapped callback: the body on success, a parsed
  * error response, or a fixed text message.
  */
-public final class ClassificationsCallback implements oh.d_2<ResponseBase<DataClassifications>>  {
+public final class ClassificationsCallback implements retrofit2.Callback<ResponseBase<DataClassifications>>  {
 
     public final ResponseCallback<DataClassifications> classificationsCallback;
 
@@ -31,26 +31,26 @@ public final class ClassificationsCallback implements oh.d_2<ResponseBase<DataCl
      * t must not be null, since its toString text is the only detail passed on.
      */
     @Override
-    public void onFailure(oh.b_2<ResponseBase<DataClassifications>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ResponseBase<DataClassifications>> call, Throwable t) {
         // 通信エラー
         ResponseHandler.deliverError(classificationsCallback, t.toString());
     }
 
     @Override
-    public void onResponse(oh.b_2<ResponseBase<DataClassifications>> call, oh.y_2<ResponseBase<DataClassifications>> response) {
-        // Stays false only when response.a() passes but b is null, which leads to the closing "has
+    public void onResponse(retrofit2.Call<ResponseBase<DataClassifications>> call, retrofit2.Response<ResponseBase<DataClassifications>> response) {
+        // Stays false only when response.isSuccessful() passes but b is null, which leads to the closing "has
         // not response" message.
         boolean isHandled = false;
         // 成功でbodyを取得
-        if (response.a()) {
-            ResponseBase<DataClassifications> body = response.b;
+        if (response.isSuccessful()) {
+            ResponseBase<DataClassifications> body = response.body();
             if (body != null) {
                 classificationsCallback.onResponse(true, body);
                 isHandled = true;
             }
-        } else if (response.b == null) {
+        } else if (response.body() == null) {
             // 失敗でerrorBodyを取得
-            tg.f0_2 reb = response.c;
+            okhttp3.ResponseBody reb = response.errorBody();
             if (reb != null) {
                 isHandled = true;
                 String TAG = "IOException";
@@ -63,53 +63,53 @@ public final class ClassificationsCallback implements oh.d_2<ResponseBase<DataCl
                     // The raw ResponseBase class is used, so only the error part is read and the
                     // classifications type is ignored. A null result from fromJson makes
                     // getErrorResponse throw, which the NullPointerException catch reports.
-                    ErrorResponse errorResponse = gson.fromJson(reb.h(), ResponseBase.class).getErrorResponse();
+                    ErrorResponse errorResponse = gson.fromJson(reb.charStream(), ResponseBase.class).getErrorResponse();
                     if (errorResponse != null) {
                         isHandled = true;
                         // A missing status counts as -1, so a null or negative status is replaced
-                        // by response.a.t. For example, null and -1 are replaced, while 0 and 403
+                        // by response.raw().code(). For example, null and -1 are replaced, while 0 and 403
                         // are kept.
                         if (Objects.requireNonNullElse(errorResponse.getStatus(), -1) < 0) {
-                            errorResponse.setStatus(response.a.t);
+                            errorResponse.setStatus(response.raw().code());
                             // The default text is set only when the status was replaced, so a
                             // message sent by the server is kept.
                             if (TextUtils.isEmpty(errorResponse.getMessage())) {
-                                errorResponse.setMessage("Internal Server Error " + response.a.t);
+                                errorResponse.setMessage("Internal Server Error " + response.raw().code());
                             }
                         }
                         ResponseHandler.deliver(classificationsCallback, errorResponse, NoopErrorFunc.INSTANCE, false);
                     } else {
-                        ResponseHandler.deliverMessage(classificationsCallback, "errorResponse empty", NoopErrorFunc.INSTANCE, false, 8);
+                        ResponseHandler.deliver(classificationsCallback, "errorResponse empty", NoopErrorFunc.INSTANCE, true);
                     }
                 } catch (NullPointerException e) {
                     // Each catch prefixes the exception's text with its type name.
                     TAG = "NullPointerException";
-                    ResponseHandler.deliverMessage(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, false, 8);
+                    ResponseHandler.deliver(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, true);
                 } catch (JsonSyntaxException e) {
                     TAG = "JsonSyntaxException";
-                    ResponseHandler.deliverMessage(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, false, 8);
+                    ResponseHandler.deliver(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, true);
                 } catch (IllegalStateException e) {
                     TAG = "IllegalStateException";
-                    ResponseHandler.deliverMessage(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, false, 8);
+                    ResponseHandler.deliver(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, true);
                 } catch (IOException e) {
                     // TAG still holds its starting value here, so the prefix is "IOException".
-                    ResponseHandler.deliverMessage(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, false, 8);
+                    ResponseHandler.deliver(classificationsCallback, TAG + " : " + e, NoopErrorFunc.INSTANCE, true);
                 }
             }
             if (!isHandled) {
                 // Has not response or errorBody
-                ResponseHandler.deliverMessage(classificationsCallback, "Has not response or errorBody", NoopErrorFunc.INSTANCE, false, 8);
+                ResponseHandler.deliver(classificationsCallback, "Has not response or errorBody", NoopErrorFunc.INSTANCE, true);
             }
             // Set after the check, so the closing check stays silent for this branch.
             isHandled = true;
         } else {
-            // Reached when response.a() fails but b is present; b itself is not passed on.
-            ResponseHandler.deliverMessage(classificationsCallback, "response isSuccessful false", NoopErrorFunc.INSTANCE, false, 8);
+            // Reached when response.isSuccessful() fails but b is present; b itself is not passed on.
+            ResponseHandler.deliver(classificationsCallback, "response isSuccessful false", NoopErrorFunc.INSTANCE, true);
             isHandled = true;
         }
         if (!isHandled) {
             // 成功でもbodyがない場合
-            ResponseHandler.deliverMessage(classificationsCallback, "has not response", NoopErrorFunc.INSTANCE, false, 8);
+            ResponseHandler.deliver(classificationsCallback, "has not response", NoopErrorFunc.INSTANCE, true);
         }
     }
 }

@@ -19,32 +19,32 @@ import java.io.Reader;
  * Turns one network reply into one outcome for the callback. Every branch ends in either a data
  * delivery or a message delivery.
  */
-public final class DrariRexMarkCallback3 implements oh.d_2<ResponseBase<DataDrariRexMark>>
+public final class DrariRexMarkCallback3 implements retrofit2.Callback<ResponseBase<DataDrariRexMark>>
 {
     public final ResponseCallback<DataDrariRexMark> callback;
     
     @Override
-    public void onResponse(oh.b_2<ResponseBase<DataDrariRexMark>> call, oh.y_2<ResponseBase<DataDrariRexMark>> response) {
-        yd.j_2.e(call, "call");
-        yd.j_2.e(response, "response");
+    public void onResponse(retrofit2.Call<ResponseBase<DataDrariRexMark>> call, retrofit2.Response<ResponseBase<DataDrariRexMark>> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         final ResponseCallback<DataDrariRexMark> extra = this.callback;
         final NoopErrorFunc noop = NoopErrorFunc.INSTANCE;
-        final boolean extra2 = response.a();
+        final boolean extra2 = response.isSuccessful();
         // Stays null until something has been delivered. The null checks further down use it to
         // pick the fallback message.
-        nd.o_2 result = null;
+        kotlin.Unit result = null;
         if (extra2) {
-            final ResponseBase<DataDrariRexMark> body = response.b;
+            final ResponseBase<DataDrariRexMark> body = response.body();
             if (body != null) {
                 extra.onResponse(true, body);
-                result = nd.o_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         else {
             String message;
             // A failed reply with no body: report the error body if there is one.
-            if (response.b == null) {
-                final tg.f0_2 rb = response.c;
+            if (response.body() == null) {
+                final okhttp3.ResponseBody rb = response.errorBody();
                 if (rb != null) {
                     String prefix = "IOException : ";
                     parse: {
@@ -54,29 +54,29 @@ public final class DrariRexMarkCallback3 implements oh.d_2<ResponseBase<DataDrar
                             if (false) {
                                 throw (IOException) null;
                             }
-                            final Reader reader = rb.h();
-                            yd.j_2.d(reader, "reb.charStream()");
+                            final Reader reader = rb.charStream();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reader, "reb.charStream()");
                             // The error body is parsed as a ResponseBase. Malformed text raises
                             // JsonSyntaxException, which is caught below.
                             final Object responseBase = new Gson().fromJson(reader, ResponseBase.class);
-                            yd.j_2.d(responseBase, "Gson().fromJson(this, T::class.java)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseBase, "Gson().fromJson(this, T::class.java)");
                             final ErrorResponse errorResponse = ((ResponseBase) responseBase).getErrorResponse();
                             if (errorResponse != null) {
                                 final Integer status = errorResponse.getStatus();
-                                // A missing or negative status is replaced with response.a.t. An
+                                // A missing or negative status is replaced with response.raw().code(). An
                                 // empty message then gets default text built from that same value.
                                 if (((status == null) ? -1 : status.intValue()) < 0) {
-                                    errorResponse.setStatus(response.a.t);
+                                    errorResponse.setStatus(response.raw().code());
                                     if (TextUtils.isEmpty(errorResponse.getMessage())) {
-                                        errorResponse.setMessage(yd.j_2.j("Internal Server Error ", response.a.t));
+                                        errorResponse.setMessage(kotlin.jvm.internal.Intrinsics.stringPlus("Internal Server Error ", response.raw().code()));
                                     }
                                 }
                                 ResponseHandler.deliver(extra, errorResponse, noop, false);
-                                result = nd.o_2.a;
+                                result = kotlin.Unit.INSTANCE;
                             }
                             // The error body parsed, but it carried no ErrorResponse.
                             if (result == null) {
-                                ResponseHandler.deliverMessage(extra, "errorResponse empty", noop, false, 8);
+                                ResponseHandler.deliver(extra, "errorResponse empty", noop, true);
                             }
                             break parse;
                         }
@@ -97,26 +97,26 @@ public final class DrariRexMarkCallback3 implements oh.d_2<ResponseBase<DataDrar
                         }
                         // A parse failure is reported as its exception type plus the exception.
                         // IOException keeps the default prefix.
-                        ResponseHandler.deliverMessage(extra, yd.j_2.j(prefix, e), noop, false, 8);
+                        ResponseHandler.deliver(extra, kotlin.jvm.internal.Intrinsics.stringPlus(prefix, e), noop, true);
                     }
                     // Counts as delivered whether parsing succeeded or failed.
-                    result = nd.o_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 if (result == null) {
                     message = "Has not response or errorBody";
-                    ResponseHandler.deliverMessage(extra, message, noop, false, 8);
+                    ResponseHandler.deliver(extra, message, noop, true);
                 }
             }
             else {
                 message = "response isSuccessful false";
-                ResponseHandler.deliverMessage(extra, message, noop, false, 8);
+                ResponseHandler.deliver(extra, message, noop, true);
             }
             // Every path in the failed-reply branch has already delivered something.
-            result = nd.o_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
             // Only reached when the reply succeeded but its body was null.
-            ResponseHandler.deliverMessage(extra, "has not response", noop, false, 8);
+            ResponseHandler.deliver(extra, "has not response", noop, true);
         }
     }
     
@@ -128,9 +128,9 @@ public final class DrariRexMarkCallback3 implements oh.d_2<ResponseBase<DataDrar
      * The callback receives only the throwable's text, not the throwable itself.
      */
     @Override
-    public void onFailure(final oh.b_2<ResponseBase<DataDrariRexMark>> call, final Throwable t) {
-        yd.j_2.e(call, "call");
-        yd.j_2.e(t, "t");
+    public void onFailure(final retrofit2.Call<ResponseBase<DataDrariRexMark>> call, final Throwable t) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         ResponseHandler.deliverError(this.callback, t.toString());
     }
 }

@@ -9,14 +9,14 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.repository.paging.NetworkState;
 import com.belvelia.gongbizb2c.repository.paging.Pagination;
-import network.RetrofitProvider;
+import app.network.RetrofitProvider;
 
 import java.util.List;
 
 // sourceType = 0
-public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
-    public final xd.l_2<String, nd.o_2> onError;
-    public final androidx.lifecycle.s_2<NetworkState> networkState;
+public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSource<Integer, DataFeedImage> {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onError;
+    public final androidx.lifecycle.MutableLiveData<NetworkState> networkState;
     public final long shopId;
     /**
      * Starts at 0. Each non-empty page hands back ++pageIndex as the key, e.g. the first load
@@ -24,31 +24,31 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
      */
     public int pageIndex = 0;
 
-    public FeedImageDataSource(long shopId, xd.l_2<? super String, nd.o_2> errorFunc) {
-        yd.j_2.e(errorFunc, "errorFunc");
+    public FeedImageDataSource(long shopId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> errorFunc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorFunc, "errorFunc");
         this.shopId = shopId;
         // onError is only ever invoked with a String, so narrowing the wildcard holds.
-        this.onError = (xd.l_2<String, nd.o_2>) errorFunc;
-        this.networkState = new androidx.lifecycle.s_2<>();
+        this.onError = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) errorFunc;
+        this.networkState = new androidx.lifecycle.MutableLiveData<>();
     }
 
     @Override
-    public void f(
-            c1.z_2.c_2<Integer> params,
-            final c1.z_2.b_2<Integer, DataFeedImage> callback
+    public void loadInitial(
+            androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params,
+            final androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, DataFeedImage> callback
     ) {
-        yd.j_2.e(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // Observers see LOADING before the request is sent.
-        this.networkState.j(NetworkState.Companion.getLOADING());
+        this.networkState.postValue(NetworkState.Companion.getLOADING());
 
-        ShopAPI shopApi = (ShopAPI) RetrofitProvider.provideRetrofit().b(ShopAPI.class);
-        yd.j_2.d(shopApi, "provideRetrofit().create(ShopAPI::class.java)");
+        ShopAPI shopApi = (ShopAPI) RetrofitProvider.provideRetrofit().create(ShopAPI.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shopApi, "provideRetrofit().create(ShopAPI::class.java)");
 
         // PreferenceStore.preferences must be set before any load; a null value ends this call by
         // throwing before any request is made.
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // A missing jwt entry is sent as an empty token, never as null.
@@ -59,14 +59,14 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
 
         // The page comes from the pageIndex field, not from params, so the field alone decides
         // which page is fetched.
-        shopApi.getFeedImages(token, this.shopId, true, this.pageIndex, params.a)
-                .t(new oh.d_2<ResponseBase<DataFeedImages>>() {
+        shopApi.getFeedImages(token, this.shopId, true, this.pageIndex, params.requestedLoadSize)
+                .enqueue(new retrofit2.Callback<ResponseBase<DataFeedImages>>() {
                     @Override
-                    public void onResponse(oh.b_2<ResponseBase<DataFeedImages>> call1, oh.y_2<ResponseBase<DataFeedImages>> response1) {
-                        yd.j_2.e(call1, "call");
-                        yd.j_2.e(response1, "response");
-                        if (response1.a()) {
-                            ResponseBase<DataFeedImages> body = response1.b;
+                    public void onResponse(retrofit2.Call<ResponseBase<DataFeedImages>> call1, retrofit2.Response<ResponseBase<DataFeedImages>> response1) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call1, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response1, "response");
+                        if (response1.isSuccessful()) {
+                            ResponseBase<DataFeedImages> body = response1.body();
                             if (body != null) {
                                 DataFeedImages data = body.getData();
                                 if (data != null) {
@@ -75,12 +75,12 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                                         // An empty first page is reported as START_EMPTY, the
                                         // callback is not invoked, and pageIndex stays unchanged.
                                         if (it.isEmpty()) {
-                                            networkState.j(NetworkState.Companion.loaded(Pagination.START_EMPTY));
+                                            networkState.postValue(NetworkState.Companion.loaded(Pagination.START_EMPTY));
                                         } else {
-                                            networkState.j(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
+                                            networkState.postValue(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
                                             // The pre-increment hands back the page after the one
                                             // just requested as the next key.
-                                            callback.b(it, null, ++pageIndex);
+                                            callback.onResult(it, null, ++pageIndex);
                                         }
                                     }
                                 }
@@ -88,9 +88,9 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                         } else {
                             // networkState and onError both receive the errorResponse message, or
                             // an empty string when the body, errorResponse or message is absent.
-                            androidx.lifecycle.s_2<NetworkState> state = networkState;
+                            androidx.lifecycle.MutableLiveData<NetworkState> state = networkState;
                             NetworkState.Companion companion = NetworkState.Companion;
-                            ResponseBase<DataFeedImages> body = response1.b;
+                            ResponseBase<DataFeedImages> body = response1.body();
                             String msg = "";
                             String errMsg;
                             ErrorResponse errorResponse;
@@ -101,10 +101,10 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                             }
                             if (errMsg == null) errMsg = "";
 
-                            state.j(companion.error(errMsg));
+                            state.postValue(companion.error(errMsg));
 
-                            xd.l_2<String, nd.o_2> errFunc = onError;
-                            ResponseBase<DataFeedImages> body1 = response1.b;
+                            kotlin.jvm.functions.Function1<String, kotlin.Unit> errFunc = onError;
+                            ResponseBase<DataFeedImages> body1 = response1.body();
                             if (body1 != null) {
                                 ErrorResponse errorResponse1 = body1.getErrorResponse();
                                 if (errorResponse1 != null) {
@@ -114,18 +114,18 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                                     }
                                 }
                             }
-                            errFunc.l(msg);
+                            errFunc.invoke(msg);
                         }
                     }
 
                     @Override
-                    public void onFailure(oh.b_2<ResponseBase<DataFeedImages>> call1, Throwable throwable) {
-                        yd.j_2.e(call1, "call");
-                        yd.j_2.e(throwable, "t");
+                    public void onFailure(retrofit2.Call<ResponseBase<DataFeedImages>> call1, Throwable throwable) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call1, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "t");
                         // Transport failures pass the throwable's text to both networkState and
                         // onError.
-                        networkState.j(NetworkState.Companion.error(throwable.toString()));
-                        onError.l(throwable.toString());
+                        networkState.postValue(NetworkState.Companion.error(throwable.toString()));
+                        onError.invoke(throwable.toString());
                     }
                 });
 
@@ -136,29 +136,29 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
      * reports DEFAULT or LAST.
      */
     @Override
-    public void d(c1.z_2.d_2<Integer> params, final c1.z_2.a_2<Integer, DataFeedImage> callback) {
-        yd.j_2.e(params, "params");
-        this.networkState.j(NetworkState.Companion.getLOADING());
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, final androidx.paging.PageKeyedDataSource.LoadCallback<Integer, DataFeedImage> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        this.networkState.postValue(NetworkState.Companion.getLOADING());
 
-        ShopAPI shopApi = (ShopAPI) RetrofitProvider.provideRetrofit().b(ShopAPI.class);
-        yd.j_2.d(shopApi, "provideRetrofit().create(ShopAPI::class.java)");
+        ShopAPI shopApi = (ShopAPI) RetrofitProvider.provideRetrofit().create(ShopAPI.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shopApi, "provideRetrofit().create(ShopAPI::class.java)");
 
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String token = preferences.getString("jwt", "");
         if (token == null) {
             token = "";
         }
-        shopApi.getFeedImages(token, shopId, true, pageIndex, params.b).t(new oh.d_2<ResponseBase<DataFeedImages>>() {
-            public void onResponse(oh.b_2<ResponseBase<DataFeedImages>> call1, oh.y_2<ResponseBase<DataFeedImages>> response) {
-                yd.j_2.e(call1, "call");
-                yd.j_2.e(response, "response");
+        shopApi.getFeedImages(token, shopId, true, pageIndex, params.requestedLoadSize).enqueue(new retrofit2.Callback<ResponseBase<DataFeedImages>>() {
+            public void onResponse(retrofit2.Call<ResponseBase<DataFeedImages>> call1, retrofit2.Response<ResponseBase<DataFeedImages>> response) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call1, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
-                if (response.a()) {
-                    ResponseBase<DataFeedImages> body = response.b;
+                if (response.isSuccessful()) {
+                    ResponseBase<DataFeedImages> body = response.body();
                     if (body != null) {
                         DataFeedImages list4data = body.getData();
                         if (list4data != null) {
@@ -167,19 +167,19 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                                 // An empty page marks LAST and leaves pageIndex unchanged, so a
                                 // repeated call requests the same page again.
                                 if (it.isEmpty()) {
-                                    networkState.j(NetworkState.Companion.loaded(Pagination.LAST));
+                                    networkState.postValue(NetworkState.Companion.loaded(Pagination.LAST));
                                 } else {
-                                    networkState.j(NetworkState.Companion.loaded(Pagination.DEFAULT));
-                                    callback.a(it, ++pageIndex);
+                                    networkState.postValue(NetworkState.Companion.loaded(Pagination.DEFAULT));
+                                    callback.onResult(it, ++pageIndex);
                                 }
                             }
                         }
                     }
                 } else {
-                    androidx.lifecycle.s_2<NetworkState> state = networkState;
+                    androidx.lifecycle.MutableLiveData<NetworkState> state = networkState;
                     NetworkState.Companion companion = NetworkState.Companion;
 
-                    ResponseBase<DataFeedImages> body = response.b;
+                    ResponseBase<DataFeedImages> body = response.body();
                     String errMsg;
                     ErrorResponse errorResponse;
                     if (body != null && (errorResponse = body.getErrorResponse()) != null) {
@@ -189,10 +189,10 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                     }
                     if (errMsg == null) errMsg = "";
 
-                    state.j(companion.error(errMsg));
+                    state.postValue(companion.error(errMsg));
 
-                    xd.l_2<String, nd.o_2> function1 = onError;
-                    ResponseBase<DataFeedImages> body2 = response.b;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> function1 = onError;
+                    ResponseBase<DataFeedImages> body2 = response.body();
                     String msg = "";
                     if (body2 != null) {
                         ErrorResponse errorResponse2 = body2.getErrorResponse();
@@ -203,16 +203,16 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
                             }
                         }
                     }
-                    function1.l(msg);
+                    function1.invoke(msg);
                 }
             }
 
-            public void onFailure(oh.b_2<ResponseBase<DataFeedImages>> call1, Throwable throwable) {
-                yd.j_2.e(call1, "call");
-                yd.j_2.e(throwable, "t");
+            public void onFailure(retrofit2.Call<ResponseBase<DataFeedImages>> call1, Throwable throwable) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call1, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "t");
 
-                networkState.j(NetworkState.Companion.error(throwable.toString()));
-                onError.l(throwable.toString());
+                networkState.postValue(NetworkState.Companion.error(throwable.toString()));
+                onError.invoke(throwable.toString());
             }
         });
     }
@@ -221,7 +221,7 @@ public final class FeedImageDataSource extends c1.z_2<Integer, DataFeedImage> {
      * Does nothing apart from the check; the callback is never invoked in this direction.
      */
     @Override
-    public void e(c1.z_2.d_2<Integer> params, c1.z_2.a_2<Integer, DataFeedImage> callback) {
-        yd.j_2.e(params, "params");
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, DataFeedImage> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
     }
 }

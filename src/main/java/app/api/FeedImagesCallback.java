@@ -18,7 +18,7 @@ import java.io.Reader;
  * Turns each feed-images response into exactly one delivery on resultCallback: either onResponse
  * with the body or an error.
  */
-public final class FeedImagesCallback implements oh.d_2<ResponseBase<DataFeedImages>> {
+public final class FeedImagesCallback implements retrofit2.Callback<ResponseBase<DataFeedImages>> {
 
     public final ResponseCallback<DataFeedImages> resultCallback;
 
@@ -26,17 +26,17 @@ public final class FeedImagesCallback implements oh.d_2<ResponseBase<DataFeedIma
         this.resultCallback = resultCallback;
     }
 
-    public void onFailure(oh.b_2<ResponseBase<DataFeedImages>> call, Throwable throwable) {
-        yd.j_2.e(call, "call");
-        yd.j_2.e(throwable, "t");
+    public void onFailure(retrofit2.Call<ResponseBase<DataFeedImages>> call, Throwable throwable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "t");
         ResponseHandler.deliverError(
                 (ResponseCallback<DataFeedImages>)this.resultCallback, throwable.toString());
     }
 
-    public void onResponse(oh.b_2<ResponseBase<DataFeedImages>> call,
-                           oh.y_2<ResponseBase<DataFeedImages>> response) {
-        yd.j_2.e(call, "call");
-        yd.j_2.e(response, "response");
+    public void onResponse(retrofit2.Call<ResponseBase<DataFeedImages>> call,
+                           retrofit2.Response<ResponseBase<DataFeedImages>> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
         ResponseCallback<DataFeedImages> callback = this.resultCallback;
 
@@ -49,15 +49,15 @@ public final class FeedImagesCallback implements oh.d_2<ResponseBase<DataFeedIma
 
         // A successful response with a null body leaves hasResponse false and ends in "has not
         // response".
-        if (response.a()) {
-            ResponseBase<DataFeedImages> body = response.b;
+        if (response.isSuccessful()) {
+            ResponseBase<DataFeedImages> body = response.body();
             if (body != null) {
                 hasResponse = true;
                 callback.onResponse(true, body);
             }
-        } else if (response.b == null) {
+        } else if (response.body() == null) {
             hasResponse = true;
-            tg.f0_2 errorBodySource = response.c;
+            okhttp3.ResponseBody errorBodySource = response.errorBody();
             if (errorBodySource != null) {
                 hasErrorBody = true;
                 String errMsg;
@@ -68,59 +68,59 @@ public final class FeedImagesCallback implements oh.d_2<ResponseBase<DataFeedIma
                         throw (IOException) null;
                     }
                     Gson gson = new Gson();
-                    Reader reader = errorBodySource.h();
-                    yd.j_2.d(reader, "reb.charStream()");
+                    Reader reader = errorBodySource.charStream();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reader, "reb.charStream()");
                     // The error body is parsed against the raw ResponseBase class, so only
                     // errorResponse is read from it, never data.
                     Object parsed = gson.fromJson(reader, ResponseBase.class);
-                    yd.j_2.d(parsed, "Gson().fromJson(this, T::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(this, T::class.java)");
                     ResponseBase<DataFeedImages> errorBody = (ResponseBase<DataFeedImages>)parsed;
                     ErrorResponse errorResponse = errorBody.getErrorResponse();
                     if (errorResponse != null) {
                         Integer status = errorResponse.getStatus();
                         // A missing status counts as -1. Any negative status is replaced by
-                        // response.a.t, and an empty message is then built from that same code.
+                        // response.raw().code(), and an empty message is then built from that same code.
                         int statusValue = status == null ? -1 : status.intValue();
                         if (statusValue < 0) {
-                            errorResponse.setStatus(response.a.t);
+                            errorResponse.setStatus(response.raw().code());
                             if (TextUtils.isEmpty(errorResponse.getMessage())) {
                                 String message = "Internal Server Error ";
-                                int statusCode = response.a.t;
-                                message = yd.j_2.j(message, statusCode);
+                                int statusCode = response.raw().code();
+                                message = kotlin.jvm.internal.Intrinsics.stringPlus(message, statusCode);
                                 errorResponse.setMessage(message);
                             }
                         }
 
                         ResponseHandler.deliver(callback, errorResponse, errorFunc, false);
                     } else {
-                        ResponseHandler.deliverErrorMessage(callback, "errorResponse empty", errorFunc, false, 8);
+                        ResponseHandler.deliver(callback, "errorResponse empty", errorFunc, true);
                     }
                 } catch (NullPointerException e) {
-                    errMsg = yd.j_2.j("NullPointerException : ", e);
-                    ResponseHandler.deliverErrorMessage(callback, errMsg, errorFunc, false, 8);
+                    errMsg = kotlin.jvm.internal.Intrinsics.stringPlus("NullPointerException : ", e);
+                    ResponseHandler.deliver(callback, errMsg, errorFunc, true);
                 } catch (JsonSyntaxException e) {
-                    errMsg = yd.j_2.j("JsonSyntaxException : ", e);
-                    ResponseHandler.deliverErrorMessage(callback, errMsg, errorFunc, false, 8);
+                    errMsg = kotlin.jvm.internal.Intrinsics.stringPlus("JsonSyntaxException : ", e);
+                    ResponseHandler.deliver(callback, errMsg, errorFunc, true);
                 } catch (IllegalStateException e) {
-                    errMsg = yd.j_2.j("IllegalStateException : ", e);
-                    ResponseHandler.deliverErrorMessage(callback, errMsg, errorFunc, false, 8);
+                    errMsg = kotlin.jvm.internal.Intrinsics.stringPlus("IllegalStateException : ", e);
+                    ResponseHandler.deliver(callback, errMsg, errorFunc, true);
                 } catch (IOException e) {
-                    errMsg = yd.j_2.j("IOException : ", e);
-                    ResponseHandler.deliverErrorMessage(callback, errMsg, errorFunc, false, 8);
+                    errMsg = kotlin.jvm.internal.Intrinsics.stringPlus("IOException : ", e);
+                    ResponseHandler.deliver(callback, errMsg, errorFunc, true);
                 }
 
             }
 
             if (!hasErrorBody) {
-                ResponseHandler.deliverErrorMessage(callback, "Has not response or errorBody", errorFunc, false, 8);
+                ResponseHandler.deliver(callback, "Has not response or errorBody", errorFunc, true);
             }
         } else {
             hasResponse = true;
-            ResponseHandler.deliverErrorMessage(callback, "response isSuccessful false", errorFunc, false, 8);
+            ResponseHandler.deliver(callback, "response isSuccessful false", errorFunc, true);
         }
 
         if (!hasResponse) {
-            ResponseHandler.deliverErrorMessage(callback, "has not response", errorFunc, false, 8);
+            ResponseHandler.deliver(callback, "has not response", errorFunc, true);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MembershipDataSourceFactory
             case 0: {
                 MembershipPageDataSource dataSource =
                     new MembershipPageDataSource(userId);
-                sourceLiveData.j(dataSource);
+                sourceLiveData.postValue(dataSource);
                 return
                     dataSource;
             }
@@ -29,7 +29,7 @@ public final class MembershipDataSourceFactory
             default: {
                 ProcedureDataSource dataSource =
                     new ProcedureDataSource(userId);
-                ((MutableLiveData) sourceLiveData).j(dataSource);
+                ((MutableLiveData) sourceLiveData).postValue(dataSource);
                 return
                     dataSource;
             }

@@ -6,7 +6,7 @@ import app.click.PreferenceStore;
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryRecent;
 import com.belvelia.gongbizb2c.repository.model.Procedure;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
-import network.RetrofitProvider;
+import app.network.RetrofitProvider;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages the recent procedures of one user. Keys are page numbers, and the key handed back is
  * always the requested page plus 1.
  */
-public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
+public final class ProcedureDataSource extends androidx.paging.PageKeyedDataSource<Integer, Procedure> {
 
     public final long userId;
 
@@ -24,16 +24,16 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
     }
 
     @Override
-    public void f(c1.z_2.c_2<Integer> params, final c1.z_2.b_2<Integer, Procedure> callback) {
-        yd.j_2.e(params, "params");
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, final androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, Procedure> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
         RecentVisitApi recentVisitApi = (RecentVisitApi)
-                RetrofitProvider.provideRetrofit().b(RecentVisitApi.class);
-        yd.j_2.d(recentVisitApi, "provideRetrofit().create…oryRecentAPI::class.java)");
+                RetrofitProvider.provideRetrofit().create(RecentVisitApi.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recentVisitApi, "provideRetrofit().create…oryRecentAPI::class.java)");
 
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String token = preferences.getString("jwt", "");
@@ -41,16 +41,16 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
             token = "";
         }
 
-        // The first load always requests page 0 with params.a, whatever position was reached
+        // The first load always requests page 0 with params.requestedLoadSize, whatever position was reached
         // before.
-        recentVisitApi.getRecentVisitHistory(token, userId, 0, params.a)
-                .t(new oh.d_2<ResponseBase<DataVisitHistoryRecent>>() {
+        recentVisitApi.getRecentVisitHistory(token, userId, 0, params.requestedLoadSize)
+                .enqueue(new retrofit2.Callback<ResponseBase<DataVisitHistoryRecent>>() {
                     @Override
-                    public void onResponse(oh.b_2<ResponseBase<DataVisitHistoryRecent>> call, oh.y_2<ResponseBase<DataVisitHistoryRecent>> response) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(response, "response");
-                        if (response.a()) {
-                            ResponseBase<DataVisitHistoryRecent> body = response.b;
+                    public void onResponse(retrofit2.Call<ResponseBase<DataVisitHistoryRecent>> call, retrofit2.Response<ResponseBase<DataVisitHistoryRecent>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.isSuccessful()) {
+                            ResponseBase<DataVisitHistoryRecent> body = response.body();
                             if (body != null) {
                                 DataVisitHistoryRecent data = body.getData();
                                 if (data != null) {
@@ -58,7 +58,7 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
                                     if (proceduresList != null) {
                                         // The next key is fixed at 1, matching page 0 just
                                         // requested; an empty list is still passed on.
-                                        callback.b(proceduresList, null, 1);
+                                        callback.onResult(proceduresList, null, 1);
                                     }
                                 }
                             }
@@ -66,9 +66,9 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
                     }
 
                     @Override
-                    public void onFailure(oh.b_2<ResponseBase<DataVisitHistoryRecent>> call, Throwable t) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(t, "t");
+                    public void onFailure(retrofit2.Call<ResponseBase<DataVisitHistoryRecent>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }
@@ -77,21 +77,21 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
      * Does nothing apart from the check; the callback is never invoked for earlier pages.
      */
     @Override
-    public void e(c1.z_2.d_2<Integer> params, c1.z_2.a_2<Integer, Procedure> callback) {
-        yd.j_2.e(params, "params");
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Procedure> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
     }
 
     @Override
-    public void d(final c1.z_2.d_2<Integer> params, final c1.z_2.a_2<Integer, Procedure> callback) {
-        yd.j_2.e(params, "params");
+    public void loadAfter(final androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, final androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Procedure> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
         RecentVisitApi recentVisitApi = (RecentVisitApi)
-                RetrofitProvider.provideRetrofit().b(RecentVisitApi.class);
-        yd.j_2.d(recentVisitApi, "provideRetrofit().create…oryRecentAPI::class.java)");
+                RetrofitProvider.provideRetrofit().create(RecentVisitApi.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recentVisitApi, "provideRetrofit().create…oryRecentAPI::class.java)");
 
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String token = preferences.getString("jwt", "");
@@ -99,16 +99,16 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
             token = "";
         }
 
-        // params.a is the key handed back by the previous load, e.g. 1 after the first load;
-        // params.b goes as the last argument.
-        recentVisitApi.getRecentVisitHistory(token, userId, params.a, params.b)
-                .t(new oh.d_2<ResponseBase<DataVisitHistoryRecent>>() {
+        // params.key is the key handed back by the previous load, e.g. 1 after the first load;
+        // params.requestedLoadSize goes as the last argument.
+        recentVisitApi.getRecentVisitHistory(token, userId, params.key, params.requestedLoadSize)
+                .enqueue(new retrofit2.Callback<ResponseBase<DataVisitHistoryRecent>>() {
                     @Override
-                    public void onResponse(oh.b_2<ResponseBase<DataVisitHistoryRecent>> call, oh.y_2<ResponseBase<DataVisitHistoryRecent>> response) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(response, "response");
-                        if (response.a()) {
-                            ResponseBase<DataVisitHistoryRecent> body = response.b;
+                    public void onResponse(retrofit2.Call<ResponseBase<DataVisitHistoryRecent>> call, retrofit2.Response<ResponseBase<DataVisitHistoryRecent>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.isSuccessful()) {
+                            ResponseBase<DataVisitHistoryRecent> body = response.body();
                             if (body != null) {
                                 DataVisitHistoryRecent data = body.getData();
                                 if (data != null) {
@@ -116,7 +116,7 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
                                     if (proceduresList != null) {
                                         // The next key is the requested key plus 1, so keys run 1,
                                         // 2, 3 even when a page comes back empty.
-                                        callback.a(proceduresList, params.a+1);
+                                        callback.onResult(proceduresList, params.key+1);
                                     }
                                 }
                             }
@@ -124,9 +124,9 @@ public final class ProcedureDataSource extends c1.z_2<Integer, Procedure> {
                     }
 
                     @Override
-                    public void onFailure(oh.b_2<ResponseBase<DataVisitHistoryRecent>> call, Throwable t) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(t, "t");
+                    public void onFailure(retrofit2.Call<ResponseBase<DataVisitHistoryRecent>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }

@@ -6,7 +6,7 @@ import app.message2.ServiceLocator;
 
 import com.belvelia.gongbizb2c.repository.model.DataSearch;
 
-public final class ShopSearchService implements ShopSearchRepository {
+public final class ShopSearchService implements ShopSearchDataSource {
 
     @Override
     public void searchShops(String searchTerm, double latitude, double longitude, int page, int size, String order, ResponseCallback<DataSearch> callback) {
@@ -14,6 +14,6 @@ public final class ShopSearchService implements ShopSearchRepository {
         // The token falls back to an empty string, so search never receives null.
         String jwt = PreferenceStore.preferences.getString("jwt", "");
         // Results reach the caller only through ShopSearchCallback.
-        shopSearchAPI.search(jwt != null ? jwt : "", searchTerm, latitude, longitude, page, size, order).t(new ShopSearchCallback(callback));
+        shopSearchAPI.search(jwt != null ? jwt : "", searchTerm, latitude, longitude, page, size, order).enqueue(new ShopSearchCallback(callback));
     }
 }

@@ -6,7 +6,7 @@ import app.click.PreferenceStore;
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryTicket;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.repository.model.Ticket;
-import network.RetrofitProvider;
+import app.network.RetrofitProvider;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages one user's visit history for a single ticketName. Keys are page numbers, and the key
  * handed back is the requested page plus 1.
  */
-public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
+public final class TicketDataSource extends androidx.paging.PageKeyedDataSource<Integer, Ticket> {
 
     public final long userId;
     public final String ticketName;
@@ -23,22 +23,22 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
         super();
         // ticketName must be non-null because it is sent with every request, including later
         // pages.
-        yd.j_2.e(ticketName, "ticketName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketName, "ticketName");
         this.userId = userId;
         this.ticketName = ticketName;
     }
 
     @Override
-    public void f(c1.z_2.c_2<Integer> params, final c1.z_2.b_2<Integer, Ticket> callback) {
-        yd.j_2.e(params, "params");
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, final androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, Ticket> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
         TicketVisitApi ticketVisitApi = (TicketVisitApi)
-                RetrofitProvider.provideRetrofit().b(TicketVisitApi.class);
-        yd.j_2.d(ticketVisitApi, "provideRetrofit().create…oryTicketAPI::class.java)");
+                RetrofitProvider.provideRetrofit().create(TicketVisitApi.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketVisitApi, "provideRetrofit().create…oryTicketAPI::class.java)");
 
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String token = preferences.getString("jwt", "");
@@ -46,16 +46,16 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
             token = "";
         }
 
-        // The first load always requests page 0 with params.a, whatever position was reached
+        // The first load always requests page 0 with params.requestedLoadSize, whatever position was reached
         // before.
-        ticketVisitApi.getTicketVisitHistory(token, userId, ticketName, 0, params.a)
-                .t(new oh.d_2<ResponseBase<DataVisitHistoryTicket>>() {
+        ticketVisitApi.getTicketVisitHistory(token, userId, ticketName, 0, params.requestedLoadSize)
+                .enqueue(new retrofit2.Callback<ResponseBase<DataVisitHistoryTicket>>() {
                     @Override
-                    public void onResponse(oh.b_2<ResponseBase<DataVisitHistoryTicket>> call, oh.y_2<ResponseBase<DataVisitHistoryTicket>> response) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(response, "response");
-                        if (response.a()) {
-                            ResponseBase<DataVisitHistoryTicket> body = response.b;
+                    public void onResponse(retrofit2.Call<ResponseBase<DataVisitHistoryTicket>> call, retrofit2.Response<ResponseBase<DataVisitHistoryTicket>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.isSuccessful()) {
+                            ResponseBase<DataVisitHistoryTicket> body = response.body();
                             if (body != null) {
                                 DataVisitHistoryTicket data = body.getData();
                                 if (data != null) {
@@ -63,7 +63,7 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
                                     if (ticketsList != null) {
                                         // The next key is fixed at 1, matching page 0 just
                                         // requested; an empty list is still passed on.
-                                        callback.b(ticketsList, null, 1);
+                                        callback.onResult(ticketsList, null, 1);
                                     }
                                 }
                             }
@@ -71,9 +71,9 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
                     }
 
                     @Override
-                    public void onFailure(oh.b_2<ResponseBase<DataVisitHistoryTicket>> call, Throwable t) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(t, "t");
+                    public void onFailure(retrofit2.Call<ResponseBase<DataVisitHistoryTicket>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     }
         });
     }
@@ -83,21 +83,21 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
      * Does nothing apart from the check; the callback is never invoked for earlier pages.
      */
     @Override
-    public void e(c1.z_2.d_2<Integer> params, c1.z_2.a_2<Integer, Ticket> callback) {
-        yd.j_2.e(params, "params");
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Ticket> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
     }
 
     @Override
-    public void d(final c1.z_2.d_2<Integer> params, final c1.z_2.a_2<Integer, Ticket> callback) {
-        yd.j_2.e(params, "params");
+    public void loadAfter(final androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, final androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Ticket> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 
         TicketVisitApi ticketVisitApi = (TicketVisitApi)
-                RetrofitProvider.provideRetrofit().b(TicketVisitApi.class);
-        yd.j_2.d(ticketVisitApi, "provideRetrofit().create…oryTicketAPI::class.java)");
+                RetrofitProvider.provideRetrofit().create(TicketVisitApi.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketVisitApi, "provideRetrofit().create…oryTicketAPI::class.java)");
 
         SharedPreferences preferences = PreferenceStore.preferences;
         if (preferences == null) {
-            yd.j_2.l("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String token = preferences.getString("jwt", "");
@@ -105,16 +105,16 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
             token = "";
         }
 
-        // params.a is the key from the previous load, e.g. 1 after the first load, so the same
+        // params.key is the key from the previous load, e.g. 1 after the first load, so the same
         // ticketName is paged 1, 2, 3.
-        ticketVisitApi.getTicketVisitHistory(token, userId, ticketName, params.a, params.b)
-                .t(new oh.d_2<ResponseBase<DataVisitHistoryTicket>>() {
+        ticketVisitApi.getTicketVisitHistory(token, userId, ticketName, params.key, params.requestedLoadSize)
+                .enqueue(new retrofit2.Callback<ResponseBase<DataVisitHistoryTicket>>() {
                     @Override
-                    public void onResponse(oh.b_2<ResponseBase<DataVisitHistoryTicket>> call, oh.y_2<ResponseBase<DataVisitHistoryTicket>> response) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(response, "response");
-                        if (response.a()) {
-                            ResponseBase<DataVisitHistoryTicket> body = response.b;
+                    public void onResponse(retrofit2.Call<ResponseBase<DataVisitHistoryTicket>> call, retrofit2.Response<ResponseBase<DataVisitHistoryTicket>> response) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.isSuccessful()) {
+                            ResponseBase<DataVisitHistoryTicket> body = response.body();
                             if (body != null) {
                                 DataVisitHistoryTicket data = body.getData();
                                 if (data != null) {
@@ -122,7 +122,7 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
                                     if (ticketsList != null) {
                                         // The next key is the requested key plus 1, whether or not
                                         // the page is empty.
-                                        callback.a(ticketsList, params.a+1);
+                                        callback.onResult(ticketsList, params.key+1);
                                     }
                                 }
                             }
@@ -130,9 +130,9 @@ public final class TicketDataSource extends c1.z_2<Integer, Ticket> {
                     }
 
                     @Override
-                    public void onFailure(oh.b_2<ResponseBase<DataVisitHistoryTicket>> call, Throwable t) {
-                        yd.j_2.e(call, "call");
-                        yd.j_2.e(t, "t");
+                    public void onFailure(retrofit2.Call<ResponseBase<DataVisitHistoryTicket>> call, Throwable t) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }

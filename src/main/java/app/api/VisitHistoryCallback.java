@@ -15,10 +15,10 @@ import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import java.io.IOException;
 import java.io.Reader;
 
-import http.ResponseBody;
-import network.Call;
-import network.Callback;
-import network.HttpResult;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns each network outcome into exactly one call on the wrapped ResponseCallback.
@@ -32,7 +32,7 @@ public final class VisitHistoryCallback implements Callback<ResponseBase<DataVis
     }
 
     @Override
-    public void onResponse(Call<ResponseBase<DataVisitHistory>> call, HttpResult<ResponseBase<DataVisitHistory>> response) {
+    public void onResponse(Call<ResponseBase<DataVisitHistory>> call, Response<ResponseBase<DataVisitHistory>> response) {
         ResponseCallback<DataVisitHistory> callback = this.callback;
         NoopErrorFunc errorFunc = NoopErrorFunc.INSTANCE;
 
@@ -40,14 +40,14 @@ public final class VisitHistoryCallback implements Callback<ResponseBase<DataVis
 
         // A success with a null body falls through to the "has not response" error at the end.
         if (response.isSuccessful()) {
-            if (response.body != null) {
-                callback.onResponse(true, response.body);
+            if (response.body() != null) {
+                callback.onResponse(true, response.body());
                 handled = true;
             }
         } else {
             String message = "response isSuccessful false";
-            if (response.body == null) {
-                ResponseBody reb = response.errorBody;
+            if (response.body() == null) {
+                ResponseBody reb = response.errorBody();
                 if (reb != null) {
                     try {
                         // Without this unreachable throw, the IOException catch below would fail
@@ -68,29 +68,29 @@ public final class VisitHistoryCallback implements Callback<ResponseBase<DataVis
                             // give status 503 and "Internal Server Error 503".
                             if ((status == null ? -1 : status) < 0) {
                                 // status 가 -1인 경우 response 코드를 넣어 준다.
-                                errorResponse.setStatus(response.rawResponse.code);
+                                errorResponse.setStatus(response.raw().code());
                                 if (TextUtils.isEmpty(errorResponse.getMessage())) {
-                                    errorResponse.setMessage("Internal Server Error " + response.rawResponse.code);
+                                    errorResponse.setMessage("Internal Server Error " + response.raw().code());
                                 }
                             }
                             ResponseHandler.deliver(callback, errorResponse, errorFunc, false);
                             handled = true;
                         }
                         if(!handled) {
-                            ResponseHandler.deliverErrorWithMask(callback, "errorResponse empty", errorFunc, false, 8);
+                            ResponseHandler.deliver(callback, "errorResponse empty", errorFunc, true);
                         }
                     } catch (NullPointerException e) {
                             message = "NullPointerException : " + e;
-                            ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                            ResponseHandler.deliver(callback, message, errorFunc, true);
                     } catch (JsonSyntaxException e) {
                             message = "JsonSyntaxException : " + e;
-                            ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                            ResponseHandler.deliver(callback, message, errorFunc, true);
                     } catch (IllegalStateException e) {
                             message = "IllegalStateException : " + e;
-                            ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                            ResponseHandler.deliver(callback, message, errorFunc, true);
                     } catch (IOException e) {
                             message = "IOException : " + e;
-                            ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                            ResponseHandler.deliver(callback, message, errorFunc, true);
                     }
                     // This is also set after any catch, so the "Has not response or errorBody"
                     // error fires only when errorBody is null.
@@ -99,18 +99,18 @@ public final class VisitHistoryCallback implements Callback<ResponseBase<DataVis
 
                 if (!handled) {
                     message = "Has not response or errorBody";
-                    ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                    ResponseHandler.deliver(callback, message, errorFunc, true);
                 }
             } else {
                 // A failed response that still has a body gets only the generic message; the body
                 // itself is not passed on.
-                ResponseHandler.deliverErrorWithMask(callback, message, errorFunc, false, 8);
+                ResponseHandler.deliver(callback, message, errorFunc, true);
             }
             handled = true;
         }
 
         if (!handled) {
-            ResponseHandler.deliverErrorWithMask(callback, "has not response", errorFunc, false, 8);
+            ResponseHandler.deliver(callback, "has not response", errorFunc, true);
         }
     }
 

@@ -96,24 +96,24 @@ public final class VisitHistoryMembershipHeaderCallback
 
             // The error body parsed, but it carried no errorResponse.
             if (result == null) {
-              ResponseHandler.deliverErrorDefault(callback, "errorResponse empty", doOnCallTokenError, false, 8);
+              ResponseHandler.deliver(callback, "errorResponse empty", doOnCallTokenError, true);
             }
           } catch (IOException e) {
             throwable = "IOException : ";
             throwable = Intrinsics.stringPlus(throwable, e);
-            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+            ResponseHandler.deliver(callback, throwable, doOnCallTokenError, true);
           } catch (IllegalStateException e) {
             throwable = "IllegalStateException : ";
             throwable = Intrinsics.stringPlus(throwable, e);
-            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+            ResponseHandler.deliver(callback, throwable, doOnCallTokenError, true);
           } catch (JsonSyntaxException e) {
             throwable = "JsonSyntaxException : ";
             throwable = Intrinsics.stringPlus(throwable, e);
-            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+            ResponseHandler.deliver(callback, throwable, doOnCallTokenError, true);
           } catch (NullPointerException e) {
             throwable = "NullPointerException : ";
             throwable = Intrinsics.stringPlus(throwable, e);
-            ResponseHandler.deliverErrorDefault(callback, throwable, doOnCallTokenError, false, 8);
+            ResponseHandler.deliver(callback, throwable, doOnCallTokenError, true);
           }
 
           // This is set even after a caught exception, since each handler has already delivered an
@@ -122,10 +122,10 @@ public final class VisitHistoryMembershipHeaderCallback
         }
 
         if (result == null) {
-          ResponseHandler.deliverErrorDefault(callback, "Has not response or errorBody", doOnCallTokenError, false, 8);
+          ResponseHandler.deliver(callback, "Has not response or errorBody", doOnCallTokenError, true);
         }
       } else {
-        ResponseHandler.deliverErrorDefault(callback, "response isSuccessful false", doOnCallTokenError, false, 8);
+        ResponseHandler.deliver(callback, "response isSuccessful false", doOnCallTokenError, true);
       }
 
       // Every unsuccessful path has delivered by now. The last check can only catch a successful
@@ -134,7 +134,7 @@ public final class VisitHistoryMembershipHeaderCallback
     }
 
     if (result == null) {
-      ResponseHandler.deliverErrorDefault(callback, "has not response", doOnCallTokenError, false, 8);
+      ResponseHandler.deliver(callback, "has not response", doOnCallTokenError, true);
     }
   }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 에러 메시지를 받아 아무 작업도 하지 않는 기본 에러 콜백.
  */
-public final class IgnoreErrorFunc extends Lambda implements Function1<String, Unit> {
+public final class IgnoreErrorFunc extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * A shared instance, because the function keeps no state.
      */

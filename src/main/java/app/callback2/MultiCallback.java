@@ -1,17 +1,10 @@
 package app.callback2;
 
-import a8.k0_2;
-import a8.n0_2;
-import a8.z_2;
-
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.os.Looper;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.animation.LinearInterpolator;
 
@@ -43,12 +36,11 @@ import app.click.PreferenceStore;
 
 import api.callback.PasswordDataSource;
 import api.callback.PasswordRepository;
-import api.callback.UsersApi;
+import api.UsersAPI;
 import api.callback.UsersCallback3;
 import api.callback.UsersInfoCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.belvelia.gongbizb2c.R;
@@ -65,58 +57,18 @@ import com.belvelia.gongbizb2c.ui.my.MyFragment;
 import com.belvelia.gongbizb2c.ui.reservation.ReservationFragment;
 import com.belvelia.gongbizb2c.utils.view.RippleEditText;
 
-import f8.g_2;
-
-import g6.f_2;
-import g6.h_2;
-import g6.i_2;
-import g6.t_2;
-
-import app.callback2.d_2;
-
-import i4.m_2;
-import i4.s_2;
-
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
-
-import o4.k_2;
-import o4.o_2;
-
-import tg.n_2;
 
 import u5.u5_2;
 
-import x4.l_2;
-
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by several listener interfaces; {@link #kind} selects the behaviour
  * and {@link #target} holds the object the callback works on.
  */
-public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2.a_3, g6.a_2, h_2, f_2, androidx.activity.result.b_2, Toolbar.f_2, com.google.android.material.tabs.c_2.b_2, SwipeRefreshLayout.h_2, n_2.b_2, tc.d_2, tc.b_2{
+public final class MultiCallback implements com.google.android.gms.tasks.OnSuccessListener, androidx.activity.result.ActivityResultCallback, Toolbar.OnMenuItemClickListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Fixed by the constructor to match the type of target. Methods that switch on it cast target
@@ -128,216 +80,45 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
     public final Object target;
 
     @Override
-    public Object a(Object object) {
-        try {
-            switch (kind) {
-                case 0: {
-                    d_2 backend = (d_2) this.target;
-                    d_2.a_2 request = (d_2.a_2) object;
-                    Objects.requireNonNull(backend);
-                    e.d_2.e("CctTransportBackend", "Making request to: %s", request.a);
-                    // Posts the gzip-compressed JSON batch in request.b to request.a. The outcome
-                    // becomes a d_2.b_2 holding the status, a redirect URL and the next-request
-                    // delay.
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-                    // The connect timeout is fixed at 30000 ms (30 s); the read timeout comes from
-                    // the backend.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed here. A 301, 302 or 307 is returned to the caller
-                    // together with its Location URL.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.0.0"));
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
-                    if (apiKey != null) {
-                        // The API key header is sent only when request.c is non-null.
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    try {
-                        OutputStream outputStream = httpURLConnection.getOutputStream();
-                        try {
-                            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
-                            try {
-                                q8.d_2 encoder = (q8.d_2) backend.a;
-                                i4.o_2 body = request.b;
-                                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                                encoder.a(body, bufferedWriter);
-                            } catch (Throwable th) {
-                                try {
-                                    gZIPOutputStream.close();
-                                } catch (Throwable th2) {
-                                    th.addSuppressed(th2);
-                                }
-                                throw th;
-                            }
-                            // The gzip stream is closed before the connection's output stream so
-                            // that its trailer is written; without the trailer the body is
-                            // incomplete.
-                            gZIPOutputStream.close();
-                        } catch (Throwable th3) {
-                            if (outputStream != null) {
-                                try {
-                                    outputStream.close();
-                                } catch (Throwable th4) {
-                                    th3.addSuppressed(th4);
-                                }
-                            }
-                            throw th3;
-                        }
-                        if (outputStream != null) {
-                            outputStream.close();
-                        }
-                    } catch (ConnectException | UnknownHostException ex) {
-                        e.d_2.g("CctTransportBackend", "Couldn't open connection, returning with 500", ex);
-                        return new d_2.b_2(500, null, 0);
-                    } catch (o8.c_2 | IOException ex) {
-                        e.d_2.g("CctTransportBackend", "Couldn't encode request, returning with 400", ex);
-                        return new d_2.b_2(400, null, 0);
-                    }
-                    // From here on, exceptions such as a failed response read are not mapped to a
-                    // status; they leave through sneakyThrow.
-                    int code = httpURLConnection.getResponseCode();
-                    e.d_2.l("CctTransportBackend", "Status Code: " + code);
-                    e.d_2.l("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    e.d_2.l("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
-                    if (code == 302 || code == 301 || code == 307) {
-                        return new d_2.b_2(code, new URL(httpURLConnection.getHeaderField("Location")), 0);
-                    }
-                    // Any status other than 200 that is not a redirect carries no URL and no
-                    // delay.
-                    if (code != 200) {
-                        return new d_2.b_2(code, null, 0);
-                    }
-                    d_2.b_2 response;
-                    try (InputStream inputStream = httpURLConnection.getInputStream()) {
-                        InputStream responseStream = inputStream;
-                        // The body is unzipped only when the server says it is gzip; otherwise it
-                        // is read as plain JSON.
-                        if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
-                            responseStream = new GZIPInputStream(inputStream);
-                        }
-                        try {
-                            m_2 logResponse = (m_2) s_2.a(new BufferedReader(new InputStreamReader(responseStream)));
-                            // Only a 200 response carries a next-request delay, and it is taken
-                            // from the parsed body.
-                            long nextRequestMillis = logResponse.a;
-                            response = new d_2.b_2(code, null, nextRequestMillis);
-                        } catch (Throwable th5) {
-                            if (responseStream != null) {
-                                try {
-                                    responseStream.close();
-                                } catch (Throwable th6) {
-                                    th5.addSuppressed(th6);
-                                }
-                            }
-                            throw th5;
-                        }
-                        if (responseStream != null) {
-                            responseStream.close();
-                        }
-                    }
-                    return response;
-                }
-                default: {
-                    // Groups cursor rows by the id in column 0. Each row adds an entry built from
-                    // columns 1 and 2 to that id's set, and the set is created the first time the
-                    // id appears. An empty cursor leaves the map unchanged. Keys are boxed Longs,
-                    // so the map has to be keyed by Long.
-                    Map contextMap = (Map) this.target;
-                    Cursor cursor = (Cursor) object;
-                    g4.b_2 logger = o_2.v;
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(0);
-                        Set set = (Set) contextMap.get(id);
-                        if (set == null) {
-                            set = new HashSet<>();
-                            contextMap.put(id, set);
-                        }
-                        set.add(new o_2.c_2(cursor.getString(1), cursor.getString(2), null));
-                    }
-                    return null;
-                }
-            }
-        } catch (Throwable throwable) {
-            // Checked exceptions leave unwrapped even though a() declares none.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    @Override
-    public void b(Object object) {
+    public void onActivityResult(Object object) {
         ActivityResultBindingFragment activityResultBindingFragment = (ActivityResultBindingFragment) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) object;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
         int defaultCode = ActivityResultBindingFragment.DEFAULT_CODE2;
         Intrinsics.checkNotNullParameter(activityResultBindingFragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK; any other result, cancel included, does nothing.
-        if (result.r == -1) {
-            Intent intent = result.s;
-            f5.a_2 logger = l_2.a;
-
-            w4.b_2 signInResult;
-            // A missing intent or a missing account yields a failed result. It uses the returned
-            // status when there is one and Status.y otherwise.
-            if (intent == null) {
-                signInResult = new w4.b_2(null, Status.y);
-            } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
-                if (account == null) {
-                    signInResult = new w4.b_2(null, status == null ? Status.y : status);
-                } else {
-                    signInResult = new w4.b_2(account, Status.w);
-                }
-            }
-            GoogleSignInAccount googleSignInAccount = signInResult.s;
-
-            // The task succeeds only when the status reports success and an account is present.
-            // Otherwise it fails with an exception built from the status.
-            i_2<GoogleSignInAccount> task = (!signInResult.r.N() || googleSignInAccount == null) ? g6.l_2.d(c5.b_2.a(signInResult.r)) : g6.l_2.e(googleSignInAccount);
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            // A missing intent or a missing account yields a failed task. The task succeeds only
+            // when the returned status reports success and an account is present; otherwise it
+            // fails with an ApiException built from the status.
+            com.google.android.gms.tasks.Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
 
             try {
-                // A failed task throws a5.a_2, which only hides the loading indicator. A null
+                // A failed task throws ApiException, which only hides the loading indicator. A null
                 // account or ID token throws past this catch.
-                GoogleSignInAccount signedInAccount = (GoogleSignInAccount) task.p(a5.a_2.class);
+                GoogleSignInAccount signedInAccount = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
                 Intrinsics.checkNotNull(signedInAccount);
-                String idToken = signedInAccount.t;
+                String idToken = signedInAccount.getIdToken();
                 Intrinsics.checkNotNull(idToken);
                 GoogleSignInHelper.signInWithGoogleToken(activityResultBindingFragment, idToken);
-                w4.a_2 tracker = activityResultBindingFragment.tracker;
+                com.google.android.gms.auth.api.signin.GoogleSignInClient tracker = activityResultBindingFragment.tracker;
                 if (tracker != null) {
-                    tracker.e();
+                    tracker.signOut();
                 }
-            } catch (a5.a_2 exception) {
-                KeyboardUtils.hideLoading();
+            } catch (com.google.android.gms.common.api.ApiException exception) {
+                KeyboardUtils.hideKeyboard();
             }
         }
     }
 
     @Override
-    public void c(u8.b_2 provider) {
-        x7.b_2 nativeComponent = (x7.b_2) this.target;
-        Objects.requireNonNull(nativeComponent);
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        // Stores the component resolved from the provider once it becomes available.
-        nativeComponent.b.set((x7.a_2) provider.get());
-    }
-
-    @Override
-    public void d(Object object) {
+    public void onSuccess(Object object) {
         LocationFragment locationFragment = (LocationFragment) this.target;
         Location location = (Location) object;
         int DEFAULT_CODE3 = LocationFragment.DEFAULT_CODE3;
         Intrinsics.checkNotNullParameter(locationFragment, "this$0");
-        nd.Unit unit = null;
+        kotlin.Unit unit = null;
         // A last known location is stored on the fragment, and unit then marks that no update
         // request is needed.
         if (location != null) {
@@ -345,44 +126,37 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
             locationFragment.longitude = location.getLongitude();
             Intrinsics.checkNotNullParameter(new Object[]{"latitude : ", locationFragment.latitude, " , ", locationFragment.longitude}, "message");
 
-            unit = nd.Unit.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
         // No last known location: request fresh updates instead
         if (unit == null) {
-            z5.a_2 locationClient = locationFragment.fusedLocationClient;
+            com.google.android.gms.location.FusedLocationProviderClient locationClient = locationFragment.fusedLocationClient;
             if (locationClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             // Builds an update request with a 2000 ms interval and a 1000 ms fastest interval.
-            LocationRequest locationRequest = new LocationRequest();
-            locationRequest.z = true;
-            LocationRequest.O(2000L);
-            locationRequest.s = 2000L;
+            LocationRequest locationRequest = LocationRequest.create();
             // Until a fastest interval is set explicitly, it follows the interval as interval / 6,
-            // e.g. 2000 / 6.0 = 333 ms. The explicit 1000 ms below replaces it, and u marks it as
-            // set.
-            if (!locationRequest.u) {
-                locationRequest.t = (long) (2000L / 6.0);
-            }
-            LocationRequest.O(1000L);
-            locationRequest.u = true;
-            locationRequest.t = 1000L;
-            locationRequest.N(100);
+            // e.g. 2000 / 6.0 = 333 ms. The explicit 1000 ms below replaces it.
+            locationRequest.setInterval(2000L);
+            locationRequest.setFastestInterval(1000L);
+            locationRequest.setPriority(100);
             // Updates go to locationCallback on the main looper. Both task listeners are attached
-            // with g6.k_2.a as their executor.
-            i_2<Void> task = locationClient.g(locationRequest, locationFragment.locationCallback, Looper.getMainLooper());
-            k_2 successListener = k_2.A;
-            t_2 taskImpl = (t_2) task;
-            Objects.requireNonNull(taskImpl);
-            Executor executor = g6.k_2.a;
-            taskImpl.j(executor, successListener);
-            taskImpl.g(executor, j4.k_2.A);
+            // with TaskExecutors.MAIN_THREAD as their executor.
+            com.google.android.gms.tasks.Task<Void> task = locationClient.requestLocationUpdates(locationRequest, locationFragment.locationCallback, Looper.getMainLooper());
+            // The minified build passed shared lambda instances (o4.k_2.A, j4.k_2.A) whose bodies
+            // are not in the tree; no-op listeners stand in for them.
+            com.google.android.gms.tasks.OnSuccessListener<Void> successListener = unused -> { };
+            Objects.requireNonNull(task);
+            Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor, successListener);
+            task.addOnFailureListener(executor, e -> { });
         }
     }
 
     @Override
-    public void e(TabLayout.f_2 tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 13: {
                 ShopDetailFragment shopDetailFragment = (ShopDetailFragment) this.target;
@@ -415,8 +189,8 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                 } else {
                     titleRes = R.string.shop_information;
                 }
-                String text = shopDetailFragment.J(titleRes);
-                tab.a(text);
+                String text = shopDetailFragment.getString(titleRes);
+                tab.setText(text);
                 break;
             }
             default: {
@@ -433,154 +207,15 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                     if (position != 1) {
                         string = "";
                     } else {
-                        string = reservationFragment.J(R.string.reservation_cancel_state);
+                        string = reservationFragment.getString(R.string.reservation_cancel_state);
                     }
                 } else {
-                    string = reservationFragment.J(R.string.reservation_state);
+                    string = reservationFragment.getString(R.string.reservation_state);
                 }
-                tab.a(string);
+                tab.setText(string);
                 break;
             }
         }
-    }
-
-    @Override
-    public boolean g(Object object) {
-        rh.b_2 heartBeatTask = (rh.b_2) this.target;
-        sh.c_2 message = (sh.c_2) object;
-        Objects.requireNonNull(heartBeatTask);
-        String command = message.a;
-        Objects.requireNonNull(command);
-        switch (command) {
-            case "CONNECTED": {
-                String heartBeat = message.b("heart-beat");
-                if (heartBeat != null) {
-                    // The header must hold two comma-separated integers; fewer fields or
-                    // non-numbers throw during parsing below.
-                    String[] split = heartBeat.split(",");
-                    int clientInterval = heartBeatTask.e;
-                    if (clientInterval > 0) {
-                        // The server's CONNECTED heart-beat header is "sx,sy" as in STOMP, and
-                        // split[1] is how often the server wants to hear from the client. The send
-                        // interval is therefore the larger of that and the local value: local
-                        // 10000 with header "0,20000" gives 20000 ms. A local zero disables this
-                        // direction and the header is then ignored for it.
-                        heartBeatTask.c = Math.max(clientInterval, Integer.parseInt(split[1]));
-                    }
-                    int serverInterval = heartBeatTask.d;
-                    if (serverInterval > 0) {
-                        // split[0] is how often the server will send, so the listen interval is
-                        // the larger of it and the local one.
-                        heartBeatTask.b = Math.max(serverInterval, Integer.parseInt(split[0]));
-                    }
-                }
-                int sendInterval = heartBeatTask.c;
-                // Timers start only for directions with a positive interval; when both are zero
-                // nothing is scheduled.
-                if (sendInterval > 0 || heartBeatTask.b > 0) {
-                    heartBeatTask.a = jd.a_2.a;
-                    if (sendInterval > 0) {
-                        Log.d("b", "Client will send heart-beat every " + heartBeatTask.c + " ms");
-                        heartBeatTask.b();
-                    }
-                    if (heartBeatTask.b > 0) {
-                        Log.d("b", "Client will listen to server heart-beat every " + heartBeatTask.b + " ms");
-                        heartBeatTask.c();
-                        heartBeatTask.f = System.currentTimeMillis();
-                    }
-                }
-                break;
-            }
-            case "SEND": {
-                qc.b_2 disposable = heartBeatTask.g;
-                if (disposable != null) {
-                    // Any outgoing frame replaces a separate heartbeat, so the pending send timer
-                    // is disposed and b() schedules it again from now.
-                    disposable.e();
-                }
-                heartBeatTask.b();
-                break;
-            }
-            case "UNKNOWN":
-                // A frame whose body is a single newline is a server heartbeat; it is the only
-                // case that returns false.
-                if ("\n".equals(message.c)) {
-                    Log.d("b", "<<< PONG");
-                    heartBeatTask.a();
-                    return false;
-                }
-                break;
-            case "MESSAGE":
-                // A received message counts as server activity, just as a PONG does.
-                heartBeatTask.a();
-                break;
-            default:
-                break;
-        }
-        return true;
-    }
-
-    @Override
-    public Object h() {
-        switch (kind) {
-            case 1:
-                return ((o4.c_2) target).k();
-            default:
-                n4.l_2 initializer = (n4.l_2) this.target;
-                // Calls initializer.c.a with 1 for each element returned by R(), in iteration
-                // order; an empty list does nothing.
-                Iterator<j4.i_2> it = com.belvelia.gongbizb2c.R().iterator();
-                while (it.hasNext()) {
-                    initializer.c.a(it.next(), 1);
-                }
-                return null;
-        }
-    }
-
-    @Override
-    public Object i(i_2 task) {
-        switch (kind) {
-            case 7: {
-                k0_2 reporter = (k0_2) this.target;
-                Objects.requireNonNull(reporter);
-                // On success, every file for the report's session in the three persistence
-                // directories is deleted and true is returned. A failed task is logged and returns
-                // false, keeping the files.
-                if (task.s()) {
-                    z_2 report = (z_2) task.o();
-                    String message = "Crashlytics report successfully enqueued to DataTransport: " + report.b();
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                        Log.d("FirebaseCrashlytics", message, null);
-                    }
-                    g_2 persistence = reporter.b;
-                    String sessionId = report.b();
-                    f8.b_2 filter = new f8.b_2(sessionId);
-                    for (File file : (ArrayList<File>) (ArrayList) g_2.a(g_2.e(persistence.c, filter), g_2.e(persistence.e_4, filter),
-                            g_2.e(persistence.d, filter))) {
-                        file.delete();
-                    }
-                    return true;
-                }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.n());
-                return false;
-            }
-            default: {
-                CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                ExecutorService executor = n0_2.a;
-                // Counts down whether the task succeeded or failed, so a waiter is released either
-                // way.
-                countDownLatch.countDown();
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public i_2 j(Object object) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        int[] fields = com.google.firebase.remoteconfig.internal.a_2.j;
-        // Ignores the argument and returns an already completed task holding the fetch response.
-        return g6.l_2.e(fetchResponse);
     }
 
     @Override
@@ -605,14 +240,14 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                 Intrinsics.checkNotNullParameter(addInfoFragment, "this$0");
                 // Loading is shown first. Every path that does not send the request hides it and
                 // returns false, while the sending path returns true and leaves it shown.
-                KeyboardUtils.showLoading(addInfoFragment);
+                KeyboardUtils.hideKeyboard(addInfoFragment);
                 RippleEditText phoneInput = ((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.phoneInput;
                 String phone = phoneInput == null ? null : phoneInput.getText();
                 boolean isBlank = true;
 
-                // phone counts as entered only when it is non-null and ng.i_2.D returns false for
-                // it.
-                if (phone != null && !ng.i_2.D(phone)) {
+                // phone counts as entered only when it is non-null and StringsKt.isBlank returns false
+                // for it.
+                if (phone != null && !kotlin.text.StringsKt.isBlank(phone)) {
                     isBlank = false;
                 }
                 if (isBlank) {
@@ -650,15 +285,15 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                             Intrinsics.checkNotNullParameter(snsKind, "snsKind");
                             Intrinsics.checkNotNullParameter(snsId, "snsId");
                             Intrinsics.checkNotNullParameter(name, "name");
-                            PasswordDataSource passwordDataSource = viewModel.dataSource;
+                            PasswordDataSource passwordDataSource = viewModel.repository;
                             LoginTransferErrorFunction loginTransferErrorFunction = new LoginTransferErrorFunction(viewModel);
                             UsersDataCallback2 usersDataCallback2 = new UsersDataCallback2(viewModel);
                             Objects.requireNonNull((PasswordRepository) passwordDataSource);
-                            Object api = RetrofitProvider.provideRetrofit().b(UsersApi.class);
+                            Object api = RetrofitProvider.provideRetrofit().create(UsersAPI.class);
                             Intrinsics.checkNotNullExpressionValue(api, "provideRetrofit().create(UsersAPI::class.java)");
-                            ((UsersApi) api)
+                            ((UsersAPI) api)
                                     .createUserSns(new RequestUsersSns(snsKind, snsId, name, fcmToken, termsAgreed, privacyAgreed, isChecked, phone, "", ""))
-                                    .t(new UsersInfoCallback(usersDataCallback2, loginTransferErrorFunction));
+                                    .enqueue(new UsersInfoCallback(usersDataCallback2, loginTransferErrorFunction));
                             return true;
                         } else {
                             RippleEditText unverifiedInput = ((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.phoneInput;
@@ -672,7 +307,7 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                     }
 
                 }
-                KeyboardUtils.hideLoading();
+                KeyboardUtils.hideKeyboard();
                 return handled;
             }
             case 17: {
@@ -690,7 +325,7 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(password, "password");
 
-                    PasswordDataSource passwordDataSource = viewModel.dataSource;
+                    PasswordDataSource passwordDataSource = viewModel.repository;
 
                     TransferErrorRelay transferErrorRelay = new TransferErrorRelay(viewModel);
                     VerificationCallback verificationCallback = new VerificationCallback(viewModel);
@@ -705,7 +340,7 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                 int i2 = SignUpFragment.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 // Loading is shown and is not hidden on this path, which always returns true.
-                KeyboardUtils.showLoading(signUpFragment);
+                KeyboardUtils.hideKeyboard(signUpFragment);
                 UsersViewModel viewModel = signUpFragment.getViewModel();
                 RippleEditText phoneInput = ((SignUpBinding) signUpFragment.getBinding()).smsAuthView.phoneInput;
                 String phone = phoneInput == null ? null : phoneInput.getText();
@@ -735,15 +370,15 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(password, "password");
                 Intrinsics.checkNotNullParameter(name, "name");
-                PasswordDataSource passwordDataSource = viewModel.dataSource;
+                PasswordDataSource passwordDataSource = viewModel.repository;
                 TransferErrorForwarder transferErrorForwarder = new TransferErrorForwarder(viewModel);
                 UsersDataCallback usersDataCallback = new UsersDataCallback(viewModel);
                 Objects.requireNonNull((PasswordRepository) passwordDataSource);
-                Object api = RetrofitProvider.provideRetrofit().b(UsersApi.class);
+                Object api = RetrofitProvider.provideRetrofit().create(UsersAPI.class);
                 Intrinsics.checkNotNullExpressionValue(api, "provideRetrofit().create(UsersAPI::class.java)");
-                ((UsersApi) api)
+                ((UsersAPI) api)
                         .createUser(new RequestUsers(phone, password, name, fcmToken, termsAgreed, privacyAgreed, isChecked, "", ""))
-                        .t(new UsersCallback3(usersDataCallback, transferErrorForwarder));
+                        .enqueue(new UsersCallback3(usersDataCallback, transferErrorForwarder));
                 return true;
             }
             default: {
@@ -754,7 +389,7 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
                 // reported as handled.
                 if (menuItem.getItemId() == R.id.menu_my_notification) {
                     FragmentUtils.navigate(myFragment.n0, 0, R.id.action_main_to_notificationList, null, 10);
-                    ((MainViewModel) myFragment.mainViewModel.getValue()).mutableStatus.m(Boolean.FALSE);
+                    ((MainViewModel) myFragment.mainViewModel.getValue()).mutableStatus.setValue(Boolean.FALSE);
                 }
                 return true;
             }
@@ -765,18 +400,6 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
      * Each constructor fixes kind for its target type. The numbers matter only in the switches:
      * for example, 12, 16, 17 and 18 in onMenuItemClick, with 19 going to its default branch.
      */
-    public MultiCallback(k0_2 target)
-    {
-        kind = 7;
-        this.target = target;
-    }
-
-    public MultiCallback(SQLiteDatabase target)
-    {
-        kind = 4;
-        this.target = target;
-    }
-
     public MultiCallback(ShopDetailFragment2 target)
     {
         kind = 21;
@@ -786,12 +409,6 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
     public MultiCallback(ReservationStateCanceledFragment target)
     {
         kind = 22;
-        this.target = target;
-    }
-
-    public MultiCallback(com.google.firebase.remoteconfig.internal.a_2.a_3 target)
-    {
-        kind = 9;
         this.target = target;
     }
 
@@ -837,12 +454,6 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
         this.target = target;
     }
 
-    public MultiCallback(d_2 target)
-    {
-        kind = 0;
-        this.target = target;
-    }
-
     public MultiCallback(LocationFragment target)
     {
         kind = 10;
@@ -852,54 +463,6 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
     public MultiCallback(ActivityResultBindingFragment target)
     {
         kind = 11;
-        this.target = target;
-    }
-
-    public MultiCallback(Map target)
-    {
-        kind = 5;
-        this.target = target;
-    }
-
-    public MultiCallback(CountDownLatch target)
-    {
-        kind = 8;
-        this.target = target;
-    }
-
-    public MultiCallback(kd.b_2 target)
-    {
-        kind = 25;
-        this.target = target;
-    }
-
-    public MultiCallback(n4.l_2 target)
-    {
-        kind = 2;
-        this.target = target;
-    }
-
-    public MultiCallback(o4.c_2 target)
-    {
-        kind = 1;
-        this.target = target;
-    }
-
-    public MultiCallback(o4.t_2 target)
-    {
-        kind = 3;
-        this.target = target;
-    }
-
-    public MultiCallback(rh.b_2 target)
-    {
-        kind = 24;
-        this.target = target;
-    }
-
-    public MultiCallback(n_2 target)
-    {
-        kind = 23;
         this.target = target;
     }
 
@@ -913,24 +476,5 @@ public final class MultiCallback implements p4.b_2.a_2, o_2.d_2, o_2.b_2, u8.a_2
     {
         kind = 15;
         this.target = target;
-    }
-
-    public MultiCallback(x7.b_2 target)
-    {
-        kind = 6;
-        this.target = target;
-    }
-
-    @Override
-    public void f(Object object) {
-        ((kd.b_2) this.target).i((sh.c_2) object);
-    }
-
-    // Rethrows any throwable, checked ones included, without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so the throwable passes the compiler's checked-exception rules
-        // unchanged. The RuntimeException return type lets callers write throw sneakyThrow(...) to
-        // end a branch.
-        throw (T) thrown;
     }
 }

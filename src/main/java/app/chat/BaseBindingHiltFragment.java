@@ -20,14 +20,14 @@ import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its Hilt component lazily and injects itself exactly once, on
  * whichever onAttach overload runs first.
  */
 public abstract class BaseBindingHiltFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements
-    GeneratedComponentManager {
+    GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class BaseBindingHiltFragment<T extends ViewDataBinding> extends
         // The inflater is wrapped so that views inflated by this fragment resolve its component.
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull

@@ -17,11 +17,11 @@ import com.belvelia.gongbizb2c.repository.model.DataChat;
 import com.belvelia.gongbizb2c.repository.model.DataFeedImage;
 import com.belvelia.gongbizb2c.repository.model.DataSearchContent;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import xd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several kinds of click. The constructor overload fixes clickType, which decides
@@ -123,7 +123,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 CharSequence text = holder.binding.keywordText.getText();
                 // Only null text is skipped. Empty text is still reported.
                 if (text != null) {
-                    searchClickListener.onSearchClick(text.toString(), holder.e());
+                    searchClickListener.onSearchClick(text.toString(), holder.getAdapterPosition());
                 }
                 return;
             case 5:
@@ -132,18 +132,18 @@ public final class ChatClickListener implements View.OnClickListener {
                 DataSearchContent content = resultViewHolder.binding.content;
                 // Clicks before content is bound are ignored.
                 if (content != null) {
-                    clickListener.onResultClick(content, resultViewHolder.e());
+                    clickListener.onResultClick(content, resultViewHolder.getAdapterPosition());
                 }
                 return;
             case 6:
                 Classifications data1 = ((Classifications) target);
                 CategoryViewHolder viewHolder1 = (CategoryViewHolder) argument;
                 // Only the first expand click is handled
-                if (!CategoryAdapter.expandClicked) {
-                    CategoryAdapter.expandClicked = true;
+                if (!CategoryAdapter.isBusy) {
+                    CategoryAdapter.isBusy = true;
                     // A null isExpanded counts as collapsed, so the first toggle sets it to true.
                     data1.setExpanded(!Intrinsics.areEqual(data1.isExpanded(), Boolean.TRUE));
-                    viewHolder1.onExpandClick.invoke(viewHolder1.e());
+                    viewHolder1.anyListener.invoke(viewHolder1.getAdapterPosition());
                 }
                 return;
             default:
@@ -151,7 +151,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 ChipViewHolder holder1 = ((ChipViewHolder) argument);
                 // Same toggle as case 6, but with no static gate: every chip click toggles.
                 classification.setExpanded(!Intrinsics.areEqual(classification.isExpanded(), Boolean.TRUE));
-                holder1.onExpandClick.invoke(holder1.e());
+                holder1.anyListener.invoke(holder1.getAdapterPosition());
         }
     }
 

@@ -26,7 +26,7 @@ public final class ChatIdCallback implements ResponseCallback<DataId> {
             final ErrorResponse error = response.getErrorResponse();
             final String message = error == null ? null : error.getMessage();
             // A missing error or message is passed on as an empty string, never as null.
-            liveData.m(message == null ? "" : message);
+            liveData.setValue(message == null ? "" : message);
         } else {
             final DataId chatId = response.getData();
             // If the data is missing, the id is 0 and loadChats still runs.

@@ -12,28 +12,30 @@ import app.databinding.AbstractChatListItemBinding;
 
 import com.belvelia.gongbizb2c.repository.model.DataChat;
 
-import df.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import og.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 
-import xd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for chat rows. It builds a ChatViewHolder per row and diffs items with ChatDiffCallback.
  */
 public final class ChatListAdapter extends ListAdapter<DataChat, RecyclerView.ViewHolder> {
 
-    public final com.bumptech.glide.i_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final CoroutineScope coroutineScope;
     public final Function1<Object, Unit> onItemClick;
 
-    public ChatListAdapter(@NonNull com.bumptech.glide.i_2 requestManager, @NonNull CoroutineScope coroutineScope,
+    public ChatListAdapter(@NonNull com.bumptech.glide.RequestManager requestManager, @NonNull CoroutineScope coroutineScope,
                            Function1<Object, Unit> onItemClick) {
         super(new ChatDiffCallback());
         this.requestManager = requestManager;
@@ -62,9 +64,11 @@ public final class ChatListAdapter extends ListAdapter<DataChat, RecyclerView.Vi
         if (data != null) {
             final AbstractChatListItemBinding binding = chatHolder.binding;
             binding.setChat(data);
-            binding.f();
+            binding.executePendingBindings();
+            // A row tap goes to the holder's onItemClick with this chat.
+            binding.getRoot().setOnClickListener(new ChatClickListener(chatHolder, data));
             // Continue binding the item in a coroutine on the holder's scope
-            z_2.p(chatHolder.coroutineScope, null, null, new ChatItemCoroutine(binding, chatHolder, data, null), 3, null);
+            BuildersKt.launch(chatHolder.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatItemCoroutine(binding, chatHolder, data, null));
         }
     }
 
@@ -83,7 +87,7 @@ public final class ChatListAdapter extends ListAdapter<DataChat, RecyclerView.Vi
          * True when the two items are equal by equals.
          */
         @Override
-        public boolean a(@NonNull DataChat oldItem, @NonNull DataChat newItem) {
+        public boolean areContentsTheSame(@NonNull DataChat oldItem, @NonNull DataChat newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -91,7 +95,7 @@ public final class ChatListAdapter extends ListAdapter<DataChat, RecyclerView.Vi
          * True when the two items share the same id, even if other fields differ.
          */
         @Override
-        public boolean b(@NonNull DataChat oldItem, @NonNull DataChat newItem) {
+        public boolean areItemsTheSame(@NonNull DataChat oldItem, @NonNull DataChat newItem) {
             return oldItem.getId() == newItem.getId();
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second step of closing search. It runs after the toolbar has faded to transparent.

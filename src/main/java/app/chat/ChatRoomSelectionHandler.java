@@ -11,10 +11,10 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataChat;
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 
-import core.Unit;
-import functions.Function1;
-import yd.Intrinsics;
-import yd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for chat list items. The arity of 1 passed to super matches Function1.
@@ -39,6 +39,6 @@ public final class ChatRoomSelectionHandler extends Lambda implements Function1 
             // Uses the same route and "dataChat" bundle key as ViewModelObserver kind 0.
             FragmentUtils.navigate(navController, 0, R.id.action_main_to_chatRoom, bundle, 2);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

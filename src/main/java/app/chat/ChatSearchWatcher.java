@@ -3,7 +3,7 @@ package app.chat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.belvelia.gongbizb2c.repository.model.DataChat;
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
@@ -44,7 +44,7 @@ public final class ChatSearchWatcher implements TextWatcher {
             for (Object obj : value) {
                 // Each pass filters the full list from the view model, not the last result, so
                 // deleting characters widens the match again.
-                if (StringExtensions.contains(((DataChat) obj).getChatRoomName(), String.valueOf(charSequence), false, 2)) {
+                if (StringsKt.contains(((DataChat) obj).getChatRoomName(), String.valueOf(charSequence), false)) {
                     arrayList.add(obj);
                 }
             }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractChatListItemBinding;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import og.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the row binding and the collaborators that the bind coroutine and ChatClickListener read
@@ -17,7 +17,7 @@ import xd.Function1;
  */
 public final class ChatViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.i_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final AbstractChatListItemBinding binding;
     public final CoroutineScope coroutineScope;
     /**
@@ -25,11 +25,11 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
      */
     public final Function1<Object, Unit> onItemClick;
 
-    public ChatViewHolder(com.bumptech.glide.i_2 requestManager,
+    public ChatViewHolder(com.bumptech.glide.RequestManager requestManager,
                           @NonNull AbstractChatListItemBinding itemBinding,
                           @NonNull CoroutineScope coroutineScope,
                           Function1<Object, Unit> onItemClick) {
-        super(itemBinding.c);
+        super(itemBinding.getRoot());
         this.requestManager = requestManager;
         this.binding = itemBinding;
         this.coroutineScope = coroutineScope;

@@ -13,7 +13,7 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 import com.belvelia.gongbizb2c.ui.home.HomeFragment;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three buttons, chosen by action. 0 clears the search and fades the toolbar

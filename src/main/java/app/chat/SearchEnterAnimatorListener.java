@@ -8,8 +8,8 @@ import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 
 import app.click.TextUtilsKt;
 
-import yd.Intrinsics;
-import yd.LibraryConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Runs when the fade-out for opening search ends. It switches the toolbar into search mode and
@@ -41,7 +41,7 @@ public final class SearchEnterAnimatorListener implements Animator.AnimatorListe
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         MaterialToolbar materialToolbar = ChatFragment.bindingOf(this.fragment).toolbar;
-        TextUtilsKt.getEmpty(LibraryConstants.instance);
+        TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
         materialToolbar.setTitle("");
         // The back arrow takes over while menu item 0 is hidden; that item must exist, or getItem
         // throws.

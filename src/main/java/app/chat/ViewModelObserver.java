@@ -8,10 +8,9 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import paging.PagingConfig;
-import paging.PagingFlow;
-import paging.PagingRepository;
-import paging.PagingSource;
+import androidx.core.content.ContextCompat;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.belvelia.gongbizb2c.R;
@@ -42,26 +41,15 @@ import ticket.TicketNameLoader;
 import app.ui2.BaseBindingFragment2;
 import app.ui2.LiveDataObserver;
 
-import builders.CoroutineLauncher;
-
-import compat.ColorEntity;
-
 import java.util.List;
 import java.util.Objects;
 
-import coroutines.CoroutineContextHolder;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScopeKeys;
-import coroutines.DefaultDispatchers;
-import coroutines.UnconfinedDispatcher;
-
-import dispatch.CoroutineContextWrapper;
-import dispatch.IoDispatchers;
-
-import tasks.DispatcherTypes;
-import dispatchers.DispatcherProvider;
-import jobs.JobFactory;
-import yd.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One LiveData observer serves six screens, and kind picks the branch. For kinds 2 to 4, target
@@ -150,8 +138,8 @@ public final class ViewModelObserver implements Observer {
                     // Launches one coroutine on the IO dispatcher for each ticket name, each given
                     // its own index.
                     for (int intValue = 0; size > intValue; intValue++) {
-                        DefaultDispatchers defaultDispatchers = DefaultDispatchers.instance;
-                        CoroutineLauncher.launch$default((VisitHistoryTicketFragment) target, IoDispatchers.instance, null, new TicketNameLoader((VisitHistoryTicketFragment) target, ticketNameList, intValue, null), 2, null);
+                        Dispatchers defaultDispatchers = Dispatchers.INSTANCE;
+                        BuildersKt.launch((VisitHistoryTicketFragment) target, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TicketNameLoader((VisitHistoryTicketFragment) target, ticketNameList, intValue, null));
                     }
                 }
                 List<String> ticketNameList2 = dataVisitHistoryTicketHeader.getTicketNameList();
@@ -166,12 +154,8 @@ public final class ViewModelObserver implements Observer {
                     // ticketLoader is assigned before PagingRepository is built, because the
                     // repository takes it as its source.
                     viewModel.ticketLoader = new SourceFactory(placeId, s);
-                    PagingConfig.Config config = new PagingConfig.Config(10, 10, false, 10, Integer.MAX_VALUE);
-                    UnconfinedDispatcher unconfinedDispatcher = UnconfinedDispatcher.instance;
-                    CoroutineDispatcher coroutineIo = DispatcherProvider.get(DispatcherTypes.IO);
-                    PagingRepository pagingRepository = new PagingRepository(viewModel.ticketLoader, coroutineIo);
-                    PagingSource pagingSource = new PagingSource(coroutineIo, pagingRepository);
-                    new PagingFlow(unconfinedDispatcher, null, config, null, pagingSource, DispatcherProvider.get(DispatcherTypes.MAIN), coroutineIo).observe(((VisitHistoryTicketFragment) target).getViewLifecycleOwner(), new LiveDataObserver((VisitHistoryTicketFragment) target));
+                    PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(10).setMaxSize(Integer.MAX_VALUE).build();
+                    new LivePagedListBuilder(viewModel.ticketLoader, config).build().observe(((VisitHistoryTicketFragment) target).getViewLifecycleOwner(), new LiveDataObserver((VisitHistoryTicketFragment) target));
                 }
                 ((VisitHistoryTicketViewModel) viewModel).header.removeObservers(((BaseBindingFragment2) target).getViewLifecycleOwner());
                 return;
@@ -214,11 +198,10 @@ public final class ViewModelObserver implements Observer {
                                 navController.navigate(R.id.action_integrate_login_to_integrate_sign_up, bundle);
                             }
                         } else if (Intrinsics.areEqual(kind, "KAKAO")) {
-                            KeyboardUtils.hideKeyboardIn((IntegrateLoginFragment) viewModel);
-                            DefaultDispatchers instance2 = DefaultDispatchers.instance;
-                            CoroutineContextHolder mainContext = IoDispatchers.instance;
+                            KeyboardUtils.hideKeyboard((IntegrateLoginFragment) viewModel);
+                            Dispatchers instance2 = Dispatchers.INSTANCE;
                             // Add a job to the context when it does not carry one yet
-                            CoroutineLauncher.launch$default(new CoroutineContextWrapper(mainContext.get(CoroutineScopeKeys.Key.instance) == null ? mainContext.plus(JobFactory.create$default(null, 1, null)) : mainContext), null, null, new SnsLoginUploadTask((UsersViewModel) target, dataSnsInfo, (IntegrateLoginFragment) viewModel, null), 3, null);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsLoginUploadTask((UsersViewModel) target, dataSnsInfo, (IntegrateLoginFragment) viewModel, null));
                             return;
                         }
                     }
@@ -335,8 +318,7 @@ public final class ViewModelObserver implements Observer {
                 // Any value above -1, including 0, counts as success.
                 if (l.longValue() > -1) {
                     TextInputLayout textInputLayout = ((SMSAuthView) target).getBinding().authInput.getTextInputLayout();
-                    Object colorEntity = ColorEntity.instance;
-                    textInputLayout.setEndIconDrawable(ColorEntity.DrawableHelper.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_check));
+                    textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_check));
                     // On success countDownTimer must be set, or the uninitialized-property
                     // exception is thrown. Both inputs and the send button are then disabled so
                     // the code cannot be sent again.
@@ -360,8 +342,7 @@ public final class ViewModelObserver implements Observer {
                     }
                 } else {
                     TextInputLayout textInputLayout2 = ((SMSAuthView) target).getBinding().authInput.getTextInputLayout();
-                    Object colorEntity2 = ColorEntity.instance;
-                    textInputLayout2.setEndIconDrawable(ColorEntity.DrawableHelper.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_error));
+                    textInputLayout2.setEndIconDrawable(ContextCompat.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_error));
                 }
                 ((SMSAuthView) target).getBinding().authInput.getTextInputLayout().setEndIconVisible(true);
                 return;

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles two kinds of result, chosen by which. 0 is a permission map; any other value is a
@@ -52,7 +53,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     return;
                 } else {
                     // Any denial shows the permission message instead of opening the gallery.
-                    FragmentUtils.showMessage(chatRoomFragment, chatRoomFragment.W, R.string.permission_read);
+                    FragmentUtils.showPermissionMessage(chatRoomFragment, chatRoomFragment.getView(), R.string.permission_read);
                     return;
                 }
             default:
@@ -64,7 +65,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         // Decoding and sending run in a coroutine in the fragment's scope.
-                        BuildersKt.launch(chatRoomFragment2, og.n0_2.b, CoroutineStart.DEFAULT, new ImageSendCoroutine(chatRoomFragment2, intent, null));
+                        BuildersKt.launch(chatRoomFragment2, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ImageSendCoroutine(chatRoomFragment2, intent, null));
                         return;
                     }
                     return;

@@ -14,9 +14,14 @@ import callbacks.CompleteActions;
 import callbacks.ErrorConsumers;
 import app.click.PreferenceStore;
 import app.databinding.ChatRoomBinding;
-import utils.AppUtils;
+import app.util.ViewExtensions;
 
 import com.google.gson.Gson;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import com.belvelia.gongbizb2c.repository.chat.Sender;
 import com.belvelia.gongbizb2c.ui.MainActivity;
 import com.belvelia.gongbizb2c.ui.MainViewModel;
@@ -50,14 +55,14 @@ public final class ChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        oc.a_2 completable = null;
+        Completable completable = null;
         switch (this.which) {
             case 0:
                 ChatRoomFragment chatRoomFragment = this.fragment;
                 EditText editText = ((ChatRoomBinding) chatRoomFragment.getBinding()).etChatRoom;
                 // The keyboard is hidden first. PostChatReadContinuation then runs in the view
                 // model's scope, so it is cancelled when the view model is cleared.
-                AppUtils.hideKeyboard(chatRoomFragment, editText);
+                ViewExtensions.hideKeyboard(chatRoomFragment, editText);
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 long roomId = chatRoomFragment.roomId;
                 Objects.requireNonNull(viewModel);
@@ -67,7 +72,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 ChatRoomFragment chatRoomFragment2 = this.fragment;
                 // 8 is View.GONE, so the button hides itself before scrolling.
                 view.setVisibility(8);
-                ((ChatRoomBinding) chatRoomFragment2.getBinding()).chatList.g0(chatRoomFragment2.getLastPosition());
+                ((ChatRoomBinding) chatRoomFragment2.getBinding()).chatList.scrollToPosition(chatRoomFragment2.getLastPosition());
                 return;
             case 2:
                 ChatRoomFragment chatRoomFragment3 = this.fragment;
@@ -97,7 +102,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         String chatToken = token != null ? token : "";
                         headers.add(new StompHeader("CHAT-AUTH-TOKEN", chatToken));
                         headers.add(new StompHeader("destination", destination));
-                        qc.a_2 disposables = mainViewModel.disposables;
+                        CompositeDisposable disposables = mainViewModel.disposables;
                         // Nothing is sent unless the main view model has its disposables
                         // container.
                         if (disposables != null) {
@@ -108,55 +113,21 @@ public final class ChatClickListener implements View.OnClickListener {
                             // If stompClient is null, completable stays null and this throws
                             // NullPointerException.
                             Objects.requireNonNull(completable);
-                            oc.k_2 innerScheduler = jd.a_2.c;
-                            Objects.requireNonNull(innerScheduler, "scheduler is null");
-                            yc.c_2 source = new yc.c_2(completable, innerScheduler);
-                            oc.k_2 subscribeScheduler = jd.a_2.a;
-                            Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                            oc.k_2 observeScheduler = pc.a_2.a();
-                            o4.l_2 placeholderUnused = null;
                             CompleteActions onComplete = CompleteActions.SEND_MESSAGE;
                             ErrorConsumers onError = ErrorConsumers.SEND_MESSAGE;
-                            xc.c_2 observer = new xc.c_2(onError, onComplete);
                             // Failures while subscribing are reported and then rethrown wrapped in
                             // a NullPointerException. A NullPointerException itself passes through
                             // unchanged.
-                            try {
-                                yc.g_2 observeOnObserver = new yc.g_2(observer, observeScheduler);
-                                try {
-                                    yc.j_2 subscribeOnObserver = new yc.j_2(observeOnObserver, source);
-                                    observeOnObserver.c(subscribeOnObserver);
-                                    qc.b_2 task = subscribeScheduler.b(subscribeOnObserver);
-                                    uc.e_2 taskHolder = subscribeOnObserver.s;
-                                    Objects.requireNonNull(taskHolder);
-                                    uc.b_2.h(taskHolder, task);
-                                } catch (NullPointerException e) {
-                                    throw e;
-                                } catch (Throwable e) {
-                                    h6.a_2.p(e);
-                                    id.a_2.b(e);
-                                    NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                                    npe.initCause(e);
-                                    throw npe;
-                                }
-                            } catch (NullPointerException e) {
-                                throw e;
-                            } catch (Throwable e) {
-                                h6.a_2.p(e);
-                                id.a_2.b(e);
-                                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                                npe.initCause(e);
-                                throw npe;
-                            }
+                            Disposable observer = completable.unsubscribeOn(Schedulers.newThread()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onComplete, onError);
                             // The observer is added to disposables so the pending send is disposed
                             // along with the container's other subscriptions.
-                            disposables.b(observer);
+                            disposables.add(observer);
                         }
                     }
                 }
                 ((ChatRoomBinding) chatRoomFragment3.getBinding()).etChatRoom.getText().clear();
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                Context context = chatRoomFragment3.o();
+                Context context = chatRoomFragment3.getContext();
                 tracker.track(new AnalyticsEvent(context));
                 return;
             default:

@@ -20,8 +20,8 @@ class ChatRoomAdapterObserver(private val fragment: ChatRoomFragment) : Recycler
                     fragment.viewModel.latestMessage.value?.sender == "B2B" -> {
                 val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
                 // A B2B message is followed only when the reader is within two positions of
-                // lastPosition. For example, with lastPosition 20, X0() of 18 or more scrolls.
-                if (layoutManager.X0() >= fragment.lastPosition - 2) {
+                // lastPosition. For example, with lastPosition 20, findLastCompletelyVisibleItemPosition() of 18 or more scrolls.
+                if (layoutManager.findLastCompletelyVisibleItemPosition() >= fragment.lastPosition - 2) {
                     fragment.scrollToLast()
                 } else {
                     val recyclerView = (fragment.binding.chatList)

@@ -1,7 +1,7 @@
 package app.chatroom;
 
 import app.callback.ResponseCallback;
-import app.ktx.NavigationHelper;
+import androidx.lifecycle.ViewModelKt;
 
 import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
@@ -31,12 +31,12 @@ public final class ChatRoomListCallback implements ResponseCallback {
         // On failure only errorEvent is touched. It gets the server message, or an empty string
         // when there is no error body or no message.
         if (!isSuccess) {
-            androidx.lifecycle.s_2<String> mutableLiveData = this.viewModel.errorEvent;
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = this.viewModel.errorEvent;
             ErrorResponse errorResponse = response.getErrorResponse();
             if (errorResponse != null && (message = errorResponse.getMessage()) != null) {
                 str = message;
             }
-            mutableLiveData.m(str);
+            mutableLiveData.setValue(str);
             return;
         }
         Intrinsics.stringPlus("response: ", response.getData());
@@ -48,6 +48,6 @@ public final class ChatRoomListCallback implements ResponseCallback {
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         // The received list is inserted by a coroutine launched in the scope obtained for this
         // view model.
-        BuildersKt.launch(NavigationHelper.getViewModelScope(chatRoomViewModel), og.n0_2.c, CoroutineStart.DEFAULT, new InsertChatListCoroutine(chatRoomViewModel, list, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatRoomViewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertChatListCoroutine(chatRoomViewModel, list, null));
     }
 }

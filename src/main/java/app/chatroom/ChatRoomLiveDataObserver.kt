@@ -20,7 +20,7 @@ class ChatRoomLiveDataObserver(private val fragment: ChatRoomFragment, private v
             }
             else -> {
                 val data = o as Boolean?
-                NavHostFragment.findNavController(fragment).j()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

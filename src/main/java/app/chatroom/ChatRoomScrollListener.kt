@@ -12,9 +12,9 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : RecyclerV
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
-        // This runs on scrolls in both directions; the popup hides once X0() equals
+        // This runs on scrolls in both directions; the popup hides once findLastCompletelyVisibleItemPosition() equals
         // fragment.lastPosition.
-        if (layoutManager.X0() == fragment.lastPosition) {
+        if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.lastPosition) {
             fragment.binding.newMessagePopupText.visibility = View.GONE
         }
 
@@ -22,11 +22,9 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : RecyclerV
         // older messages.
         if (dy < 0) {
             val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
-            val firstView = layoutManager
-                .Z0(0, layoutManager.x(), true, false)
-            // The value is -1 when Z0 finds no view, so an empty visible range never starts a
-            // load.
-            val firstVisibleItemPosition: Int = firstView?.let { layoutManager.P(it) } ?: -1
+            // The value is -1 when no view is completely visible, so an empty visible range
+            // never starts a load.
+            val firstVisibleItemPosition: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
             if (firstVisibleItemPosition == 0) {
                 // Reached the top of the list: load older messages
                 val viewModel = fragment.viewModel

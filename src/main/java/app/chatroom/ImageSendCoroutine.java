@@ -5,15 +5,16 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelKt;
 
-import files.FileUtils;
-import toast.ToastUtils;
-import utils.AppUtils;
+import app.ui.ViewUtilsKt;
+import app.util.ViewExtensions;
+import app.codec.PriceFormatter;
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomFragment;
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel;
 
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that turns a picked gallery image into a file and posts it to the current room.
  */
 @DebugMetadata(c = "com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomFragment$getImageFromGallery$1$1$1", f = "ChatRoomFragment.kt", l = {}, m = "invokeSuspend")
-public final class ImageSendCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRoomFragment fragment;
     public final Intent intent;
 
@@ -53,12 +54,12 @@ public final class ImageSendCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         // If the bitmap cannot be read, no file is created and the toast is shown instead.
-        Bitmap bitmap = AppUtils.getBitmapFromUri(this.fragment.p0(), this.intent.getData());
+        Bitmap bitmap = PriceFormatter.decodeBitmap(this.fragment.requireContext(), this.intent.getData());
         // The bitmap is written to a new image file before upload. A null from saveBitmap also
         // leads to the toast.
-        File file = bitmap != null ? AppUtils.saveBitmap(bitmap, FileUtils.createImageFile(this.fragment, null, 1)) : null;
+        File file = bitmap != null ? PriceFormatter.saveBitmap(bitmap, ViewUtilsKt.createImageFile(this.fragment, null, 1)) : null;
         ChatRoomFragment chatRoomFragment = this.fragment;
         if (file != null) {
             ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
@@ -67,7 +68,7 @@ public final class ImageSendCoroutine extends SuspendLambda implements Function2
             // The upload is launched in the view model's scope, separate from this coroutine.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostChatImageContinuation(viewModel, roomId, file, null));
         } else {
-            ToastUtils.showToast(chatRoomFragment, "이미지를 찾을 수 없습니다.");
+            ViewExtensions.showToast(chatRoomFragment, "이미지를 찾을 수 없습니다.");
         }
         return Unit.INSTANCE;
     }

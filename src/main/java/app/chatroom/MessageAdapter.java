@@ -18,6 +18,9 @@ import app.databinding.ChatMessageItemBinding;
 import app.databinding.ReceivedMessageBaseBinding;
 import app.databinding.ItemSentMessageBindingBase;
 import app.query.QueryParams;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belvelia.gongbizb2c.repository.chat.Message;
 
 import java.util.Objects;
@@ -33,7 +36,7 @@ import kotlin.text.StringsKt;
  */
 public final class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder> {
 
-    public final com.bumptech.glide.i_2 glide;
+    public final RequestManager glide;
     public final String imageUrl;
     public final Function1<String, Unit> itemClickListener;
 
@@ -93,9 +96,9 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
             Message message2 = getItem(position - 1);
             // Days are compared as yyyyMMdd integers. If DateFormatter returns anything but
             // digits, parseInt throws NumberFormatException while binding.
-            int previousDate = Integer.parseInt(DateFormatter.convert(message2.getDate(), "yyyy-MM-dd", "yyyyMMdd"));
+            int previousDate = Integer.parseInt(DateFormatter.format(message2.getDate(), "yyyy-MM-dd", "yyyyMMdd"));
             Message message3 = getItem(position);
-            showDate = previousDate != Integer.parseInt(DateFormatter.convert(message3.getDate(), "yyyy-MM-dd", "yyyyMMdd"));
+            showDate = previousDate != Integer.parseInt(DateFormatter.format(message3.getDate(), "yyyy-MM-dd", "yyyyMMdd"));
         }
         // Each holder binds the marker flag through a differently named setter: setShowDayMarker,
         // setSelected, setDayMarkerVisible or setChecked.
@@ -127,22 +130,22 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
             Bitmap placeholderBitmap = Bitmap.createBitmap(size.getFirst(), size.getSecond(), Bitmap.Config.ARGB_8888);
             // The image is loaded only if the holder has a request manager and every step of the
             // chain returns non-null. Otherwise nothing is loaded into the view.
-            com.bumptech.glide.i_2 requestManager = sentImageHolder.glide;
+            RequestManager requestManager = sentImageHolder.glide;
             if (requestManager != null) {
-                com.bumptech.glide.h_2<Bitmap> bitmapRequest = requestManager.l();
+                RequestBuilder<Bitmap> bitmapRequest = requestManager.asBitmap();
                 if (bitmapRequest != null) {
                     // QueryParams.baseUrl is read here, after the parse above.
-                    com.bumptech.glide.h_2<Bitmap> loadedRequest = bitmapRequest.I(QueryParams.baseUrl);
+                    RequestBuilder<Bitmap> loadedRequest = bitmapRequest.load(QueryParams.baseUrl);
                     if (loadedRequest != null) {
                         Resources resources = sentImageHolder.binding.getRoot().getContext().getResources();
-                        com.bumptech.glide.h_2<Bitmap> drawableRequest = loadedRequest.n(new BitmapDrawable(resources, placeholderBitmap));
+                        RequestBuilder<Bitmap> drawableRequest = loadedRequest.placeholder(new BitmapDrawable(resources, placeholderBitmap));
                         if (drawableRequest != null) {
                             // The requested size is the same as the placeholder size.
-                            com.bumptech.glide.h_2<Bitmap> sizedRequest = drawableRequest.k(size.getFirst(), size.getSecond());
+                            RequestBuilder<Bitmap> sizedRequest = drawableRequest.override(size.getFirst(), size.getSecond());
                             if (sizedRequest != null) {
-                                com.bumptech.glide.h_2<Bitmap> finalRequest = sizedRequest.f(j2.k_2.a);
+                                RequestBuilder<Bitmap> finalRequest = sizedRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
                                 if (finalRequest != null) {
-                                    finalRequest.H(sentImageHolder.binding.image);
+                                    finalRequest.into(sentImageHolder.binding.image);
                                 }
                             }
                         }
@@ -173,20 +176,20 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
             // Fit the placeholder within 1080 x 2280, keeping the aspect ratio
             Pair<Integer, Integer> size2 = placeholderSize(width2, height2);
             Bitmap placeholderBitmap2 = Bitmap.createBitmap(size2.getFirst(), size2.getSecond(), Bitmap.Config.ARGB_8888);
-            com.bumptech.glide.i_2 requestManager2 = receivedImageHolder.glide;
+            RequestManager requestManager2 = receivedImageHolder.glide;
             if (requestManager2 != null) {
-                com.bumptech.glide.h_2<Bitmap> bitmapRequest2 = requestManager2.l();
+                RequestBuilder<Bitmap> bitmapRequest2 = requestManager2.asBitmap();
                 if (bitmapRequest2 != null) {
-                    com.bumptech.glide.h_2<Bitmap> loadedRequest2 = bitmapRequest2.I(QueryParams.baseUrl);
+                    RequestBuilder<Bitmap> loadedRequest2 = bitmapRequest2.load(QueryParams.baseUrl);
                     if (loadedRequest2 != null) {
                         Resources resources2 = receivedImageHolder.binding.getRoot().getContext().getResources();
-                        com.bumptech.glide.h_2<Bitmap> drawableRequest2 = loadedRequest2.n(new BitmapDrawable(resources2, placeholderBitmap2));
+                        RequestBuilder<Bitmap> drawableRequest2 = loadedRequest2.placeholder(new BitmapDrawable(resources2, placeholderBitmap2));
                         if (drawableRequest2 != null) {
-                            com.bumptech.glide.h_2<Bitmap> sizedRequest2 = drawableRequest2.k(size2.getFirst(), size2.getSecond());
+                            RequestBuilder<Bitmap> sizedRequest2 = drawableRequest2.override(size2.getFirst(), size2.getSecond());
                             if (sizedRequest2 != null) {
-                                com.bumptech.glide.h_2<Bitmap> finalRequest2 = sizedRequest2.f(j2.k_2.a);
+                                RequestBuilder<Bitmap> finalRequest2 = sizedRequest2.diskCacheStrategy(DiskCacheStrategy.ALL);
                                 if (finalRequest2 != null) {
-                                    finalRequest2.H(receivedImageHolder.binding.image);
+                                    finalRequest2.into(receivedImageHolder.binding.image);
                                 }
                             }
                         }
@@ -205,7 +208,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
                 if (viewType != 2) {
                     if (viewType == 3) {
                         // Only image holders receive the request manager and the click listener.
-                        com.bumptech.glide.i_2 requestManager = this.glide;
+                        RequestManager requestManager = this.glide;
                         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                         ChatMessageBinding binding = ChatMessageBinding.inflate(inflater, parent, false);
                         return new ReceivedImageHolder(requestManager, binding, this.itemClickListener);
@@ -216,7 +219,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
                 ReceivedMessageBaseBinding binding2 = ReceivedMessageBaseBinding.inflate(inflater2, parent, false);
                 return new ReceivedMessageHolder(binding2);
             }
-            com.bumptech.glide.i_2 requestManager2 = this.glide;
+            RequestManager requestManager2 = this.glide;
             LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
             ChatMessageItemBinding binding3 = ChatMessageItemBinding.inflate(inflater3, parent, false);
             return new SentImageHolder(requestManager2, binding3, this.itemClickListener);
@@ -263,7 +266,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
         return new Pair<>((int) Math.max(1, w), (int) Math.max(1, h));
     }
 
-    public MessageAdapter(com.bumptech.glide.i_2 glide, String imageUrl, Function1<? super String, Unit> itemClickListener) {
+    public MessageAdapter(RequestManager glide, String imageUrl, Function1<? super String, Unit> itemClickListener) {
         super(MessageAdapter.DIFF_CALLBACK);
         this.glide = glide;
         this.imageUrl = imageUrl;
@@ -285,11 +288,11 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
      */
     public static final class SentImageHolder extends RecyclerView.ViewHolder {
 
-        public final com.bumptech.glide.i_2 glide;
+        public final RequestManager glide;
         public final ChatMessageItemBinding binding;
         public final Function1<String, Unit> itemClickListener;
 
-        public SentImageHolder(com.bumptech.glide.i_2 glide, ChatMessageItemBinding chatMessageItemBinding, Function1<? super String, Unit> itemClickListener) {
+        public SentImageHolder(RequestManager glide, ChatMessageItemBinding chatMessageItemBinding, Function1<? super String, Unit> itemClickListener) {
             super(chatMessageItemBinding.getRoot());
             this.glide = glide;
             this.binding = chatMessageItemBinding;
@@ -314,11 +317,11 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
      */
     public static final class ReceivedImageHolder extends RecyclerView.ViewHolder {
 
-        public final com.bumptech.glide.i_2 glide;
+        public final RequestManager glide;
         public final ChatMessageBinding binding;
         public final Function1<String, Unit> itemClickListener;
 
-        public ReceivedImageHolder(com.bumptech.glide.i_2 glide, ChatMessageBinding chatMessageBinding, Function1<? super String, Unit> itemClickListener) {
+        public ReceivedImageHolder(RequestManager glide, ChatMessageBinding chatMessageBinding, Function1<? super String, Unit> itemClickListener) {
             super(chatMessageBinding.getRoot());
             this.glide = glide;
             this.binding = chatMessageBinding;

@@ -1,7 +1,8 @@
 package app.chatroom;
 
 import app.click.FragmentUtils;
-import app.ktx.NavigationHelper;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomFragment;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler bound to one ChatRoomFragment: it takes an image URL and navigates to the image
  * detail screen.
  */
-public final class OpenImageDetailLambda extends Lambda implements Function1<String, Unit> {
+public final class OpenImageDetailLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final ChatRoomFragment this$0;
 
     public OpenImageDetailLambda(ChatRoomFragment chatRoomFragment) {
@@ -36,6 +37,6 @@ public final class OpenImageDetailLambda extends Lambda implements Function1<Str
      */
     public final void openImageDetail(String str) {
         Intrinsics.checkNotNullParameter(str, "profileImgUrl");
-        FragmentUtils.navigate(NavigationHelper.findNavController(this.this$0), 0, R.id.action_chatRoomFragment_to_chatRoomImageDetailFragment, NavigationHelper.bundleOf(new Pair("imageUrl", str)), 2);
+        FragmentUtils.navigate(NavHostFragment.findNavController(this.this$0), 0, R.id.action_chatRoomFragment_to_chatRoomImageDetailFragment, BundleKt.bundleOf(new Pair("imageUrl", str)), 2);
     }
 }

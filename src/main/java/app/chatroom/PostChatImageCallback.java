@@ -28,12 +28,12 @@ public final class PostChatImageCallback implements ResponseCallback<Objects> {
         // Failure posts the server message to errorEvent, falling back to an empty string when
         // none is given.
         if (!isSuccess) {
-            androidx.lifecycle.s_2<String> mutableLiveData = this.viewModel.errorEvent;
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = this.viewModel.errorEvent;
             ErrorResponse errorResponse = response.getErrorResponse();
             if (errorResponse != null && (message = errorResponse.getMessage()) != null) {
                 str = message;
             }
-            mutableLiveData.m(str);
+            mutableLiveData.setValue(str);
             return;
         }
         // Success only builds a log string and leaves all state unchanged.

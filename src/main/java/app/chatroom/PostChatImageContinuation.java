@@ -46,6 +46,6 @@ public final class PostChatImageContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PostChatImageContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostChatImageContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

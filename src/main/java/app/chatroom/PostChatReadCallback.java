@@ -25,6 +25,6 @@ public final class PostChatReadCallback implements ResponseCallback<Objects> {
         Intrinsics.stringPlus("postChatRead isSuccess: ", Boolean.valueOf(isSuccess));
         // Loading is set to TRUE whether or not the request succeeded. Failures are not posted to
         // errorEvent.
-        this.viewModel.mutableLoading.m(Boolean.TRUE);
+        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
     }
 }

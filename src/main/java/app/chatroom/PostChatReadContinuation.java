@@ -41,6 +41,6 @@ public final class PostChatReadContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PostChatReadContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostChatReadContinuation) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

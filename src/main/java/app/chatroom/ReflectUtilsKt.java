@@ -245,7 +245,7 @@ public class ReflectUtilsKt {
      */
     public static void assertThread(Thread thread) {
         if (!Thread.currentThread().equals(thread)) {
-            throw new com.naver.maps.map.a_2(0);
+            throw new com.naver.maps.map.CalledFromWrongThreadException();
         }
     }
 
@@ -266,7 +266,7 @@ public class ReflectUtilsKt {
             }
             j3 = j2 - j;
             if (j3 < 0) {
-                id.a_2.b(new IllegalStateException("More produced than requested: " + j3));
+                io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + j3));
                 j3 = 0;
             }
         } while (!atomicLong.compareAndSet(j2, j3));

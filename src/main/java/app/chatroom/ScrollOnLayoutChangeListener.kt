@@ -27,7 +27,7 @@ class ScrollOnLayoutChangeListener(private val fragment: ChatRoomFragment,
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             // The flag is true only when the content is taller than the visible extent; a list
             // that fits on screen passes false.
-            layoutManager.o1(recyclerView.computeVerticalScrollExtent() < recyclerView.computeVerticalScrollRange())
+            layoutManager.setStackFromEnd(recyclerView.computeVerticalScrollExtent() < recyclerView.computeVerticalScrollRange())
         }
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KakaoLoginCallback extends Lambda implements Function2 {
 
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     public final Context context;
 
-    public KakaoLoginCallback(androidx.fragment.app.n_2 fragment, Context context) {
+    public KakaoLoginCallback(androidx.fragment.app.Fragment fragment, Context context) {
         super(2);
 
         this.fragment = fragment;

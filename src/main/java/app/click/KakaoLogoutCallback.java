@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance that only records the logout outcome through yd.j_2.e; a failure is not passed
+ * Shared instance that only records the logout outcome through
+ * Intrinsics.checkNotNullParameter; a failure is not passed
  * on, and both paths return Unit.
  */
 public final class KakaoLogoutCallback extends Lambda implements Function1 {
@@ -20,9 +21,9 @@ public final class KakaoLogoutCallback extends Lambda implements Function1 {
     public Object invoke(Object result) {
         Throwable error = (Throwable) result;
         if (error != null) {
-            yd.j_2.e(new Object[]{"Logout fail. Tokens are deleted from SDK", error}, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new Object[]{"Logout fail. Tokens are deleted from SDK", error}, "message");
         } else {
-            yd.j_2.e(new Object[]{"Logout success. Tokens are deleted from SDK"}, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new Object[]{"Logout success. Tokens are deleted from SDK"}, "message");
         }
 
         return Unit.INSTANCE;

@@ -10,6 +10,8 @@ import com.kakao.sdk.user.model.Profile;
 import com.kakao.sdk.user.model.User;
 
 import java.util.List;
+
+import com.kakao.sdk.auth.LoginClient;
 import java.util.Map;
 
 import app.ui.ViewUtilsKt;
@@ -18,18 +20,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 /**
  * Kakao user-info result: with an email it logs in with SNS data; otherwise it reports an error or
- * asks for email consent, depending on Account.d().
+ * asks for email consent, depending on Account.getEmailNeedsAgreement().
  */
 public final class KakaoUserInfoCallback extends Lambda implements Function2 {
 
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     public final Context context;
 
-    public KakaoUserInfoCallback(androidx.fragment.app.n_2 fragment, Context context) {
+    public KakaoUserInfoCallback(androidx.fragment.app.Fragment fragment, Context context) {
         super(2);
 
         this.fragment = fragment;
@@ -42,20 +45,20 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
         // An error or a null user ends silently with Unit.
         if (error == null && user != null) { // 사용자 정보 요청 성공한 상태
             String email = null;
-            Account emailAccount = user.b();
+            Account emailAccount = user.getKakaoAccount();
             if (emailAccount != null) {
-                email = emailAccount.c();
+                email = emailAccount.getEmail();
             }
 
             if (email != null) {
                 KeyboardUtils.hideKeyboard(fragment);
 
-                long snsId = user.a();
+                long snsId = user.getId();
 
                 String email2 = null;
-                Account kakaoAccount = user.b();
+                Account kakaoAccount = user.getKakaoAccount();
                 if (kakaoAccount != null) {
-                    email2 = kakaoAccount.c();
+                    email2 = kakaoAccount.getEmail();
                 }
                 if (email2 == null) {
                     TextUtilsKt.empty(StringCompanionObject.INSTANCE);
@@ -65,7 +68,7 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 TextUtilsKt.empty(stringCompanion);
                 String name;
-                Map<String, String> properties = user.c();
+                Map<String, String> properties = user.getProperties();
                 if (null != properties) {
                     name = properties.get("nickname");
                     if (name == null) {
@@ -81,37 +84,37 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
 
                 TextUtilsKt.empty(stringCompanion);
                 String birthday;
-                Account account = user.b();
-                String date = account != null ? account.a() : null;
+                Account account = user.getKakaoAccount();
+                String date = account != null ? account.getBirthday() : null;
                 // birthday is built only when both year and MMDD exist, e.g. "1990" and "0315"
                 // give "1990-03-15"; otherwise it is "". MMDD must have at least 4 characters, or
                 // substring throws.
                 if (date != null) {
-                    Account yearAccount = user.b();
-                    String birthdayyear = yearAccount != null ? yearAccount.b() : null;
+                    Account yearAccount = user.getKakaoAccount();
+                    String birthdayyear = yearAccount != null ? yearAccount.getBirthyear() : null;
                     if (birthdayyear != null) {
                         // birthyear + MMDD --> yyyy-MM-dd
                         StringBuilder builder = new StringBuilder();
-                        Account acc3 = user.b();
-                        StringBuilder stringBuilder3 = builder.append(acc3 != null ? acc3.b() : null).append('-');
+                        Account acc3 = user.getKakaoAccount();
+                        StringBuilder stringBuilder3 = builder.append(acc3 != null ? acc3.getBirthyear() : null).append('-');
 
-                        Account acc4 = user.b();
+                        Account acc4 = user.getKakaoAccount();
                         String monthDay;
                         String birthmonth;
-                        if (acc4 != null && (monthDay = acc4.a()) != null) {
+                        if (acc4 != null && (monthDay = acc4.getBirthday()) != null) {
                             birthmonth = monthDay.substring(0, 2);
-                            yd.j_2.d(birthmonth, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthmonth, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         } else {
                             birthmonth = null;
                         }
                         StringBuilder stringBuilder4 = stringBuilder3.append(birthmonth).append('-');
 
-                        Account acc5 = user.b();
+                        Account acc5 = user.getKakaoAccount();
                         String dayMonth;
                         String birthdayday;
-                        if (acc5 != null && (dayMonth = acc5.a()) != null) {
+                        if (acc5 != null && (dayMonth = acc5.getBirthday()) != null) {
                             birthdayday = dayMonth.substring(2, 4);
-                            yd.j_2.d(birthdayday, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayday, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         } else {
                             birthdayday = null;
                         }
@@ -125,18 +128,18 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
 
                 // MALE maps to TRUE and FEMALE to FALSE; any other or missing gender is null.
                 Boolean gender;
-                Account acc6 = user.b();
+                Account acc6 = user.getKakaoAccount();
                 if (acc6 == null) gender = null;
                 else {
-                    Gender gender2 = acc6.e();
+                    Gender gender2 = acc6.getGender();
                     if (gender2 == null) gender = null;
                     else gender = gender2 == Gender.MALE ? Boolean.TRUE : gender2 == Gender.FEMALE ? Boolean.FALSE : null;
                 }
 
                 String phone = null;
-                Account phoneAccount = user.b();
+                Account phoneAccount = user.getKakaoAccount();
                 if (phoneAccount != null) {
-                    phone = phoneAccount.f();
+                    phone = phoneAccount.getPhoneNumber();
                 }
                 if (phone == null) {
                     TextUtilsKt.empty(stringCompanion);
@@ -144,17 +147,17 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                 }
 
                 // "+82 10" --> "010", then drop the dashes
-                yd.j_2.e(phone, "$this$replaceFirst");
-                yd.j_2.e("+82 10", "oldValue");
-                yd.j_2.e("010", "newValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "$this$replaceFirst");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("+82 10", "oldValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("010", "newValue");
                 // Only the first "+82 10" is replaced, e.g. "+82 10-1234-5678" becomes
                 // "010-1234-5678", then "01012345678".
-                int start = ng.k_2.P(phone, "+82 10", 0, false, 2);
+                int start = StringsKt.indexOf(phone, "+82 10", 0, false);
                 if (start >= 0) {
                     // 6 is the length of "+82 10".
                     int end = start + 6;
-                    yd.j_2.e(phone, "$this$replaceRange");
-                    yd.j_2.e("010", "replacement");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "$this$replaceRange");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("010", "replacement");
                     if (end < start) {
                         throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start
                                 + ").");
@@ -163,13 +166,13 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                             .append(phone, end, phone.length()).toString();
                 }
                 // Removes every dash.
-                String phone2 = ng.i_2.G(phone, "-", "", false, 4);
+                String phone2 = StringsKt.replace(phone, "-", "", false);
 
                 String profileImageUrl = null;
-                Account acc9 = user.b();
-                Profile prof = acc9 != null ? acc9.g() : null;
+                Account acc9 = user.getKakaoAccount();
+                Profile prof = acc9 != null ? acc9.getProfile() : null;
                 if (prof != null) {
-                    profileImageUrl = prof.a();
+                    profileImageUrl = prof.getProfileImageUrl();
                 }
                 if (profileImageUrl == null) {
                     TextUtilsKt.empty(stringCompanion);
@@ -183,7 +186,7 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                     SharedPreferences fe = PreferenceStore.preferences;
                     // preferences must already be set, or this throws.
                     if (fe == null) {
-                        yd.j_2.l("preferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     // "none" is sent when no FCM token is stored.
@@ -192,11 +195,11 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                 }
             } else {
                 boolean noEmail = false;
-                Account acc7 = user.b();
+                Account acc7 = user.getKakaoAccount();
                 if (acc7 != null) {
-                    // If d() is null, neither the error branch nor the consent branch runs, and
+                    // If getEmailNeedsAgreement() is null, neither the error branch nor the consent branch runs, and
                     // nothing is reported.
-                    noEmail = yd.j_2.a(acc7.d(), Boolean.FALSE);
+                    noEmail = kotlin.jvm.internal.Intrinsics.areEqual(acc7.getEmailNeedsAgreement(), Boolean.FALSE);
                 }
                 if (noEmail) {
                     LoginViewModel viewModel2 = KakaoLogin.errorListener;
@@ -208,19 +211,19 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
                 }
 
                 boolean needsAgreement = false;
-                Account account3 = user.b();
+                Account account3 = user.getKakaoAccount();
                 if (account3 != null) {
-                    needsAgreement = yd.j_2.a(account3.d(), Boolean.TRUE);
+                    needsAgreement = kotlin.jvm.internal.Intrinsics.areEqual(account3.getEmailNeedsAgreement(), Boolean.TRUE);
                 }
                 if (needsAgreement) {
-                    androidx.fragment.app.n_2 fragment = this.fragment;
+                    androidx.fragment.app.Fragment fragment = this.fragment;
                     Context context = this.context;
 
                     List list = ViewUtilsKt.listOfSingle("account_email"); // 이메일 정보 요청 추가 동의 요청을 해야 하는 상태
 
                     // Requests the "account_email" scope; KakaoLoginCallback continues the flow
                     // once it is answered.
-                    pb.f_2.d.a().a(context, list, new KakaoLoginCallback(fragment, context));
+                    LoginClient.getInstance().loginWithNewScopes(context, list, new KakaoLoginCallback(fragment, context));
                 }
 
             }

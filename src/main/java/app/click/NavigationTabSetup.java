@@ -8,14 +8,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 
-public final class NavigationTabSetup implements FragmentManager.o_2 {
+public final class NavigationTabSetup implements FragmentManager.OnBackStackChangedListener {
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNavigationView;
-    public final yd.s_2 firstFragmentGraphId;
-    public final androidx.lifecycle.s_2 selectedNavController;
+    public final kotlin.jvm.internal.Ref.IntRef firstFragmentGraphId;
+    public final androidx.lifecycle.MutableLiveData selectedNavController;
 
-    public NavigationTabSetup(FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNavigationView, yd.s_2 firstFragmentGraphId, androidx.lifecycle.s_2 selectedNavController) {
+    public NavigationTabSetup(FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNavigationView, kotlin.jvm.internal.Ref.IntRef firstFragmentGraphId, androidx.lifecycle.MutableLiveData selectedNavController) {
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
         this.bottomNavigationView = bottomNavigationView;
@@ -24,32 +24,27 @@ public final class NavigationTabSetup implements FragmentManager.o_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onBackStackChanged() {
         int size;
         FragmentManager fragmentManager = this.fragmentManager;
         String firstFragmentTag = this.firstFragmentTag;
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
-        yd.s_2 firstFragmentGraphId = this.firstFragmentGraphId;
+        kotlin.jvm.internal.Ref.IntRef firstFragmentGraphId = this.firstFragmentGraphId;
         LiveData selectedNavController = this.selectedNavController;
-        yd.j_2.e(fragmentManager, "$fragmentManager");
-        yd.j_2.e(bottomNavigationView, "$this_setupWithNavController");
-        yd.j_2.e(firstFragmentGraphId, "$firstFragmentGraphId");
-        yd.j_2.e(selectedNavController, "$selectedNavController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomNavigationView, "$this_setupWithNavController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstFragmentGraphId, "$firstFragmentGraphId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         if (!NavHostSetup.restoringState) {
-            yd.j_2.d(firstFragmentTag, "firstFragmentTag");
-            ArrayList<androidx.fragment.app.a_2> arrayList = fragmentManager.d;
-            if (arrayList != null) {
-                size = arrayList.size();
-            } else {
-                size = 0;
-            }
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstFragmentTag, "firstFragmentTag");
+            size = fragmentManager.getBackStackEntryCount();
             // Look for the first tab's entry on the back stack
             boolean found = false;
             if (size > 0) {
                 int index = 0;
                 while (true) {
                     int next = index + 1;
-                    if (yd.j_2.a(((FragmentManager.j_2) fragmentManager.d.get(index)).b(), firstFragmentTag)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(index).getName(), firstFragmentTag)) {
                         found = true;
                         break;
                     }
@@ -60,12 +55,12 @@ public final class NavigationTabSetup implements FragmentManager.o_2 {
                 }
             }
             if (!found) {
-                bottomNavigationView.setSelectedItemId(firstFragmentGraphId.r);
+                bottomNavigationView.setSelectedItemId(firstFragmentGraphId.element);
             }
         }
-        NavController navController = (NavController) selectedNavController.d();
-        if (navController != null && navController.c() == null) {
-            navController.g(navController.e().t, null);
+        NavController navController = (NavController) selectedNavController.getValue();
+        if (navController != null && navController.getCurrentDestination() == null) {
+            navController.navigate(navController.getGraph().getId(), null);
         }
     }
 }

@@ -4,28 +4,29 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d5.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
 
-public class BundleCreator implements Parcelable.Creator<BundleHolder> {
+public class BundleCreator implements Parcelable.Creator<RemoteMessage> {
 	@Override
-	public BundleHolder createFromParcel(Parcel parcel) {
-		int end = c_2.q(parcel);
+	public RemoteMessage createFromParcel(Parcel parcel) {
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Bundle bundle = null;
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			// only field id 2 carries data (the bundle); everything else is skipped
 			if ((char) header != '\u0002') {
-				c_2.p(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				bundle = c_2.a(parcel, header);
+				bundle = SafeParcelReader.createBundle(parcel, header);
 			}
 		}
-		c_2.h(parcel, end);
-		return new BundleHolder(bundle);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new RemoteMessage(bundle);
 	}
 
 	@Override
-	public BundleHolder[] newArray(int size) {
-		return new BundleHolder[size];
+	public RemoteMessage[] newArray(int size) {
+		return new RemoteMessage[size];
 	}
 }

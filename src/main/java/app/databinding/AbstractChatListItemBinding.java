@@ -42,4 +42,12 @@ public abstract class AbstractChatListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setChat(DataChat chat);
+
+  @androidx.annotation.NonNull
+  public static AbstractChatListItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<AbstractChatListItemBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.item_chat_list, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -46,4 +46,12 @@ public abstract class AbstractVisitShopItemBinding extends ViewDataBinding {
   }
 
   public abstract void setVisitShop(DataVisitShop visitShop);
+
+  @androidx.annotation.NonNull
+  public static AbstractVisitShopItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<AbstractVisitShopItemBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.item_visit_shop, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -104,6 +104,17 @@ public class ApplyReservationBinding extends AddInfoBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With nothing to bind, a pass only clears the flags, so hasPendingBindings returns false
         // afterwards.

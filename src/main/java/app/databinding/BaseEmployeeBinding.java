@@ -30,4 +30,12 @@ public abstract class BaseEmployeeBinding extends androidx.databinding.ViewDataB
         this.list = list;
         this.title = title;
     }
+
+    @androidx.annotation.NonNull
+    public static BaseEmployeeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseEmployeeBinding>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.holder_treatment_category, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

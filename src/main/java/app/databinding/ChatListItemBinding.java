@@ -58,6 +58,23 @@ public class ChatListItemBinding extends AbstractChatListItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setChat((DataChat) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -86,8 +103,8 @@ public class ChatListItemBinding extends AbstractChatListItemBinding {
     // Both texts are written whenever either bit was dirty, including a setChat with the same
     // object.
     if ((dirtyFlags & 0x3L) != 0) {
-        t0.a_2.a(this.lastMessageText, chatLatestMessage);
-        t0.a_2.a(this.nameText, chatChatRoomName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessageText, chatLatestMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatChatRoomName);
     }
   }
 

@@ -63,4 +63,12 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setText(@Nullable String text);
+
+  @androidx.annotation.NonNull
+  public static ChatMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ChatMessageBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.item_received_image, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

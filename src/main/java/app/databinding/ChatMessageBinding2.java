@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvelia.gongbizb2c.R;
 import app.ui.ViewUtilsKt;
 
@@ -44,7 +44,7 @@ public class ChatMessageBinding2 extends ReceivedMessageBaseBinding {
             );
         this.contentImage.setTag(null);
         this.contentText.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers dayMarker as a child of this binding.
         setContainedBinding(this.dayMarker);
         this.timeText.setTag(null);
@@ -107,6 +107,29 @@ public class ChatMessageBinding2 extends ReceivedMessageBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setMessage((com.belvelia.gongbizb2c.repository.chat.Message) variable);
+        }
+        else if (11 == variableId) {
+            setDayMarkerVisible((java.lang.Boolean) variable);
+        }
+        else if (13 == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -137,7 +160,7 @@ public class ChatMessageBinding2 extends ReceivedMessageBaseBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.dayMarker.setMessage(message);
-            BindingAdapters.setText(this.contentText, messageMessage);
+            TextViewBindingAdapter.setText(this.contentText, messageMessage);
             ViewUtilsKt.setFormattedTime(this.timeText, messageTime);
         }
         // 0x18L means content (0x8L) or rebind-all. The image comes from content, not from the
@@ -147,7 +170,7 @@ public class ChatMessageBinding2 extends ReceivedMessageBaseBinding {
             ViewUtilsKt.loadImage(this.contentImage, content);
         }
         // runs the included day marker's bindings
-        dayMarker.e();
+        executeBindingsOn(dayMarker);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

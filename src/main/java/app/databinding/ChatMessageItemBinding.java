@@ -43,4 +43,12 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
     public abstract void setMessage(Message message);
 
     public abstract void setSelected(Boolean selected);
+
+    @androidx.annotation.NonNull
+    public static ChatMessageItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_sent_image, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belvelia.gongbizb2c.R;
@@ -57,6 +59,23 @@ public class ChatRoomImageDetailBinding extends AbstractChatRoomImageDetailBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setUrl((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -73,10 +92,9 @@ public class ChatRoomImageDetailBinding extends AbstractChatRoomImageDetailBindi
     if ((dirtyFlags & 0x3L) != 0) {
         PhotoView photoView = this.photoView;
         // loads the url with Glide, falling back to the empty thumbnail drawable
-        z2.a_2 requestOptions = Glide.with(photoView).load(url).K(0.5F);
-        z2.a_2 transformedOptions = requestOptions.x(q2.k_2.a, new q2.p_2());
-        transformedOptions.P = true;
-        ((RequestBuilder) ((RequestBuilder) transformedOptions).L(s2.c_2.c(100)).g(R.drawable.ic_thumbnail_none))
+        BaseRequestOptions requestOptions = Glide.with(photoView).load(url).thumbnail(0.5F);
+        BaseRequestOptions transformedOptions = requestOptions.fitCenter();
+        ((RequestBuilder) ((RequestBuilder) transformedOptions).transition(DrawableTransitionOptions.withCrossFade(100)).error(R.drawable.ic_thumbnail_none))
             .into(photoView);
     }
   }

@@ -66,6 +66,17 @@ public class ConsentLocationBindingImpl extends ConsentLocationBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags ends the pending state.
         synchronized(this) {

@@ -62,6 +62,17 @@ public class DialogReservationCancelBinding extends AbstractForceUpdateDialogBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags is all a pass does, and it stops further
         // pending reports.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvelia.gongbizb2c.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the employee's name into nameText. This is the only view with a bound value.
@@ -33,21 +33,21 @@ public class EmployeeBinding extends app.databinding.EmployeeItemBindingBase {
         this.container.setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial-pass bit and 0x1 marks a new employee. Setting 0x2 here makes
                 // the first d() bind the name even if setEmployee was never called.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,35 @@ public class EmployeeBinding extends app.databinding.EmployeeItemBindingBase {
 
     @Override
     public void setEmployee(@androidx.annotation.Nullable com.belvelia.gongbizb2c.repository.model.Employee Employee) {
-        this.employee = Employee;
+        this.mEmployee = Employee;
         synchronized(this) {
             // Sets bit 0x1 under the lock so a d() running concurrently either sees it or leaves
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.n();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setEmployee((com.belvelia.gongbizb2c.repository.model.Employee) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter called after this point marks a
         // new pass instead of being lost.
@@ -78,7 +95,7 @@ public class EmployeeBinding extends app.databinding.EmployeeItemBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String employeeName = null;
-        com.belvelia.gongbizb2c.repository.model.Employee employee = this.employee;
+        com.belvelia.gongbizb2c.repository.model.Employee employee = this.mEmployee;
 
         // 0x3 covers both the new-employee bit and the initial bit. With no employee set,
         // employeeName stays null and null is passed to bindText.
@@ -89,7 +106,7 @@ public class EmployeeBinding extends app.databinding.EmployeeItemBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindText(this.nameText, employeeName);
+            TextViewBindingAdapter.setText(this.nameText, employeeName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.dialog.ForceUpdateDialog;
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PreferenceStore;
 
 /**
@@ -38,30 +38,30 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags used to find these views during mapping.
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.messageText.setTag(null);
+        this.forceUpdateCancelBtn.setTag(null);
+        this.forceUpdateConfirmBtn.setTag(null);
+        this.forceUpdateMessage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ui.click.IndexClickListener(this, 2);
         // mCallback2 carries index 1 and mCallback1 carries index 2. onClickAt switches on these
         // numbers, so they must stay in step with its cases.
         mCallback2 = new ui.click.IndexClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is version, 0x2 is dialog and 0x4 is the initial pass. Setting only 0x4 here
                 // still makes the first d() attach the listeners and bind the version text.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
 
     @Override
     public void setVersion(@androidx.annotation.Nullable java.lang.String Version) {
-        this.version = Version;
+        this.mVersion = Version;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setDialog(@androidx.annotation.Nullable com.belvelia.gongbizb2c.dialog.ForceUpdateDialog Dialog) {
@@ -87,8 +87,8 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
             // setting it needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        b(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
                         // Any exception from opening the store link falls back to the dialog's
                         // updateUrl. An exception from the fallback propagates, so the close and
                         // finishAffinity steps below are skipped.
-                        dialog.A0(new Intent("android.intent.action.VIEW",
+                        dialog.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=com.belvelia.gongbizb2c")));
                     } catch (Exception e) {
                         // fall back to the dialog's own update link
-                        dialog.A0(new Intent("android.intent.action.VIEW", Uri.parse(dialog.updateUrl)));
+                        dialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(dialog.updateUrl)));
                     }
-                    dialog.E0(false, false);
-                    Activity activity = dialog.l();
+                    dialog.dismiss();
+                    Activity activity = dialog.getActivity();
                     if (activity != null) {
                         activity.finishAffinity();
                     }
@@ -123,7 +123,7 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
                 if (dialogNonNull) {
                     // onUpdateLater is only called when the host is a MainActivity. The time is
                     // saved and the dialog call is made whatever the host is.
-                    FragmentActivity hostActivity = dialog.l();
+                    FragmentActivity hostActivity = dialog.getActivity();
                     MainActivity mainActivity;
                     if (hostActivity instanceof MainActivity) {
                         mainActivity = (MainActivity) hostActivity;
@@ -134,8 +134,8 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
                         mainActivity.onUpdateLater();
                     }
                     // The time is stored in epoch milliseconds.
-                    PreferenceStore.setUpdateLaterTime(System.currentTimeMillis());
-                    dialog.E0(false, false);
+                    PreferenceStore.setUpdateSelectedTime(System.currentTimeMillis());
+                    dialog.dismiss();
                 }
                 break;
             }
@@ -143,7 +143,27 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setVersion((java.lang.String) variable);
+        }
+        else if (4 == variableId) {
+            setDialog((com.belvelia.gongbizb2c.dialog.ForceUpdateDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and zeroed under the lock, so a setter racing with this pass
@@ -151,18 +171,18 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String version = this.version;
+        java.lang.String version = this.mVersion;
 
         // Listeners are attached only on the initial pass. Later passes triggered by setVersion
         // leave them as set.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.confirmButton.setOnClickListener(mCallback2);
-            this.cancelButton.setOnClickListener(mCallback1);
+            this.forceUpdateCancelBtn.setOnClickListener(mCallback2);
+            this.forceUpdateConfirmBtn.setOnClickListener(mCallback1);
         }
         // 0x5 binds the text on the initial pass and whenever setVersion runs. A null version is
         // passed to bindText unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.bindText(this.messageText, version);
+            TextViewBindingAdapter.setText(this.forceUpdateMessage, version);
         }
     }
     // dirty flag

@@ -41,26 +41,26 @@ public class ImageItemBindingImpl extends ImageItemBinding {
 
         // Stores the binding on the root view so it can be retrieved from it.
         root.setTag(com.belvelia.gongbizb2c.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as pending.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // A non-zero value makes g() return true until d() resets it to zero.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns whether any binding is still pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,18 @@ public class ImageItemBindingImpl extends ImageItemBinding {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

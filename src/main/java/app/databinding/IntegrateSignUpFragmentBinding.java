@@ -54,21 +54,21 @@ public class IntegrateSignUpFragmentBinding extends IntegrateSignUpFragmentBindi
         root.setTag(R.id.dataBinding, this);
         // Created once, before i(), so that d() always attaches this same instance.
         mCallback1 = new IndexClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit. d() acts only on this bit, so setFragment (0x1)
                 // never attaches the listener again.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,28 @@ public class IntegrateSignUpFragmentBinding extends IntegrateSignUpFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        n();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setFragment((com.belvelia.gongbizb2c.ui.login.IntegrateSignUpFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

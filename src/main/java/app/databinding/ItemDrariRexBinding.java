@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.DateFormatter;
 import app.ui.ViewUtilsKt;
 
@@ -70,27 +70,27 @@ public class ItemDrariRexBinding extends VisitShopItemBinding {
         this.nameGroup.setTag(null);
         this.stateImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.vsiTvEnteringShop.setTag(null);
-        this.vsiTvEnteringWaiting.setTag(null);
-        this.vsiTvHavingRsvState.setTag(null);
+        this.dateText.setTag(null);
+        this.addressText.setTag(null);
+        this.nameText.setTag(null);
         // Registers this binding on its root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit so the first d() pass fills every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Any pending data bit is absorbed, since d() treats 0x1
                 // and 0x2 the same.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Work is pending while any bit is set. Bits start all ones, so this is true until the
         // first d() pass.
         synchronized(this) {
@@ -102,19 +102,36 @@ public class ItemDrariRexBinding extends VisitShopItemBinding {
     }
 
     @Override
-    public void setVisitShopThumbnailData(DataVisitShop visitShopThumbnailData) {
-        this.mVisitShopThumbnailData = visitShopThumbnailData;
+    public void setVisitShop(DataVisitShop visitShopThumbnailData) {
+        this.mVisitShop = visitShopThumbnailData;
         synchronized(this) {
             // The bit is set under the same lock that d() uses to read and clear the flags, so the
             // request cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setVisitShop((DataVisitShop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear in one locked step. A setter that runs during this pass sets its bit
         // again for the next pass.
@@ -126,7 +143,7 @@ public class ItemDrariRexBinding extends VisitShopItemBinding {
         java.lang.String visitShopThumbnailManager = null;
         java.lang.String visitShopThumbnailName = null;
         java.lang.String visitShopThumbnailLastVisited = null;
-        DataVisitShop visitShopThumbnailData = mVisitShopThumbnailData;
+        DataVisitShop visitShopThumbnailData = mVisitShop;
 
         // 0x3 is the data bit (0x1) or the full-refresh bit (0x2), and either one forces every
         // field to be read again. With null data, all four values stay null.
@@ -148,9 +165,9 @@ public class ItemDrariRexBinding extends VisitShopItemBinding {
             this.nameGroup.setVisibility(visitShopThumbnailLastVisited.length() != 0 ? View.GONE : View.VISIBLE);
             ViewUtilsKt.loadThumbnail(this.stateImage, visitShopThumbnailImageUrl);
             // The two patterns differ only in their separator.
-            this.vsiTvEnteringShop.setText(DateFormatter.format(visitShopThumbnailLastVisited, "yyyy-MM-dd", "yyyy.MM.dd"));
-            BindingAdapters.setText(this.vsiTvEnteringWaiting, visitShopThumbnailManager);
-            this.vsiTvHavingRsvState.setText(visitShopThumbnailName);
+            this.dateText.setText(DateFormatter.format(visitShopThumbnailLastVisited, "yyyy-MM-dd", "yyyy.MM.dd"));
+            TextViewBindingAdapter.setText(this.addressText, visitShopThumbnailManager);
+            this.nameText.setText(visitShopThumbnailName);
         }
     }
     // dirty flag

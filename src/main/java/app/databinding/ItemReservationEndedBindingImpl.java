@@ -107,6 +107,23 @@ public class ItemReservationEndedBindingImpl extends ItemReservationEndedBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setReservation((DataReservations.DataReservation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -158,7 +175,7 @@ public class ItemReservationEndedBindingImpl extends ItemReservationEndedBinding
             this.tvReservationId.setText("\uc608\uc57d\ubc88\ud638 : " + reservationId);
             // The price is boxed to Long for the formatter. The value is 0 when no reservation is
             // set.
-            this.tvPrice.setText(PriceFormatter.formatPrice(Long.valueOf(reservationPrice)));
+            this.tvPrice.setText(PriceFormatter.format(Long.valueOf(reservationPrice)));
             // The list is null when no reservation is set.
             ViewUtilsKt.setProductList(this.tvProducts, reservationProducts);
             this.tvShopName.setText(reservationStore);

@@ -44,37 +44,37 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[1]
                 );
-        ViewDataBinding dayMarker = this.dayMarker;
+        ViewDataBinding dayMarker = this.avatarView;
         // the included day marker keeps a reference to this containing binding
         if (dayMarker != null) {
-            dayMarker.i = this;
+            setContainedBinding(dayMarker);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-refresh bit. The included binding is invalidated as well, so
                 // both redraw together.
                 mDirtyFlags = 0x8L;
         }
-        dayMarker.i();
-        n();
+        avatarView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included day marker also counts as pending here.
-        if (dayMarker.g()) {
+        if (avatarView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(9);
-        n();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,32 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(11);
-        n();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setMessage((Message) variable);
+        }
+        else if (11 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,14 +140,14 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
         }
         // 0xa is the selected bit (0x2) or the full-refresh bit (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.dayMarker.setSelected(selected);
+            this.avatarView.setVisible(selected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.dayMarker.setMessage(messageItem);
+            this.avatarView.setMessage(messageItem);
             ViewUtilsKt.setFormattedTime(this.textView, messageItemTime);
         }
         // Called on every pass, not only when a bit here was set.
-        this.dayMarker.e();
+        executeBindingsOn(this.avatarView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

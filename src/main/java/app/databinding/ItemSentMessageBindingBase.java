@@ -42,4 +42,12 @@ public abstract class ItemSentMessageBindingBase extends ViewDataBinding {
     public final android.widget.TextView contentView;
 
     public final android.widget.TextView timeText;
+
+    @androidx.annotation.NonNull
+    public static ItemSentMessageBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSentMessageBindingBase>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_sent_message, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -58,6 +58,17 @@ public class ItemUsageHistoryBinding extends ItemImageTextBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
@@ -68,4 +79,12 @@ public class ItemUsageHistoryBinding extends ItemImageTextBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @androidx.annotation.NonNull
+    public static ItemUsageHistoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemUsageHistoryBinding>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_usage_history, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.DateFormatter;
 import app.ui.ViewUtilsKt;
 
@@ -92,13 +92,30 @@ public class ItemVisitShopBinding extends AbstractVisitShopItemBinding  {
 
     @Override
     public void setVisitShop(@Nullable DataVisitShop VisitShop) {
-        this.mVisitShop = VisitShop;
+        this.visitShop = VisitShop;
         synchronized(this) {
             mDirtyFlags |= 0b1;
         }
         // 2 is the property id this class uses for the visitShop variable.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setVisitShop((DataVisitShop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -116,7 +133,7 @@ public class ItemVisitShopBinding extends AbstractVisitShopItemBinding  {
         java.lang.String visitShopImageUrl = null;
         // Reads the field once, so all four values come from the same object even if the setter
         // runs meanwhile.
-        com.belvelia.gongbizb2c.repository.model.DataVisitShop visitShop = mVisitShop;
+        com.belvelia.gongbizb2c.repository.model.DataVisitShop visitShop = this.visitShop;
 
         if ((dirtyFlags & 0b11) != 0) {
 
@@ -141,7 +158,7 @@ public class ItemVisitShopBinding extends AbstractVisitShopItemBinding  {
             // Rewrites the last-visit date from yyyy-MM-dd to yyyy.MM.dd. The field order stays
             // the same and only the separators change.
             this.textFirst.setText(DateFormatter.format(visitShopLastVisitDate, "yyyy-MM-dd", "yyyy.MM.dd"));
-            BindingAdapters.setText(this.textSecond, visitShopManager);
+            TextViewBindingAdapter.setText(this.textSecond, visitShopManager);
             this.textThird.setText(visitShopName);
         }
     }

@@ -79,26 +79,26 @@ public class LoginBindingImpl extends LoginBinding {
 
         // Attaches this binding to the root view so it can be looked up from that view.
         root.setTag(com.belvelia.gongbizb2c.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as pending.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         // The lock covers only the flag write; n() is called after it is released.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns whether any binding is still pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,18 @@ public class LoginBindingImpl extends LoginBinding {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

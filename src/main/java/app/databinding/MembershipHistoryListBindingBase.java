@@ -50,4 +50,12 @@ public abstract class MembershipHistoryListBindingBase extends ViewDataBinding {
     public final android.widget.TextView remainedBalance;
 
     public final android.widget.TextView seeAllText;
+
+    @androidx.annotation.NonNull
+    public static MembershipHistoryListBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MembershipHistoryListBindingBase>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_membership_history_list, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvelia.gongbizb2c.R;
 
 /**
@@ -109,6 +109,23 @@ public class MyPageBinding extends MyInfoBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setMyInfo((com.belvelia.gongbizb2c.repository.model.DataMyInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -161,10 +178,10 @@ public class MyPageBinding extends MyInfoBaseBinding {
 
             // couponText gets the name, levelText the canceled count, orderText the phone number
             // and pointText the waiting count.
-            BindingAdapters.setText(this.couponText, myInfoName);
-            BindingAdapters.setText(this.levelText, countText1);
-            BindingAdapters.setText(this.orderText, myInfoPhoneNumber);
-            BindingAdapters.setText(this.pointText, countText);
+            TextViewBindingAdapter.setText(this.couponText, myInfoName);
+            TextViewBindingAdapter.setText(this.levelText, countText1);
+            TextViewBindingAdapter.setText(this.orderText, myInfoPhoneNumber);
+            TextViewBindingAdapter.setText(this.pointText, countText);
         }
     }
     // dirty flag

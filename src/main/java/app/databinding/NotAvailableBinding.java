@@ -30,4 +30,12 @@ public abstract class NotAvailableBinding extends androidx.databinding.ViewDataB
         this.tvNotAvailableContent = tvNotAvailableContent;
         this.tvNotAvailableTitle = tvNotAvailableTitle;
     }
+
+    @androidx.annotation.NonNull
+    public static NotAvailableBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<NotAvailableBinding>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_recent_visit_history_list, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -44,6 +44,17 @@ public class NotificationListBindingImpl extends BaseGroupRecyclerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no variables or expressions, so a pass only clears the flags.
         synchronized(this) {

@@ -64,6 +64,17 @@ public class OnboardingBindingImpl extends OnboardingBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound here. The pass clears the flags so that no work stays pending.
         synchronized(this) {

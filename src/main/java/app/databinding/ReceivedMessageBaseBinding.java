@@ -17,7 +17,7 @@ public abstract class ReceivedMessageBaseBinding extends ViewDataBinding {
    * This field is nullable, unlike the views below, so check it before use.
    */
   @Nullable
-  public final ItemDayMarkerBinding dayMarker;
+  public final ChatMessageBindingBase dayMarker;
 
   /**
    * message, dayMarkerVisible and content stay null until assigned, because the constructor does
@@ -49,7 +49,7 @@ public abstract class ReceivedMessageBaseBinding extends ViewDataBinding {
    */
   public ReceivedMessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ConstraintLayout receivedCommunicationLayout,
-      ItemDayMarkerBinding binding_chatDate, ImageView photoImage,
+      ChatMessageBindingBase binding_chatDate, ImageView photoImage,
       TextView receivedCommunicationBubble, TextView receivedMessageCommunicationBubbleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = receivedCommunicationLayout;
@@ -64,4 +64,12 @@ public abstract class ReceivedMessageBaseBinding extends ViewDataBinding {
   public abstract void setDayMarkerVisible(@Nullable Boolean isVisible);
 
   public abstract void setContent(@Nullable String content);
+
+  @androidx.annotation.NonNull
+  public static ReceivedMessageBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ReceivedMessageBaseBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.item_received_message, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

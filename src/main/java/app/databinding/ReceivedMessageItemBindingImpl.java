@@ -40,7 +40,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.cardview.widget.CardView) bindings[4]
-        , (ItemDayMarkerBinding) bindings[3]
+        , (ChatMessageBindingBase) bindings[3]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -48,9 +48,9 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
     this.rootLayout.setTag(null);
     // Makes the day-marker binding a child of this one, so its binding runs as part of this
     // binding's pass.
-    setContainedBinding(this.dayMarker);
-    this.photoImage.setTag(null);
-    this.receivedMessageCommunicationBubbleText.setTag(null);
+    setContainedBinding(this.senderProfile);
+    this.contentImage.setTag(null);
+    this.messageText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -62,7 +62,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
         // refresh, and the day marker is invalidated too.
         mDirtyFlags = 0x10L;
     }
-    dayMarker.invalidateAll();
+    senderProfile.invalidateAll();
     requestRebind();
   }
 
@@ -73,7 +73,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
         return true;
       }
     }
-    if (dayMarker.hasPendingBindings()) {
+    if (senderProfile.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
 
   @Override
   public void setMessage(@Nullable com.belvelia.gongbizb2c.repository.chat.Message Message) {
-    this.mMessage = Message;
+    this.message = Message;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -109,7 +109,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
   }
   @Override
   public void setChecked(@Nullable java.lang.Boolean Checked) {
-    this.mChecked = Checked;
+    this.checked = Checked;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -118,7 +118,7 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
   }
   @Override
   public void setText(@Nullable java.lang.String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -141,10 +141,10 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
       mDirtyFlags = 0;
     }
     // dirty bits: 0x2 checked, 0x4 message, 0x8 text, 0x10 full rebind
-    java.lang.Boolean checked = mChecked;
+    java.lang.Boolean checked = this.checked;
     java.lang.String messageTime = null;
-    com.belvelia.gongbizb2c.repository.chat.Message Message = mMessage;
-    java.lang.String text = mText;
+    com.belvelia.gongbizb2c.repository.chat.Message Message = this.message;
+    java.lang.String text = this.text;
 
     // 0x14 is the message bit 0x4 plus the full-rebind bit 0x10. With no message, messageTime
     // stays null and that null is passed on.
@@ -154,17 +154,17 @@ public class ReceivedMessageItemBindingImpl extends ChatMessageBinding {
         }
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      this.dayMarker.setVisible(checked);
+      this.senderProfile.setVisible(checked);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      this.dayMarker.setMessage(Message);
-      app.ui.ViewUtilsKt.setFormattedTime(this.receivedMessageCommunicationBubbleText, messageTime);
+      this.senderProfile.setMessage(Message);
+      app.ui.ViewUtilsKt.setFormattedTime(this.messageText, messageTime);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      app.ui.ViewUtilsKt.loadImage(this.photoImage, text);
+      app.ui.ViewUtilsKt.loadImage(this.contentImage, text);
     }
     // This runs after the day marker's visibility and message are set, so it binds this pass's
     // values.
-    executeBindingsOn(dayMarker);
+    executeBindingsOn(senderProfile);
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.RecentSearch;
 
@@ -27,10 +27,27 @@ public class RecentSearchItemBindingImpl extends RecentSearchBindingBase  {
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.item.setTag(null);
-        this.keyword.setTag(null);
+        this.itemLayout.setTag(null);
+        this.keywordText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setRecentSearch((RecentSearch) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -43,7 +60,7 @@ public class RecentSearchItemBindingImpl extends RecentSearchBindingBase  {
             this.dirtyFlags = 0;
         }
         java.lang.String recentSearchName = null;
-        RecentSearch recentSearch = this.mRecentSearch;
+        RecentSearch recentSearch = this.recentSearch;
 
         // Either bit, recentSearch 0x1 or invalidateAll 0x2, refreshes the text. A null
         // recentSearch passes null to setText.
@@ -52,7 +69,7 @@ public class RecentSearchItemBindingImpl extends RecentSearchBindingBase  {
                 // read recentSearch.name
                 recentSearchName = recentSearch.getName();
             }
-            BindingAdapters.setText(this.keyword, recentSearchName);
+            TextViewBindingAdapter.setText(this.keywordText, recentSearchName);
         }
     }
 
@@ -76,7 +93,7 @@ public class RecentSearchItemBindingImpl extends RecentSearchBindingBase  {
 
     @Override
     public void setRecentSearch(RecentSearch recentSearch) {
-        this.mRecentSearch = recentSearch;
+        this.recentSearch = recentSearch;
         synchronized(this) {
             // OR keeps any pending invalidateAll bit, e.g. 0x2 | 0x1 = 0x3.
             dirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public class RecentVisitHistoryListBinding extends NotAvailableBinding {
     // The array indexes follow the superclass constructor's parameter order, not ascending order.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (Group) bindings[5], (RecyclerView) bindings[3],
         (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (View) bindings[1]);
-    this.container.setTag(null);
+    this.llView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -51,6 +51,17 @@ public class RecentVisitHistoryListBinding extends NotAvailableBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -60,6 +60,17 @@ public class ReservationCancelFinishBindingImpl extends ReservationCancelFinishB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound here. Clearing the flags ends the pending state.
         synchronized(this) {

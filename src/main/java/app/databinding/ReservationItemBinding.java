@@ -72,6 +72,23 @@ public class ReservationItemBinding extends AbstractReservationItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setReservation((DataReservations.DataReservation) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -122,7 +139,7 @@ public class ReservationItemBinding extends AbstractReservationItemBinding {
         this.employeeText.setText(reservationEmployeeName);
         // String concatenation turns a null id into the text "null" after the fixed prefix.
         this.reservationIdText.setText("\uc608\uc57d\ubc88\ud638 : " + reservationReservationId);
-        this.priceText.setText(PriceFormatter.formatPrice(Long.valueOf(reservationPrice)));
+        this.priceText.setText(PriceFormatter.format(Long.valueOf(reservationPrice)));
         ViewUtilsKt.setProductList(this.productsText, reservationProducts);
         this.shopNameText.setText(reservationPlaceName);
         this.statusText.setText(reservationStatus);

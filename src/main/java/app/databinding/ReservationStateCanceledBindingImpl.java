@@ -62,6 +62,17 @@ public class ReservationStateCanceledBindingImpl extends ReservationStateCancele
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so the bind only clears the pending flag.

@@ -61,6 +61,17 @@ public class ReservationTabsBindingImpl extends ReservationTabsBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no variables, so the pass just clears the flags.
         synchronized(this) {

@@ -37,4 +37,12 @@ public abstract class SearchEditTextBinding extends ViewDataBinding {
     this.searchEditText = searchEditText;
     this.searchLayout = searchLayout;
   }
+
+  @androidx.annotation.NonNull
+  public static SearchEditTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SearchEditTextBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.custom_search_edittext, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

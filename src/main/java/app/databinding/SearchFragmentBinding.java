@@ -64,20 +64,20 @@ public class SearchFragmentBinding extends SearchFragmentBindingBase {
         // The root is the only tagged view, so its tag is the only one cleared.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full refresh is the only flag this binding has.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,18 @@ public class SearchFragmentBinding extends SearchFragmentBindingBase {
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing to bind. Clearing the flags makes g() report no pending work.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataSearchContent;
@@ -90,6 +90,23 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setSearchContent((DataSearchContent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long fieldDirtyFlags = 0;
 
@@ -128,10 +145,10 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
         }
         if ((fieldDirtyFlags & 3) != 0) {
 
-            BindingAdapters.setText(this.tvTitle, address);
-            BindingAdapters.setText(this.tvSubtitle, subtitle);
-            BindingAdapters.setText(this.tvPrice, location);
-            BindingAdapters.setText(this.tvDate, title);
+            TextViewBindingAdapter.setText(this.tvTitle, address);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvPrice, location);
+            TextViewBindingAdapter.setText(this.tvDate, title);
         }
     }
 }

@@ -50,4 +50,12 @@ public abstract class ShopStatusBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.countText = countText;
   }
+
+  @androidx.annotation.NonNull
+  public static ShopStatusBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ShopStatusBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.item_ticket_history_list, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -32,27 +32,27 @@ public class ShopTitleBindingImpl extends ShopTitleBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.belvelia.gongbizb2c.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as pending.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets 0x2 rather than 0x1. g() treats any non-zero value as pending, so either value
             // marks the binding dirty.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns whether any binding is still pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,18 @@ public class ShopTitleBindingImpl extends ShopTitleBinding {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -41,4 +41,12 @@ public abstract class SmsAuthViewBinding extends ViewDataBinding {
     this.sendCodeText = sendCodeText;
     this.timeText = timeText;
   }
+
+  @androidx.annotation.NonNull
+  public static SmsAuthViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SmsAuthViewBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.custom_sms_auth_view, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

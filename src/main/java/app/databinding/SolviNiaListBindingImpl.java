@@ -60,25 +60,25 @@ public class SolviNiaListBindingImpl extends SolviNiaListBinding {
 
         // Keeps this binding reachable from the root view.
         root.setTag(com.belvelia.gongbizb2c.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as pending.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns whether any binding is still pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,18 @@ public class SolviNiaListBindingImpl extends SolviNiaListBinding {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -31,4 +31,12 @@ public abstract class SquareTextBindingBase extends ViewDataBinding {
         this.squareTv = squareTv;
         this.topTitleTv = topTitleTv;
     }
+
+    @androidx.annotation.NonNull
+    public static SquareTextBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SquareTextBindingBase>inflateInternal(inflater,
+            com.belvelia.gongbizb2c.R.layout.item_recent_history, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

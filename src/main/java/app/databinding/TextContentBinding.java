@@ -27,7 +27,7 @@ public class TextContentBinding extends TextOnlyBaseBinding {
             , (android.widget.TextView) bindings[1]
             );
         // container is slot 0, the root, so this clears the root's layout tag.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +47,17 @@ public class TextContentBinding extends TextOnlyBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,4 +25,12 @@ public abstract class TextOnlyBaseBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.messageText = messageText;
   }
+
+  @androidx.annotation.NonNull
+  public static TextOnlyBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<TextOnlyBaseBinding>inflateInternal(inflater,
+      com.belvelia.gongbizb2c.R.layout.holder_chip_radius20, root, attachToRoot,
+      androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -48,25 +48,25 @@ public class VersionCheckBindingImpl extends VersionCheckBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found again
         // from the view.
         root.setTag(com.belvelia.gongbizb2c.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as pending.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns whether any binding is still pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that i() and d() use when writing them.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -78,7 +78,18 @@ public class VersionCheckBindingImpl extends VersionCheckBinding {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

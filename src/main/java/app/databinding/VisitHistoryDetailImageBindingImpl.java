@@ -29,9 +29,20 @@ public class VisitHistoryDetailImageBindingImpl extends BaseConstraintRecyclerBi
                 , (android.widget.TextView) bindings[2]
                 , (android.view.View) bindings[1]
         );
-        this.clItemVisitHistoryDetailImage.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -46,20 +46,20 @@ public class VisitHistoryDetailItemBinding extends app.databinding.UsageHistoryB
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the layout dirty, so g() returns true until the next d().
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,18 @@ public class VisitHistoryDetailItemBinding extends app.databinding.UsageHistoryB
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import com.belvelia.gongbizb2c.R;
  * Binding for the seven-day schedule layout. No expressions are bound, so d() only clears the
  * dirty flags and views are filled in by whoever holds this binding.
  */
-public class WeeklyScheduleBinding extends WeeklyScheduleBindingBase {
+public class WeeklyScheduleBinding extends WeekCalendarBinding {
 
     public static final android.util.SparseIntArray VIEW_INDEXES;
 
@@ -74,21 +74,21 @@ public class WeeklyScheduleBinding extends WeeklyScheduleBindingBase {
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this layout uses; any nonzero value makes g() report
                 // pending work.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,18 @@ public class WeeklyScheduleBinding extends WeeklyScheduleBindingBase {
     }
 
     @Override
-    public void d() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

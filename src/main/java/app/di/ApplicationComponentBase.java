@@ -31,8 +31,6 @@ import app.ui.main.NotificationListFragmentInjector;
 
 import app.ui.visitshop.VisitShopInjector;
 
-import app.screen.ScreenInjector;
-
 import app.login.callbacks.AddInfoEntryPoint;
 import app.login.callbacks.IntegrateLoginInjector;
 import app.login.callbacks.IntegrateSignUpInjector;
@@ -60,9 +58,9 @@ import app.reservation.applyui.ApplyReservationBinder;
 
 import app.treatmentlist.ShopTreatmentInjector;
 
-import app.viewmodel.ViewModelFactories;
-
-import component.ComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * 프래그먼트 주입 인터페이스를 모은 컴포넌트 베이스
@@ -71,9 +69,9 @@ public abstract class ApplicationComponentBase implements ReservationCancelCallb
         MainFragmentEntryPoint, SplashNavigator, FragmentCallback, ChatRoomFragmentEntryPoint, ShopDetailInjector,
         GalleryInjector, ShopInfoInjector, VisitHistoryInjector, VisitHistoryDetailInjector, FragmentInjector,
         SplashInjector, TicketFragmentInjector, HomeFragmentInjector, NotificationListFragmentInjector,
-        VisitShopInjector, ScreenInjector, AddInfoEntryPoint, IntegrateLoginInjector, IntegrateSignUpInjector,
+        VisitShopInjector, app.drarirex.FragmentInjector, AddInfoEntryPoint, IntegrateLoginInjector, IntegrateSignUpInjector,
         LoginFragmentInjector, LoginPhoneInjector, PasswordResetEntryPoint, SignUpEntryPoint, MyFragmentInjector,
         MyInfoFragmentListener, UserDeleteFragmentListener, ContentInjector, Injector, CanceledReservationInjector,
         SearchFragmentCallback, SearchListFragmentCallback, SolviNiaComponent, ApplyReservationBinder,
-        ShopTreatmentInjector, ViewModelFactories.FragmentFactoryEntryPoint, ComponentMarker {
+        ShopTreatmentInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

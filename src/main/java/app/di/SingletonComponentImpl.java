@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r_2;
 
 import com.belvelia.gongbizb2c.application.GongUserApplication;
 import com.belvelia.gongbizb2c.db.AppDatabase;
@@ -70,67 +69,73 @@ import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel;
 import com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentListFragment;
 import com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentViewModel;
 
-import app.forceupdate.ForceUpdateRepository;
 import app.gallery.GalleryFragment;
 import app.drarirex.DrariRexFragment;
 import app.reservation.canceled.ReservationStateCanceledFragment;
-import app.reservation.state.ReservationStateFragment;
+import app.ui.reservation.ShopDetailFragment2;
 import app.shopinfo.ShopInformationFragment;
 import app.ui.visitshop.VisitShopFragment;
 import app.visithistory.VisitHistoryFragment;
 
 import appmodule.DatabaseModule;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import dao.ChatRoomDao;
-import dao.InterestShopDao;
-import dao.SearchDao;
-import dao.ShopDetailDao;
-import dao.VisitShopDao;
 
-import dbfactory.DatabaseModule_Companion_ProvideAppDatabaseFactory;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
 
-import internal.DoubleCheck;
-import internal.MemoizedSentinel;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+import com.google.android.datatransport.runtime.dagger.internal.MemoizedSentinel;
 
-import local.LocalDataSource;
 
-import main.MainFragmentDataSource;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import paging.ListDataSourceFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import reservation.ApplyReservationDataSource;
-import reservation.ApplyReservationRepository;
-import app.reservation2.ReservationDataSource;
-import reservation.ReservationModifyDataSource;
 
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
 
-import shop.InterestShopDataSource;
-import shop.ShopDetailDataSource;
-import shop.ShopEmployeeDataSource;
-import shop.ShopInformationDataSource;
-import shop.ShopSearchDataSource;
-import shop.ShopTreatmentDataSource;
-import shop.ShopVisitHistoryDataSource;
-import shop.VisitHistoryDetailDataSource;
-import shop.VisitHistoryMembershipDataSource;
-import shop.VisitHistoryTicketDataSource;
-import shop.VisitShopDataSource;
+
+import api.DrariRexDataSource;
+import api.ShopDataSource;
+import api.VisitShopDataSource;
+import app.api.EmployeeRepository;
+import app.api.ResponseListenerA;
+import app.api.ShopDetailDataSource;
+import app.api.ShopInformationApi;
+import app.api.ShopSearchService;
+import app.message2.NotificationDataSourceFactory;
+import app.reservation2.ReservationApplyStub;
+import app.reservation2.ReservationCancelStub;
+import app.reservation2.ReservationChangeStub;
+import app.reservation2.ShopDetailService;
+import app.search.local.MessageDao;
+import app.search.local.RecentSearchDao;
+import data.VisitHistoryDetailDataSource;
+import datasource.MembershipLoader;
+import db.factory.RoomDatabaseFactory;
+import device.DeviceRepository;
+import popup.PopupRepository;
+import remote.VisitHistoryTicketDataSource;
+import repository.ShopRepository;
 
 import api.callback.NotificationSettingDataSource;
-import user.UserDeleteDataSource;
-import user.UserRepository;
+import api.callback.PasswordRepository;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +186,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
    * Each call returns a new builder bound to this root component.
    */
   @Override
-  public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilderImpl(selfComponent);
   }
 
@@ -189,7 +194,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
    * The body is empty, so the application gets no fields set by this call.
    */
   @Override
-  public void inject(GongUserApplication application) {
+  public void injectGongUserApplication(GongUserApplication application) {
   }
 
   // Creates the database once, with double-checked locking on the sentinel.
@@ -207,11 +212,11 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         // thread would open its own AppDatabase.
         local = databaseInstance;
         if (local instanceof MemoizedSentinel) {
-          Context context = applicationContextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
           // A null application context fails here with this message, before the database factory
           // is called. The field stays the sentinel, so a later call tries again.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          local = DatabaseModule_Companion_ProvideAppDatabaseFactory.provideAppDatabase(databaseModule, context);
+          local = RoomDatabaseFactory.buildDatabase(databaseModule, context);
           // The field's current value and the new database are both passed in before the write.
           // The field is only updated if this call returns normally.
           DoubleCheck.reentrantCheck(databaseInstance, local);
@@ -236,6 +241,11 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
 
     public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
       this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(singletonComponent);
     }
   }
 
@@ -273,7 +283,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
           local = instance;
           if (local instanceof MemoizedSentinel) {
             // Created with no arguments, so nothing from any activity is captured in it.
-            local = new dagger.hilt.android.internal.managers.c_2.d_2();
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(instance, local);
             instance = local;
           }
@@ -298,6 +308,18 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
+
+      @Override
+      public ActivityComponentBuilderImpl activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
+      }
     }
 
     /**
@@ -315,6 +337,18 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
       }
     }
 
@@ -401,7 +435,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
       // Providers are created on first request and cached in their fields.
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        r_2 builder = new r_2(27);
+        MapBuilder builder = MapBuilder.newMapBuilder(27);
         // Provider fields are read into a local before the null check and written back afterwards.
         // The map always receives the local value that was checked.
         Provider<ApplyReservationViewModel> applyReservationViewModelProvider = this.applyReservationViewModelProvider;
@@ -411,166 +445,166 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
           applyReservationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 0);
           this.applyReservationViewModelProvider = applyReservationViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel", applyReservationViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel", applyReservationViewModelProvider);
         Provider<ChatListViewModel> chatListViewModelProvider = this.chatListViewModelProvider;
         if (chatListViewModelProvider == null) {
           chatListViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 1);
           this.chatListViewModelProvider = chatListViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.chat.ChatListViewModel", chatListViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.chat.ChatListViewModel", chatListViewModelProvider);
         Provider<ChatRoomViewModel> chatRoomViewModelProvider = this.chatRoomViewModelProvider;
         if (chatRoomViewModelProvider == null) {
           chatRoomViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 2);
           this.chatRoomViewModelProvider = chatRoomViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel", chatRoomViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel", chatRoomViewModelProvider);
         Provider<DrariRexViewModel> drariRexViewModelProvider = this.drariRexViewModelProvider;
         if (drariRexViewModelProvider == null) {
           drariRexViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 3);
           this.drariRexViewModelProvider = drariRexViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel", drariRexViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel", drariRexViewModelProvider);
         Provider<MainFragmentViewModel> mainFragmentViewModelProvider = this.mainFragmentViewModelProvider;
         if (mainFragmentViewModelProvider == null) {
           mainFragmentViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 4);
           this.mainFragmentViewModelProvider = mainFragmentViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.MainFragmentViewModel", mainFragmentViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.MainFragmentViewModel", mainFragmentViewModelProvider);
         Provider<MainViewModel> mainViewModelProvider = this.mainViewModelProvider;
         if (mainViewModelProvider == null) {
           mainViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 5);
           this.mainViewModelProvider = mainViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.MainViewModel", mainViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.MainViewModel", mainViewModelProvider);
         Provider<MyInfoViewModel> myInfoViewModelProvider = this.myInfoViewModelProvider;
         if (myInfoViewModelProvider == null) {
           myInfoViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 6);
           this.myInfoViewModelProvider = myInfoViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.my.MyInfoViewModel", myInfoViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.my.MyInfoViewModel", myInfoViewModelProvider);
         Provider<NotificationListViewModel> notificationListViewModelProvider = this.notificationListViewModelProvider;
         if (notificationListViewModelProvider == null) {
           notificationListViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 7);
           this.notificationListViewModelProvider = notificationListViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.home.NotificationListViewModel", notificationListViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.home.NotificationListViewModel", notificationListViewModelProvider);
         Provider<NotificationSettingViewModel> notificationSettingViewModelProvider = this.notificationSettingViewModelProvider;
         if (notificationSettingViewModelProvider == null) {
           notificationSettingViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 8);
           this.notificationSettingViewModelProvider = notificationSettingViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.notification.NotificationSettingViewModel", notificationSettingViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.notification.NotificationSettingViewModel", notificationSettingViewModelProvider);
         Provider<ReservationModifyViewModel> reservationModifyViewModelProvider = this.reservationModifyViewModelProvider;
         if (reservationModifyViewModelProvider == null) {
           reservationModifyViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 9);
           this.reservationModifyViewModelProvider = reservationModifyViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel", reservationModifyViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel", reservationModifyViewModelProvider);
         Provider<ReservationStateCanceledViewModel> reservationStateCanceledViewModelProvider = this.reservationStateCanceledViewModelProvider;
         if (reservationStateCanceledViewModelProvider == null) {
           reservationStateCanceledViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 10);
           this.reservationStateCanceledViewModelProvider = reservationStateCanceledViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel", reservationStateCanceledViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel", reservationStateCanceledViewModelProvider);
         Provider<ReservationStateViewModel> reservationStateViewModelProvider = this.reservationStateViewModelProvider;
         if (reservationStateViewModelProvider == null) {
           reservationStateViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 11);
           this.reservationStateViewModelProvider = reservationStateViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel", reservationStateViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel", reservationStateViewModelProvider);
         Provider<SearchListViewModel> searchListViewModelProvider = this.searchListViewModelProvider;
         if (searchListViewModelProvider == null) {
           searchListViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 12);
           this.searchListViewModelProvider = searchListViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.search.SearchListViewModel", searchListViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.search.SearchListViewModel", searchListViewModelProvider);
         Provider<ShopDetailViewModel> shopDetailViewModelProvider = this.shopDetailViewModelProvider;
         if (shopDetailViewModelProvider == null) {
           shopDetailViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 13);
           this.shopDetailViewModelProvider = shopDetailViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.ShopDetailViewModel", shopDetailViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.ShopDetailViewModel", shopDetailViewModelProvider);
         Provider<SolviNiaViewModel> solviNiaViewModelProvider = this.solviNiaViewModelProvider;
         if (solviNiaViewModelProvider == null) {
           solviNiaViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 14);
           this.solviNiaViewModelProvider = solviNiaViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.solviNia.SolviNiaViewModel", solviNiaViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.solviNia.SolviNiaViewModel", solviNiaViewModelProvider);
         Provider<ShopGalleryViewModel> shopGalleryViewModelProvider = this.shopGalleryViewModelProvider;
         if (shopGalleryViewModelProvider == null) {
           shopGalleryViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 15);
           this.shopGalleryViewModelProvider = shopGalleryViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.shopGallery.ShopGalleryViewModel", shopGalleryViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.shopGallery.ShopGalleryViewModel", shopGalleryViewModelProvider);
         Provider<ShopInformationViewModel> shopInformationViewModelProvider = this.shopInformationViewModelProvider;
         if (shopInformationViewModelProvider == null) {
           shopInformationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 16);
           this.shopInformationViewModelProvider = shopInformationViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.shopInfomation.ShopInformationViewModel", shopInformationViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.shopInfomation.ShopInformationViewModel", shopInformationViewModelProvider);
         Provider<ShopTreatmentViewModel> shopTreatmentViewModelProvider = this.shopTreatmentViewModelProvider;
         if (shopTreatmentViewModelProvider == null) {
           shopTreatmentViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 17);
           this.shopTreatmentViewModelProvider = shopTreatmentViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentViewModel", shopTreatmentViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentViewModel", shopTreatmentViewModelProvider);
         Provider<ShopVisitHistoryViewModel> shopVisitHistoryViewModelProvider = this.shopVisitHistoryViewModelProvider;
         if (shopVisitHistoryViewModelProvider == null) {
           shopVisitHistoryViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 18);
           this.shopVisitHistoryViewModelProvider = shopVisitHistoryViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.visitHistory.ShopVisitHistoryViewModel", shopVisitHistoryViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.visitHistory.ShopVisitHistoryViewModel", shopVisitHistoryViewModelProvider);
         Provider<SplashViewModel> splashViewModelProvider = this.splashViewModelProvider;
         if (splashViewModelProvider == null) {
           splashViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 19);
           this.splashViewModelProvider = splashViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.SplashViewModel", splashViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.SplashViewModel", splashViewModelProvider);
         Provider<UserDeleteViewModel> userDeleteViewModelProvider = this.userDeleteViewModelProvider;
         if (userDeleteViewModelProvider == null) {
           userDeleteViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 20);
           this.userDeleteViewModelProvider = userDeleteViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.my.UserDeleteViewModel", userDeleteViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.my.UserDeleteViewModel", userDeleteViewModelProvider);
         Provider<UsersViewModel> usersViewModelProvider = this.usersViewModelProvider;
         if (usersViewModelProvider == null) {
           usersViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 21);
           this.usersViewModelProvider = usersViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.login.UsersViewModel", usersViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.login.UsersViewModel", usersViewModelProvider);
         Provider<VisitHistoryDetailViewModel> visitHistoryDetailViewModelProvider = this.visitHistoryDetailViewModelProvider;
         if (visitHistoryDetailViewModelProvider == null) {
           visitHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 22);
           this.visitHistoryDetailViewModelProvider = visitHistoryDetailViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.visitHistory.detail.VisitHistoryDetailViewModel", visitHistoryDetailViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.visitHistory.detail.VisitHistoryDetailViewModel", visitHistoryDetailViewModelProvider);
         Provider<VisitHistoryMembershipViewModel> visitHistoryMembershipViewModelProvider = this.visitHistoryMembershipViewModelProvider;
         if (visitHistoryMembershipViewModelProvider == null) {
           visitHistoryMembershipViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 23);
           this.visitHistoryMembershipViewModelProvider = visitHistoryMembershipViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel", visitHistoryMembershipViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel", visitHistoryMembershipViewModelProvider);
         Provider<VisitHistoryRecentViewModel> visitHistoryRecentViewModelProvider = this.visitHistoryRecentViewModelProvider;
         if (visitHistoryRecentViewModelProvider == null) {
           visitHistoryRecentViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 24);
           this.visitHistoryRecentViewModelProvider = visitHistoryRecentViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentViewModel", visitHistoryRecentViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentViewModel", visitHistoryRecentViewModelProvider);
         Provider<VisitHistoryTicketViewModel> visitHistoryTicketViewModelProvider = this.visitHistoryTicketViewModelProvider;
         if (visitHistoryTicketViewModelProvider == null) {
           visitHistoryTicketViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 25);
           this.visitHistoryTicketViewModelProvider = visitHistoryTicketViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketViewModel", visitHistoryTicketViewModelProvider);
+        builder.put("com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketViewModel", visitHistoryTicketViewModelProvider);
         Provider<VisitShopViewModel> visitShopViewModelProvider = this.visitShopViewModelProvider;
         if (visitShopViewModelProvider == null) {
           visitShopViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, selfComponent, 26);
           this.visitShopViewModelProvider = visitShopViewModelProvider;
         }
-        ((Map) builder.a).put("com.belvelia.gongbizb2c.ui.home.visitShop.VisitShopViewModel", visitShopViewModelProvider);
-        // After 27 puts builder.a is never empty, so the unmodifiable branch is the one that runs.
+        builder.put("com.belvelia.gongbizb2c.ui.home.visitShop.VisitShopViewModel", visitShopViewModelProvider);
+        // After 27 puts the builder is never empty, so build() returns the unmodifiable map.
         // Callers cannot add or remove entries.
-        return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+        return builder.build();
       }
 
       @SuppressWarnings("unchecked")
@@ -597,7 +631,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
           // view model type, and the unchecked cast only fails at the caller.
           switch (id) {
             case 0: // com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel
-            return (T) new ApplyReservationViewModel(new ApplyReservationDataSource(), new ApplyReservationRepository());
+            return (T) new ApplyReservationViewModel(new ReservationApplyStub(), new ReservationChangeStub());
 
             case 1: // com.belvelia.gongbizb2c.ui.chat.ChatListViewModel
             return (T) new ChatListViewModel(new ChatListDataSourceImpl());
@@ -608,7 +642,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
               // Whichever of these runs first creates the database, under the lock, on the calling
               // thread. The DAO comes from that one shared database, while the data source beside
               // it is new for each view model.
-              ChatRoomDao chatRoomDao = viewModelComponentImpl.singletonComponent.getAppDatabase().chatRoomDao();
+              MessageDao chatRoomDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getReservationDao();
               // A null DAO fails here with a NullPointerException carrying this message, before
               // any view model is built.
               Objects.requireNonNull(chatRoomDao, "Cannot return null from a non-@Nullable @Provides method");
@@ -616,85 +650,85 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             }
 
             case 3: { // com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel
-              InterestShopDao drariRexDao = viewModelComponentImpl.singletonComponent.getAppDatabase().drariRexDao();
+              Object drariRexDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getMessageDao();
               Objects.requireNonNull(drariRexDao, "Cannot return null from a non-@Nullable @Provides method");
-              // Cases 3, 13 and 26 each build a separate LocalDataSource around a different DAO.
+              // Cases 3, 13 and 26 each build a separate ShopRepository around a different DAO.
               // The DAOs all come from the same database.
-              LocalDataSource localDataSource = new LocalDataSource(drariRexDao);
-              return (T) new DrariRexViewModel(localDataSource, new InterestShopDataSource());
+              ShopRepository localDataSource = new ShopRepository(drariRexDao);
+              return (T) new DrariRexViewModel(localDataSource, new DrariRexDataSource());
             }
 
             case 4: // com.belvelia.gongbizb2c.ui.MainFragmentViewModel
-            return (T) new MainFragmentViewModel(new MainFragmentDataSource());
+            return (T) new MainFragmentViewModel(new PopupRepository());
 
             case 5: // com.belvelia.gongbizb2c.ui.MainViewModel
             // MainViewModel, MyInfoViewModel and UsersViewModel are each given their own new
-            // UserRepository, never one shared instance.
-            return (T) new MainViewModel(new UserRepository());
+            // PasswordRepository, never one shared instance.
+            return (T) new MainViewModel(new PasswordRepository());
 
             case 6: // com.belvelia.gongbizb2c.ui.my.MyInfoViewModel
-            return (T) new MyInfoViewModel(new UserRepository());
+            return (T) new MyInfoViewModel(new PasswordRepository());
 
             case 7: // com.belvelia.gongbizb2c.ui.home.NotificationListViewModel
-            return (T) new NotificationListViewModel(new ListDataSourceFactory(0));
+            return (T) new NotificationListViewModel(new NotificationDataSourceFactory(0));
 
             case 8: // com.belvelia.gongbizb2c.ui.notification.NotificationSettingViewModel
             return (T) new NotificationSettingViewModel(new NotificationSettingDataSource());
 
             case 9: // com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel
-            return (T) new ReservationModifyViewModel(new ReservationDataSource(), new ReservationModifyDataSource());
+            return (T) new ReservationModifyViewModel(new ShopDetailService(), new ReservationCancelStub());
 
             case 10: // com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel
-            // Cases 7, 10 and 11 pass 0, 2 and 1 to ListDataSourceFactory. Each value is tied to
+            // Cases 7, 10 and 11 pass 0, 2 and 1 to NotificationDataSourceFactory. Each value is tied to
             // its own view model, so the values must not be swapped between cases.
-            return (T) new ReservationStateCanceledViewModel(new ListDataSourceFactory(2), new ReservationDataSource());
+            return (T) new ReservationStateCanceledViewModel(new NotificationDataSourceFactory(2), new ShopDetailService());
 
             case 11: // com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel
-            return (T) new ReservationStateViewModel(new ListDataSourceFactory(1), new ReservationDataSource());
+            return (T) new ReservationStateViewModel(new NotificationDataSourceFactory(1), new ShopDetailService());
 
             case 12: { // com.belvelia.gongbizb2c.ui.search.SearchListViewModel
-              ShopSearchDataSource shopSearchDataSource = new ShopSearchDataSource();
-              SearchDao searchDao = viewModelComponentImpl.singletonComponent.getAppDatabase().searchDao();
+              ShopSearchService shopSearchDataSource = new ShopSearchService();
+              RecentSearchDao searchDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getShopDao();
               Objects.requireNonNull(searchDao, "Cannot return null from a non-@Nullable @Provides method");
               return (T) new SearchListViewModel(shopSearchDataSource, searchDao);
             }
 
             case 13: { // com.belvelia.gongbizb2c.ui.detail.ShopDetailViewModel
-              ShopDetailDao shopDetailDao = viewModelComponentImpl.singletonComponent.getAppDatabase().shopDetailDao();
+              Object shopDetailDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getCacheDao();
               Objects.requireNonNull(shopDetailDao, "Cannot return null from a non-@Nullable @Provides method");
-              LocalDataSource localDataSource = new LocalDataSource(shopDetailDao);
+              ShopRepository localDataSource = new ShopRepository(shopDetailDao);
               return (T) new ShopDetailViewModel(localDataSource, new ShopDetailDataSource());
             }
 
             case 14: // com.belvelia.gongbizb2c.ui.solviNia.SolviNiaViewModel
-            return (T) new SolviNiaViewModel(new ShopEmployeeDataSource());
+            return (T) new SolviNiaViewModel(new EmployeeRepository());
 
             case 15: // com.belvelia.gongbizb2c.ui.detail.shopGallery.ShopGalleryViewModel
             return (T) new ShopGalleryViewModel();
 
             case 16: // com.belvelia.gongbizb2c.ui.detail.shopInfomation.ShopInformationViewModel
-            return (T) new ShopInformationViewModel(new ShopInformationDataSource());
+            return (T) new ShopInformationViewModel(new ShopInformationApi());
 
             case 17: // com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentViewModel
-            return (T) new ShopTreatmentViewModel(new ShopTreatmentDataSource());
+            return (T) new ShopTreatmentViewModel(new ShopDataSource());
 
             case 18: // com.belvelia.gongbizb2c.ui.detail.visitHistory.ShopVisitHistoryViewModel
-            return (T) new ShopVisitHistoryViewModel(new ShopVisitHistoryDataSource());
+            return (T) new ShopVisitHistoryViewModel(new ResponseListenerA());
 
             case 19: // com.belvelia.gongbizb2c.ui.SplashViewModel
-            return (T) new SplashViewModel(new ForceUpdateRepository());
+            return (T) new SplashViewModel(new DeviceRepository());
 
             case 20: // com.belvelia.gongbizb2c.ui.my.UserDeleteViewModel
-            return (T) new UserDeleteViewModel(new UserDeleteDataSource());
+            return (T) new UserDeleteViewModel(new PasswordRepository());
 
             case 21: // com.belvelia.gongbizb2c.ui.login.UsersViewModel
-            return (T) new UsersViewModel(new UserRepository());
+            return (T) new UsersViewModel(new PasswordRepository());
 
             case 22: // com.belvelia.gongbizb2c.ui.detail.visitHistory.detail.VisitHistoryDetailViewModel
             return (T) new VisitHistoryDetailViewModel(new VisitHistoryDetailDataSource());
 
             case 23: // com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel
-            return (T) new VisitHistoryMembershipViewModel(new VisitHistoryMembershipDataSource());
+            return (T) new VisitHistoryMembershipViewModel(new MembershipLoader());
 
             case 24: // com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentViewModel
             return (T) new VisitHistoryRecentViewModel();
@@ -703,9 +737,9 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             return (T) new VisitHistoryTicketViewModel(new VisitHistoryTicketDataSource());
 
             case 26: { // com.belvelia.gongbizb2c.ui.home.visitShop.VisitShopViewModel
-              VisitShopDao visitShopDao = viewModelComponentImpl.singletonComponent.getAppDatabase().visitShopDao();
+              Object visitShopDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getNoticeDao();
               Objects.requireNonNull(visitShopDao, "Cannot return null from a non-@Nullable @Provides method");
-              LocalDataSource localDataSource = new LocalDataSource(visitShopDao);
+              ShopRepository localDataSource = new ShopRepository(visitShopDao);
               return (T) new VisitShopViewModel(localDataSource, new VisitShopDataSource());
             }
 
@@ -735,11 +769,11 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
       }
 
       @Override
-      public DefaultViewModelFactories.InternalFactoryFactory getBuilder() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The context's application context is cast to Application. A context whose application
         // context is not an Application throws ClassCastException here, before the null check
         // below.
-        Application applicationContext = (Application) singletonComponent.applicationContextModule.context.getApplicationContext();
+        Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule).getApplicationContext();
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         // Keys of the view models this component can create.
         ArrayList<String> list = new ArrayList<>(27);
@@ -783,7 +817,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         // retained components. View models created through any factory therefore share the one
         // database.
         ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
-        return new DefaultViewModelFactories.InternalFactoryFactory(applicationContext, set, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, set, viewModelComponentBuilder);
       }
 
       @Override
@@ -817,6 +851,18 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
           this.activityRetainedComponent = activityRetainedComponent;
           this.activityComponent = activityComponent;
         }
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+          return new FragmentEntryPointImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+        }
       }
 
       /**
@@ -837,23 +883,23 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments get the factory by delegating to their activity component. They see exactly
           // the activity's 27 keys, and each call builds a new factory.
-          return activityComponentImpl.getBuilder();
+          return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectApplyReservationFragment(ApplyReservationFragment fragment) {
+        public void bindFragment(ApplyReservationFragment fragment) {
         }
 
         @Override
-        public void injectReservationCancelDialog(ReservationCancelDialog dialog) {
+        public void onReservationCancel(ReservationCancelDialog dialog) {
         }
 
         @Override
-        public void injectReservationModifyDialog(ReservationModifyDialog dialog) {
+        public void onReservationModify(ReservationModifyDialog dialog) {
         }
 
         @Override
-        public void injectVisitHistoryTicketFragment(VisitHistoryTicketFragment fragment) {
+        public void injectTicketFragment(VisitHistoryTicketFragment fragment) {
         }
 
         @Override
@@ -862,39 +908,39 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectReservationStateFragment(ReservationStateFragment fragment) {
+        public void inject(ShopDetailFragment2 fragment) {
         }
 
         @Override
-        public void injectAddInfoFragment(AddInfoFragment fragment) {
+        public void inject2(AddInfoFragment fragment) {
         }
 
         @Override
-        public void injectIntegrateLoginFragment(IntegrateLoginFragment fragment) {
+        public void inject(IntegrateLoginFragment fragment) {
         }
 
         @Override
-        public void injectIntegrateSignUpFragment(IntegrateSignUpFragment fragment) {
+        public void inject(IntegrateSignUpFragment fragment) {
         }
 
         @Override
-        public void injectLoginFragment(LoginFragment fragment) {
+        public void inject(LoginFragment fragment) {
         }
 
         @Override
-        public void injectLoginPhoneFragment(LoginPhoneFragment fragment) {
+        public void inject(LoginPhoneFragment fragment) {
         }
 
         @Override
-        public void injectPasswordResetFragment(PasswordResetFragment fragment) {
+        public void inject(PasswordResetFragment fragment) {
         }
 
         @Override
-        public void injectSignUpFragment(SignUpFragment fragment) {
+        public void inject(SignUpFragment fragment) {
         }
 
         @Override
-        public void injectHomeFragment(HomeFragment fragment) {
+        public void inject(HomeFragment fragment) {
         }
 
         @Override
@@ -906,19 +952,19 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectNotificationListFragment(NotificationListFragment fragment) {
+        public void inject(NotificationListFragment fragment) {
         }
 
         @Override
-        public void injectSearchFragment(SearchFragment fragment) {
+        public void inject(SearchFragment fragment) {
         }
 
         @Override
-        public void injectSearchListFragment(SearchListFragment fragment) {
+        public void inject(SearchListFragment fragment) {
         }
 
         @Override
-        public void injectMyInfoFragment(MyInfoFragment fragment) {
+        public void onFragment(MyInfoFragment fragment) {
         }
 
         @Override
@@ -926,15 +972,15 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectMyFragment(MyFragment fragment) {
+        public void inject(MyFragment fragment) {
         }
 
         @Override
-        public void injectUserDeleteFragment(UserDeleteFragment fragment) {
+        public void onFragment(UserDeleteFragment fragment) {
         }
 
         @Override
-        public void injectSplashFragment(SplashFragment fragment) {
+        public void navigateToSplash(SplashFragment fragment) {
         }
 
         @Override
@@ -942,7 +988,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectShopDetailFragment(ShopDetailFragment fragment) {
+        public void inject(ShopDetailFragment fragment) {
         }
 
         @Override
@@ -954,11 +1000,11 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectSolviNiaFragment(SolviNiaFragment fragment) {
+        public void inject(SolviNiaFragment fragment) {
         }
 
         @Override
-        public void injectShopTreatmentListFragment(ShopTreatmentListFragment fragment) {
+        public void inject(ShopTreatmentListFragment fragment) {
         }
 
         @Override
@@ -966,7 +1012,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectVisitHistoryDetailFragment(VisitHistoryDetailFragment fragment) {
+        public void injectFragment(VisitHistoryDetailFragment fragment) {
         }
 
         @Override
@@ -974,15 +1020,15 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         }
 
         @Override
-        public void injectVisitHistoryMembershipFragment(VisitHistoryMembershipFragment fragment) {
+        public void injectFragment(VisitHistoryMembershipFragment fragment) {
         }
 
         @Override
-        public void injectChatFragment(ChatFragment fragment) {
+        public void bindFragment(ChatFragment fragment) {
         }
 
         @Override
-        public void injectChatRoomFragment(ChatRoomFragment fragment) {
+        public void injectFragment(ChatRoomFragment fragment) {
         }
       }
     }

@@ -3,6 +3,7 @@ package app.dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,31 +24,31 @@ public final class ApplyReservationClickListener implements View.OnClickListener
             case 0:
                 ApplyReservationDialog applyReservationDialog = this.dialog;
                 int i = ApplyReservationDialog.DEFAULT_CODE;
-                yd.j_2.e(applyReservationDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applyReservationDialog, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putInt("where", 4);
                 // The result bundle is handed over before navigating, so it goes out while the
                 // dialog is still at its current destination.
-                e.h_2.d(applyReservationDialog, "resultMoveToTab", bundle);
+                FragmentKt.setFragmentResult(applyReservationDialog, "resultMoveToTab", bundle);
                 NavController navController = NavHostFragment.findNavController(applyReservationDialog);
-                yd.j_2.b(navController, "NavHostFragment.findNavController(this)");
-                navController.k(R.id.mainFragment, false);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+                navController.popBackStack(R.id.mainFragment, false);
                 return;
             default:
                 ApplyReservationDialog applyReservationDialog2 = this.dialog;
                 int i2 = ApplyReservationDialog.DEFAULT_CODE;
-                yd.j_2.e(applyReservationDialog2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applyReservationDialog2, "this$0");
                 Bundle bundle2 = new Bundle();
                 // moveStateTab is set only in this branch, so receivers see it absent for action
                 // 0.
                 bundle2.putBoolean("moveStateTab", true);
                 bundle2.putInt("where", 2);
-                e.h_2.d(applyReservationDialog2, "resultMoveToTab", bundle2);
+                FragmentKt.setFragmentResult(applyReservationDialog2, "resultMoveToTab", bundle2);
                 NavController navController2 = NavHostFragment.findNavController(applyReservationDialog2);
-                yd.j_2.b(navController2, "NavHostFragment.findNavController(this)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
                 // Both branches end with the same mainFragment call; keep them aligned if the
                 // destination changes.
-                navController2.k(R.id.mainFragment, false);
+                navController2.popBackStack(R.id.mainFragment, false);
                 return;
         }
     }

@@ -26,7 +26,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     lateinit var binding: T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
-        y0?.let {
+        dialog?.let {
             // A transparent window background lets the layout's own background and corners show.
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Window features must be requested before content is added, so this runs before
@@ -37,9 +37,9 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
         return binding.root
     }
 
-    override fun f0() {
-        super.f0()
-        y0?.let {
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
             // Width fills the screen and height wraps the content; getGravity() decides where
             // subclasses sit.
             it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

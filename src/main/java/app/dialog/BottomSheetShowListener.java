@@ -18,7 +18,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         Dialog dialog2 = this.dialog;
         int i = DimmableBottomSheetFragment.DEFAULT_THEME;
-        yd.j_2.e(dialog2, "$dlg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dlg");
         // Other dialog types are left unchanged.
         if (dialogInterface instanceof BottomSheetDialog) {
             // The lookup goes through the stored dialog, not the dialogInterface argument.

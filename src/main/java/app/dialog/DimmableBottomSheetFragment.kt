@@ -18,7 +18,7 @@ open class DimmableBottomSheetFragment(val removeDim: Boolean = false) :
      * The sheet closes on back press and on touching outside.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bs = BottomSheetDialog(o(), s0)
+        val bs = BottomSheetDialog(requireContext(), theme)
         bs.setOnShowListener(BottomSheetShowListener(bs))
         bs.setCancelable(true)
         bs.setCanceledOnTouchOutside(true)

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvelia.gongbizb2c.dialog.SettingLocationInfoDialog;
 
 /**
- * Kind 0 opens the system location settings and then calls D0. Any other kind only calls D0.
+ * Kind 0 opens the system location settings and then calls dismiss(). Any other kind only calls dismiss().
  */
 public final class LocationSettingClickListener
 implements View.OnClickListener {
@@ -22,13 +22,13 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                // The settings screen is started before D0 is called.
+                // The settings screen is started before dismiss() is called.
                 this.dialog.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                this.dialog.D0();
+                this.dialog.dismiss();
                 return;
             }
             default: {
-                this.dialog.D0();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -27,23 +27,24 @@ public final class MainPopupClickListener implements View.OnClickListener {
             case 0:
                 MainPopupDialog mainPopupDialog = this.dialog;
                 int i = MainPopupDialog.DEFAULT_FLAG;
-                yd.j_2.e(mainPopupDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainPopupDialog, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                Context context = mainPopupDialog.o();
+                Context context = mainPopupDialog.getContext();
                 // The event is logged before any navigation, so it is recorded even when the title
                 // or link check below throws.
                 tracker.logEvent(new AnalyticsEvent(context, "af_popup_image"));
                 NavController navController = NavHostFragment.findNavController(mainPopupDialog);
-                yd.j_2.b(navController, "NavHostFragment.findNavController(this)");
-                navController.j();
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+                navController.popBackStack();
                 // The controller is looked up again after the first navigation call instead of
                 // reusing navController.
                 NavController navController2 = NavHostFragment.findNavController(mainPopupDialog);
-                yd.j_2.b(navController2, "NavHostFragment.findNavController(this)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 String str = mainPopupDialog.title;
-                // Both title and link must be set; if either is null, yd.j_2.l gets its name and
-                // throw null raises a NullPointerException.
+                // Both title and link must be set; if either is null,
+                // throwUninitializedPropertyAccessException gets its name and throw null raises a
+                // NullPointerException.
                 if (str != null) {
                     bundle.putString("title", str);
                     String str2 = mainPopupDialog.link;
@@ -53,35 +54,35 @@ public final class MainPopupClickListener implements View.OnClickListener {
                         FragmentUtils.navigate(navController2, 0, R.id.action_global_webViewFragment, bundle, 2);
                         return;
                     }
-                    yd.j_2.l("link");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("link");
                     throw null;
                 }
-                yd.j_2.l("title");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             case 1:
-                androidx.fragment.app.n_2 fragment = this.dialog;
+                androidx.fragment.app.Fragment fragment = this.dialog;
                 int i2 = MainPopupDialog.DEFAULT_FLAG;
-                yd.j_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker tracker2 = AnalyticsTracker.Companion.getInstance();
-                Context context2 = fragment.o();
+                Context context2 = fragment.getContext();
                 tracker2.logEvent(new AnalyticsEvent(context2, "af_popup_close"));
                 NavController navController3 = NavHostFragment.findNavController(fragment);
-                yd.j_2.b(navController3, "NavHostFragment.findNavController(this)");
-                navController3.j();
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController3, "NavHostFragment.findNavController(this)");
+                navController3.popBackStack();
                 return;
             default:
-                androidx.fragment.app.n_2 fragment2 = this.dialog;
+                androidx.fragment.app.Fragment fragment2 = this.dialog;
                 int i3 = MainPopupDialog.DEFAULT_FLAG;
-                yd.j_2.e(fragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AnalyticsTracker tracker3 = AnalyticsTracker.Companion.getInstance();
-                Context context3 = fragment2.o();
+                Context context3 = fragment2.getContext();
                 tracker3.logEvent(new AnalyticsEvent(context3, "af_popup_today"));
                 // Stores System.currentTimeMillis() under mainPopupReg after logging and before
                 // leaving the popup.
-                PreferenceStore.putValue("mainPopupReg", System.currentTimeMillis());
+                PreferenceStore.put("mainPopupReg", System.currentTimeMillis());
                 NavController navController4 = NavHostFragment.findNavController(fragment2);
-                yd.j_2.b(navController4, "NavHostFragment.findNavController(this)");
-                navController4.j();
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController4, "NavHostFragment.findNavController(this)");
+                navController4.popBackStack();
                 return;
         }
     }

@@ -17,14 +17,14 @@ public final class PopupCancelListener implements DialogInterface.OnCancelListen
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        androidx.fragment.app.n_2 fragment = this.dialog;
+        androidx.fragment.app.Fragment fragment = this.dialog;
         int i = MainPopupDialog.DEFAULT_FLAG;
-        yd.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only logs af_popup_cancel; unlike the close action in MainPopupClickListener, no
         // navigation or preference write happens here.
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-        Context context = fragment.o();
-        // The context from o() is passed into the event as returned.
+        Context context = fragment.getContext();
+        // The context from getContext() is passed into the event as returned.
         tracker.logEvent(new AnalyticsEvent(context, "af_popup_cancel"));
     }
 }

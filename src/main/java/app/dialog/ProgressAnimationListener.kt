@@ -7,11 +7,11 @@ class ProgressAnimationListener(private val dialog: ApplyReservationDialog) : Va
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.getAnimatedValue("progress") as Int
-        // Checking e() first keeps f() from being called on every later frame past 450.
+        // Checking isAnimating first keeps playAnimation() from being called on every later frame past 450.
         if (progress >= 450
-            && !dialog.binding.animationView.e()
+            && !dialog.binding.animationView.isAnimating
         )
-            dialog.binding.animationView.f()
+            dialog.binding.animationView.playAnimation()
 
     }
 }

@@ -11,12 +11,11 @@ import app.network.RetrofitProvider;
 import app.reservation.CancelResultListener;
 import app.reservation2.ReservationCancelApi;
 import app.reservation2.ReservationCancelDataSource;
-import app.reservation2.ReservationCancelResponseCallback;
+import app.reservation2.ReservationCancelCallback;
 import app.reservation2.ReservationCancelStub;
 import com.belvelia.gongbizb2c.dialog.ReservationCancelDialog;
 import com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel;
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 // Buttons of the reservation cancel dialog: 0 sends the cancel request, any other value closes the dialog.
@@ -34,12 +33,12 @@ public final class ReservationCancelClickListener implements View.OnClickListene
       case 0: {
         ReservationCancelDialog cancelDialog = dialog;
         int i = ReservationCancelDialog.DEFAULT_INDEX;
-        j_2.e(cancelDialog, "this$0");
+        Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         ReservationModifyViewModel reservationModifyViewModel = (ReservationModifyViewModel) cancelDialog.viewModelDelegate.getValue();
         String str = cancelDialog.reservationId;
         // A null reservationId ends in a throw here, before any request is built.
         if (str == null) {
-          j_2.l("reservationId");
+          Intrinsics.throwUninitializedPropertyAccessException("reservationId");
           throw null;
         }
         Objects.requireNonNull(reservationModifyViewModel);
@@ -47,30 +46,30 @@ public final class ReservationCancelClickListener implements View.OnClickListene
         CancelResultListener resultListener = new CancelResultListener(reservationModifyViewModel);
         Objects.requireNonNull((ReservationCancelStub) dataSource);
         int id = ReservationCancelApi.ID;
-        Object created = RetrofitProvider.provideRetrofit().b(ReservationCancelApi.class);
-        j_2.d(created, "provideRetrofit().create\u2026ionCancelAPI::class.java)");
+        Object created = RetrofitProvider.provideRetrofit().create(ReservationCancelApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "provideRetrofit().create\u2026ionCancelAPI::class.java)");
         ReservationCancelApi api = (ReservationCancelApi) created;
         SharedPreferences preferences = PreferenceStore.preferences;
         // The same holds for the shared preferences: they must be set before this button is
         // clicked.
         if (preferences == null) {
-          j_2.l("preferences");
+          Intrinsics.throwUninitializedPropertyAccessException("preferences");
           throw null;
         }
         // A missing or null jwt is sent as an empty string rather than stopping the request.
         String token = preferences.getString("jwt", "");
         // The last argument is always "app". The outcome reaches the view model through
         // CancelResultListener, and this branch leaves the dialog open.
-        api.cancelReservation(token != null ? token : "", str, "app").t(new ReservationCancelResponseCallback(resultListener));
+        api.cancelReservation(token != null ? token : "", str, "app").enqueue(new ReservationCancelCallback(resultListener));
         return;
       }
       default: {
         ReservationCancelDialog cancelDialog = dialog;
         int i = ReservationCancelDialog.DEFAULT_INDEX;
-        j_2.e(cancelDialog, "this$0");
-        NavController navController = NavHostFragment.C0(cancelDialog);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
+        NavController navController = NavHostFragment.findNavController(cancelDialog);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
     }

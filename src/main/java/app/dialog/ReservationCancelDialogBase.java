@@ -7,31 +7,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.dialog.ReservationCancelDialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ReservationCancelDialogBase<T extends ViewDataBinding> extends BaseBindingDialogFragment<T> implements mc.b_2 {
+public abstract class ReservationCancelDialogBase<T extends ViewDataBinding> extends BaseBindingDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * Built once and cached, so every later o() call returns the same wrapper.
+     * Built once and cached, so every later getContext() call returns the same wrapper.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -39,59 +41,59 @@ public abstract class ReservationCancelDialogBase<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void Q(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z = true;
         // z becomes false only when a wrapper is already cached and belongs to a different
         // activity than the one being attached.
-        this.U = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
-        la.t_2.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Attach runs through both Q and R; the injected flag turns the second call into a no-op.
+        // Attach runs through both onAttach overloads; the injected flag turns the second call into a no-op.
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Z(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping the inflater and this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return kc.a_2.a(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNecessary() {
-        // i() must return a ReservationCancelCallback and this must be a ReservationCancelDialog,
+        // generatedComponent() must return a ReservationCancelCallback and this must be a ReservationCancelDialog,
         // or the casts below throw ClassCastException.
         if (!this.injected) {
             // The flag is set before the callback, so a re-entrant call cannot run it twice.
             this.injected = true;
-            ((ReservationCancelCallback) i()).onReservationCancel((ReservationCancelDialog) this);
+            ((ReservationCancelCallback) generatedComponent()).onReservationCancel((ReservationCancelDialog) this);
         }
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNecessary();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only while both the superclass context and cached wrapper are absent; once
         // cached, the wrapper is returned even after the superclass context goes away.
-        if (super.o() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();

@@ -81,7 +81,7 @@ public final class ReservationModifyClickListener implements View.OnClickListene
                 long now = Calendar.getInstance().getTimeInMillis();
                 // the reservation may only be changed until changeableTime hours before it starts
                 if (DateFormatter.getInstance("yyyy-MM-ddHH:mm", TimeZone.getTimeZone("Asia/Seoul"))
-                        .parse(Intrinsics.stringPlus(date, time)).getTime() - changeableTime * 3600000 > now) {
+                        .parse(Intrinsics.stringPlus(date, time)).getTime() - changeableTime * 3600000L > now) {
                     // The reservation detail arrives asynchronously through
                     // ReservationDetailCallback, which wraps a ReservationCallback bound to this
                     // view model.

@@ -34,14 +34,14 @@ implements View.OnClickListener {
                 FragmentKt.setFragmentResult(this.dialog, "deleteRequest",
                         BundleKt.bundleOf(new Pair<String, Object>("RESULT", "DELETE")));
                 NavController navController = NavHostFragment.findNavController(this.dialog);
-                navController.j();
+                navController.popBackStack();
                 return;
             }
             default: {
                 FragmentKt.setFragmentResult(this.dialog, "deleteRequest",
                         BundleKt.bundleOf(new Pair<String, Object>("RESULT", "CANCELED")));
                 NavController navController = NavHostFragment.findNavController(this.dialog);
-                navController.j();
+                navController.popBackStack();
                 return;
             }
         }

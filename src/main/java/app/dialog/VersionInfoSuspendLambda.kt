@@ -6,9 +6,9 @@ import android.view.View
 import com.belvelia.gongbizb2c.dialog.VersionCheckDialog
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import og.n0_2
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
@@ -25,7 +25,7 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
 
         // The fetch runs in a child coroutine, and this function suspends until it yields a
         // version string.
-        val lastVersion = scope.async(n0_2.b) {
+        val lastVersion = scope.async(Dispatchers.Default) {
             var version = "로딩중"
             var doc: Document? = null
             try {

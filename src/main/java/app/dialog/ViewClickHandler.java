@@ -23,8 +23,7 @@ import app.ui.reservation.ShopDetailFragment2;
 import app.ui.visitshop.VisitShopFragment;
 import app.visithistory.RecentHistoryAdapter;
 import app.visithistory.VisitHistoryAdapter;
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.dialog.PasswordResetFinishDialog;
 import com.belvelia.gongbizb2c.dialog.ReservationCancelFinishDialog;
@@ -68,79 +67,79 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 0: {
         PasswordResetFinishDialog dialog = (PasswordResetFinishDialog) target;
         int i = PasswordResetFinishDialog.DEFAULT_INDEX;
-        j_2.e(dialog, "this$0");
-        dialog.D0();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
         FragmentResultSender.sendResult(dialog, "resultOK", new Bundle());
         return;
       }
       case 1: {
         ReservationCancelFinishDialog dialog = (ReservationCancelFinishDialog) target;
         int i = ReservationCancelFinishDialog.DEFAULT_INDEX;
-        j_2.e(dialog, "this$0");
-        NavController navController = NavHostFragment.C0(dialog);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        NavController navController = NavHostFragment.findNavController(dialog);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 2: {
         ShopOnlyCallGuideDialog dialog = (ShopOnlyCallGuideDialog) target;
         int i = ShopOnlyCallGuideDialog.DEFAULT_INDEX;
-        j_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // An empty number skips the call, but the dialog still closes below.
         if (dialog.getArgs().phoneNumber.length() > 0) {
           FragmentUtils.callPhone(dialog, dialog.getArgs().phoneNumber);
         }
-        NavController navController = NavHostFragment.C0(dialog);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        NavController navController = NavHostFragment.findNavController(dialog);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 3: {
         ShopUnRegisterDialog dialog = (ShopUnRegisterDialog) target;
         int i = ShopUnRegisterDialog.DEFAULT_INDEX;
-        j_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Unlike case 2, a null or empty number does nothing here: no call is placed and the
         // dialog stays open.
         if (!TextUtils.isEmpty(dialog.phoneNumber)) {
           FragmentUtils.callPhone(dialog, dialog.phoneNumber);
-          NavController navController = NavHostFragment.C0(dialog);
-          j_2.b(navController, "NavHostFragment.findNavController(this)");
-          navController.j();
+          NavController navController = NavHostFragment.findNavController(dialog);
+          Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+          navController.popBackStack();
         }
         return;
       }
       case 4: {
         VersionCheckDialog dialog = (VersionCheckDialog) target;
         int i = VersionCheckDialog.DEFAULT_INDEX;
-        j_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Tries the market URI first. If no activity handles it, a VIEW intent on updateUrl is
-        // tried instead. A failure of that fallback is not caught, so D0 is then skipped.
+        // tried instead. A failure of that fallback is not caught, so dismiss() is then skipped.
         try {
-          dialog.A0(new Intent("android.intent.action.VIEW",
+          dialog.startActivity(new Intent("android.intent.action.VIEW",
                                                    Uri.parse("market://details?id=com.belvelia.gongbizb2c")));
         } catch (ActivityNotFoundException ignore) {
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(dialog.updateUrl));
-          dialog.A0(intent);
+          dialog.startActivity(intent);
         }
         // Reached only after one of the two launches returns without throwing.
-        dialog.D0();
+        dialog.dismiss();
         return;
       }
       case 5: {
-        qg.s_2 event = (qg.s_2) target;
-        j_2.e(event, "$event");
-        j_2.d(view, "it");
-        event.g(view);
+        kotlinx.coroutines.channels.SendChannel event = (kotlinx.coroutines.channels.SendChannel) target;
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        event.offer(view);
         return;
       }
       case 6: {
         Context applicationContext = (Context) target;
-        ng.d_2 pattern = FragmentUtils.pattern;
-        j_2.e(applicationContext, "$applicationContext");
+        kotlin.text.Regex pattern = FragmentUtils.pattern;
+        Intrinsics.checkNotNullParameter(applicationContext, "$applicationContext");
         // Opens the system app-details screen for this package, with a URI such as "package:"
         // followed by the package name.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                                              Uri.parse(j_2.j("package:", applicationContext.getPackageName())));
+                                              Uri.parse(Intrinsics.stringPlus("package:", applicationContext.getPackageName())));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the target may be a
         // non-Activity Context, such as the application context.
         intent.setFlags(268435456);
@@ -150,38 +149,38 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 7: {
         MessageAdapter.ReceivedImageHolder holder = (MessageAdapter.ReceivedImageHolder) target;
         int i = MessageAdapter.ReceivedImageHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // Cases 7 and 8 behave the same. The text from getMessage goes to the holder's image click
         // listener.
-        xd.l_2<String, nd.o_2> listener = holder.imageClickListener;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.imageClickListener;
         Message message = holder.binding.message;
-        j_2.c(message);
-        listener.l(message.getMessage());
+        Intrinsics.checkNotNull(message);
+        listener.invoke(message.getMessage());
         return;
       }
       case 8: {
         MessageAdapter.SentImageHolder holder = (MessageAdapter.SentImageHolder) target;
         int i = MessageAdapter.SentImageHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
-        xd.l_2<String, nd.o_2> listener = holder.imageClickListener;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.imageClickListener;
         Message message = holder.binding.message;
-        j_2.c(message);
-        listener.l(message.getMessage());
+        Intrinsics.checkNotNull(message);
+        listener.invoke(message.getMessage());
         return;
       }
       case 9: {
         ChatRoomImageDetailFragment fragment = (ChatRoomImageDetailFragment) target;
         int i = ChatRoomImageDetailFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 10: {
         GalleryFragment fragment = (GalleryFragment) target;
         int i = GalleryFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This click only reloads the images; no navigation follows.
         fragment.loadImages();
         return;
@@ -189,14 +188,14 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 11: {
         ShopImageAdapter adapter = (ShopImageAdapter) target;
         int i = ShopImageAdapter.ImageViewHolder.ITEM_TYPE;
-        j_2.e(adapter, "this$0");
-        adapter.moreClickListener.d();
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.moreClickListener.invoke();
         return;
       }
       case 12: {
         VisitHistoryAdapter.MembershipViewHolder holder = (VisitHistoryAdapter.MembershipViewHolder) target;
         int i = VisitHistoryAdapter.MembershipViewHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // Tab indices across cases 12 to 14 are procedure 0, membership 1 and ticket 2. A null
         // listener makes the click a no-op.
         VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
@@ -209,7 +208,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 13: {
         VisitHistoryAdapter.ProcedureViewHolder holder = (VisitHistoryAdapter.ProcedureViewHolder) target;
         int i = VisitHistoryAdapter.ProcedureViewHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
         if (onTabClickListener != null) {
           onTabClickListener.onTabClick(0);
@@ -220,7 +219,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 14: {
         VisitHistoryAdapter.TicketViewHolder holder = (VisitHistoryAdapter.TicketViewHolder) target;
         int i = VisitHistoryAdapter.TicketViewHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
         if (onTabClickListener != null) {
           onTabClickListener.onTabClick(2);
@@ -231,7 +230,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 15: {
         RecentHistoryAdapter.ItemViewHolder holder = (RecentHistoryAdapter.ItemViewHolder) target;
         int i = RecentHistoryAdapter.ItemViewHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Object obj = holder.item;
         String str = "";
         // Only Procedure items reach the listener. Any other item type, a null item or a null
@@ -255,111 +254,111 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 16: {
         VisitHistoryDetailFragment fragment = (VisitHistoryDetailFragment) target;
         int i = VisitHistoryDetailFragment.INITIAL_INDEX;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 17: {
         VisitHistoryMembershipFragment fragment = (VisitHistoryMembershipFragment) target;
         int i = VisitHistoryMembershipFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 18: {
         VisitHistoryRecentFragment fragment = (VisitHistoryRecentFragment) target;
         VisitHistoryRecentFragment companion = VisitHistoryRecentFragment.Companion;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 19: {
         VisitHistoryRecentFragment.RecentHistoryViewHolder holder = (VisitHistoryRecentFragment.RecentHistoryViewHolder) target;
         int i = VisitHistoryRecentFragment.RecentHistoryViewHolder.DEFAULT_INDEX;
-        j_2.e(holder, "this$0");
-        xd.l_2<String, nd.o_2> listener = holder.itemClickListener;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.itemClickListener;
         String saleno = holder.saleno;
         // A null saleno is passed as an empty string, so the listener never receives null.
         if (saleno == null) {
           saleno = "";
         }
-        listener.l(saleno);
+        listener.invoke(saleno);
         return;
       }
       case 20: {
         VisitHistoryTicketFragment fragment = (VisitHistoryTicketFragment) target;
         int i = VisitHistoryTicketFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 21: {
         NotificationListFragment fragment = (NotificationListFragment) target;
         int i = NotificationListFragment.DEFAULT_INDEX;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 22: {
         DrariRexFragment fragment = (DrariRexFragment) target;
         DrariRexFragment instance = DrariRexFragment.instance;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // Cases 22 and 23 open search with an empty Bundle rather than null.
-        navController.g(R.id.action_main_to_search, new Bundle());
+        navController.navigate(R.id.action_main_to_search, new Bundle());
         return;
       }
       case 23: {
         VisitShopFragment fragment = (VisitShopFragment) target;
         VisitShopFragment instance = VisitShopFragment.instance;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.g(R.id.action_main_to_search, new Bundle());
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.action_main_to_search, new Bundle());
         return;
       }
       case 24: {
         IntegrateSignUpFragment fragment = (IntegrateSignUpFragment) target;
         int i = IntegrateSignUpFragment.DEFAULT_MODE;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 25: {
         PasswordResetFragment fragment = (PasswordResetFragment) target;
         int i = PasswordResetFragment.STATE_IDLE;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 26: {
         NotificationSettingFragment fragment = (NotificationSettingFragment) target;
         int i = NotificationSettingFragment.INITIAL_VALUE;
-        j_2.e(fragment, "this$0");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.j();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.popBackStack();
         return;
       }
       case 27: {
         ReservationAdapter.EndedViewHolder holder = (ReservationAdapter.EndedViewHolder) target;
         int i = ReservationAdapter.EndedViewHolder.ITEM_TYPE;
-        j_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         DataReservations.DataReservation reservation = holder.binding.reservation;
         // Clicks before a reservation is bound to the row are ignored.
         if (reservation != null) {
@@ -370,7 +369,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       case 28: {
         ShopDetailFragment2 fragment = (ShopDetailFragment2) target;
         boolean reload = ShopDetailFragment2.pendingReload;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Cases 28 and default navigate the same way, through the fragment's navController field
         // rather than a lookup from the fragment.
         FragmentUtils.navigate(fragment.navController, 0, R.id.action_main_to_search, null, 10);
@@ -379,7 +378,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       default: {
         ReservationStateCanceledFragment fragment = (ReservationStateCanceledFragment) target;
         boolean reload = ReservationStateCanceledFragment.pendingReload;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentUtils.navigate(fragment.navController, 0, R.id.action_main_to_search, null, 10);
         return;
       }
@@ -455,7 +454,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     this.target = notificationListFragment;
   }
 
-  public ViewClickHandler(qg.s_2 event) {
+  public ViewClickHandler(kotlinx.coroutines.channels.SendChannel event) {
     this.actionId = 5;
     this.target = event;
   }

@@ -15,16 +15,16 @@ import app.ui2.ScopedBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import mc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attaches the Hilt component to the fragment. Only DrariRexFragment may extend this, because
  * inject() casts to it.
  */
 public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -54,7 +54,7 @@ public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a context wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callback2.MultiCallback
 import app.databinding.FragmentDrariRexBinding
 import app.dialog.ViewClickHandler
-import app.directions.ReservationDirection
-import app.directions.ShopDetailDirection
-import app.navigation.NavigationHelper
+import app.navigation.ReservationDirection
+import app.navigation.ShopDetailDirection
+import androidx.navigation.fragment.NavHostFragment
 import app.shop.OnClickContract
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataReservation
@@ -63,7 +63,7 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
 
             override fun addNotification(shopId: Long, shopName: String) {
                 val data = DataReservation(shopId = shopId, shopName = shopName)
-                NavigationHelper.findNavController(this@DrariRexFragment).i(ReservationDirection(false, false, data))
+                NavHostFragment.findNavController(this@DrariRexFragment).navigate(ReservationDirection(false, false, data))
             }
 
             override fun updateNotification(pos: Long, isEnabled: Boolean, shopName: String) {
@@ -78,14 +78,14 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
             }
 
             override fun removeNotification(pos: Long, mainImage: String) {
-                NavigationHelper.findNavController(this@DrariRexFragment).i(ShopDetailDirection(pos, mainImage, false))
+                NavHostFragment.findNavController(this@DrariRexFragment).navigate(ShopDetailDirection(pos, mainImage, false))
             }
 
         }).apply { setHasStableIds(true)  }
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onResume() {
+        super.onResume()
         // A positive pendingRefreshTime marks a requested refresh; resetting it to -1 makes the
         // rebuild happen once per request.
         if (pendingRefreshTime > 0) {
@@ -98,9 +98,9 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // When L() is false, nothing below runs: instance stays unset and no listeners are
+        // When isAdded is false, nothing below runs: instance stays unset and no listeners are
         // attached.
-        if(!L()) return
+        if(!isAdded) return
         // Holds the most recently created view's fragment so it can be reached statically.
         instance = this
 
@@ -115,10 +115,10 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
             binding.swipeRefresh.setOnRefreshListener(MultiCallback(this@DrariRexFragment))
 
             // Both streams share one observer type, told apart by the second argument.
-            getViewModel().shopListLive.f(K(), ShopObserver(this@DrariRexFragment, 0))
-            getViewModel().shopDetailLive.f(K(), ShopObserver(this@DrariRexFragment, 1))
+            getViewModel().shopListLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 0))
+            getViewModel().shopDetailLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 1))
 
-            binding.shopList.h(ShopScrollListener(this@DrariRexFragment))
+            binding.shopList.addOnScrollListener(ShopScrollListener(this@DrariRexFragment))
         }
 
 

@@ -9,11 +9,11 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import xd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success it runs the supplied action without any response data. On failure it posts the error
@@ -25,7 +25,7 @@ public final class InterestMarkCallback implements ResponseCallback<DataDrariRex
 
     @Override
     public void onResponse(boolean success, ResponseBase<DataDrariRexMark> response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The action gets no payload, so it must not depend on the response body.
         if (success) {
             input.invoke();
@@ -35,8 +35,8 @@ public final class InterestMarkCallback implements ResponseCallback<DataDrariRex
         ErrorResponse errorResponse = response.getErrorResponse();
         // The message is null when the response has no error body.
         String message = errorResponse == null ? null : errorResponse.getMessage();
-        Intrinsics.c(message);
-        errorEvent.m(message);
+        Intrinsics.checkNotNull(message);
+        errorEvent.setValue(message);
     }
 
     public InterestMarkCallback(Function0<Unit> function0, DrariRexViewModel drariRexViewModel) {

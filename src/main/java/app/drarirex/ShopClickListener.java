@@ -6,7 +6,7 @@ import app.ui.main.NotificationDataSource;
 
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three actions chosen by mode: 0 removes, 1 updates, anything else
@@ -24,8 +24,8 @@ public final class ShopClickListener implements View.OnClickListener {
                 ShopListAdapter.ShopViewHolder this$0 = this.input;
                 NotificationDataSource listener = this.output;
 
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(listener, "$listener");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 DataVisitShop shop = this$0.binding.visitShop;
                 // A row with no bound shop ignores the click.
                 if (shop != null) {
@@ -37,8 +37,8 @@ public final class ShopClickListener implements View.OnClickListener {
                 ShopListAdapter.ShopViewHolder this$0 = this.input;
                 NotificationDataSource listener = this.output;
 
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(listener, "$listener");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 DataVisitShop shop = this$0.binding.visitShop;
                 if (shop != null) {
                     listener.updateNotification(shop.getPlaceId(), shop.isCanChat(), shop.getName());
@@ -50,8 +50,8 @@ public final class ShopClickListener implements View.OnClickListener {
         ShopListAdapter.ShopViewHolder this$0 = this.input;
         NotificationDataSource listener = this.output;
 
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         DataVisitShop shop = this$0.binding.visitShop;
         if (shop != null) {
             listener.addNotification(shop.getPlaceId(), shop.getName());

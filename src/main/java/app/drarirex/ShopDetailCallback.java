@@ -9,19 +9,19 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopDetailCallback implements ResponseCallback<DataShopDetail> {
     public final DrariRexViewModel viewModel;
 
     @Override
     public void onResponse(boolean success, ResponseBase<DataShopDetail> response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // On success with null data, nothing is posted and no error is raised.
         if (success) {
             DataShopDetail shopDetail = response.getData();
             if (shopDetail != null) {
-                viewModel.shopDetail.m(shopDetail);
+                viewModel.shopDetail.setValue(shopDetail);
                 return;
             }
             return;
@@ -30,8 +30,8 @@ public final class ShopDetailCallback implements ResponseCallback<DataShopDetail
         ErrorResponse errorResponse = response.getErrorResponse();
         // The message is null when the response has no error body.
         String message = errorResponse == null ? null : errorResponse.getMessage();
-        Intrinsics.c(message);
-        errorEvent.m(message);
+        Intrinsics.checkNotNull(message);
+        errorEvent.setValue(message);
     }
 
     public ShopDetailCallback(DrariRexViewModel drariRexViewModel) {

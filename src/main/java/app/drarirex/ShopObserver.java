@@ -15,7 +15,7 @@ import com.belvelia.gongbizb2c.repository.model.DataShopDetail;
 
 import java.util.ArrayList;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 receives the shop list. Every other mode receives a shop detail and opens the call guide
@@ -33,8 +33,8 @@ public final class ShopObserver implements Observer {
                 ArrayList it = (ArrayList) object;
                 DrariRexFragment instance = DrariRexFragment.instance;
 
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 RecyclerView.Adapter adapter = ((FragmentDrariRexBinding) this$0.getBinding()).recyclerView.getAdapter();
                 // Without an adapter the items are dropped, but the refresh and visibility updates
                 // below still run.
@@ -62,17 +62,17 @@ public final class ShopObserver implements Observer {
                 DataShopDetail detail = (DataShopDetail) object;
                 DrariRexFragment instance = DrariRexFragment.instance;
 
-                Intrinsics.e(this$, "this$0");
+                Intrinsics.checkNotNullParameter(this$, "this$0");
                 // pendingShopName is overwritten with the contact number before the bundle is
                 // built.
                 this$.pendingShopName = detail.getContactNumber();
                 NavController findNavController = NavHostFragment.findNavController(this$);
-                Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
                 // selectedShopName must already be set, since it is sent as the dialog's shopName.
                 String str = this$.selectedShopName;
                 String str2 = this$.pendingShopName;
-                Intrinsics.e(str, "shopName");
-                Intrinsics.e(str2, "shopContact");
+                Intrinsics.checkNotNullParameter(str, "shopName");
+                Intrinsics.checkNotNullParameter(str2, "shopContact");
 
                 Bundle bundle = new Bundle();
                 // Keys are shopName and shopContact.

@@ -14,8 +14,8 @@ class ShopScrollListener(private val fragment: DrariRexFragment) :
         // it stays true.
         if (fragment.getViewModel().isLastPage) return
         val manager = fragment.binding.shopList.layoutManager as LinearLayoutManager?
-        val lastPos: Int = manager!!.W0()
-        if (manager.H() <= lastPos + 1) {
+        val lastPos: Int = manager!!.findLastVisibleItemPosition()
+        if (manager.itemCount <= lastPos + 1) {
             fragment.getViewModel().isLastPage = true
             fragment.getViewModel().loadShops(false)
         }

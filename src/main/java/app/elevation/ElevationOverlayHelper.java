@@ -3,11 +3,11 @@ package app.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import c7.b_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.belvelia.gongbizb2c.R;
-
-import u5.u5_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Blends the overlay into matching surface colors, with an amount that grows with elevation
@@ -24,16 +24,16 @@ public class ElevationOverlayHelper {
     public final float displayDensity;
 
     public ElevationOverlayHelper(Context context) {
-        this.overlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = u5_2.g(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = u5_2.g(context, R.attr.colorSurface, 0);
+        this.overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
     // Blends the overlay color into an opaque surface color by an amount that grows with the elevation.
     public int applyOverlay(int i, float f) {
         float f2;
-        if (this.overlayEnabled && f0.a_2.c(i, 255) == this.surfaceColor) {
+        if (this.overlayEnabled && ColorUtils.setAlphaComponent(i, 255) == this.surfaceColor) {
             float f3 = this.displayDensity;
             // A non-positive density or elevation gives an amount of 0, which also avoids dividing
             // by a zero density.
@@ -46,7 +46,7 @@ public class ElevationOverlayHelper {
             }
             // The input's own alpha is read here and passed to the final call.
             int alpha = Color.alpha(i);
-            return f0.a_2.c(u5_2.l(f0.a_2.c(i, 255), this.overlayColor, f2), alpha);
+            return ColorUtils.setAlphaComponent(MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, f2), alpha);
         }
         return i;
     }

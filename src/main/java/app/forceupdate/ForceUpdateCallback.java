@@ -48,7 +48,7 @@ public final class ForceUpdateCallback implements Callback<ResponseBase<DataForc
             if (responseBase != null){
                 result.onResponse(true, responseBase);
             } else {
-                ResponseHandler.deliverMessage(result, "has not response", onError, false, 8);
+                ResponseHandler.deliver(result, "has not response", onError, true);
             }
         } else {
             // The error body is parsed only when there is no regular body. Otherwise the plain
@@ -81,22 +81,22 @@ public final class ForceUpdateCallback implements Callback<ResponseBase<DataForc
                             }
                             ResponseHandler.deliver(result, errorResponse, onError, true);
                         } else {
-                            ResponseHandler.deliverMessage(result, "errorResponse empty", onError, false, 8);
+                            ResponseHandler.deliver(result, "errorResponse empty", onError, true);
                         }
                     } catch (NullPointerException exception) {
-                        ResponseHandler.deliverMessage(result, "NullPointerException : " + exception, onError, false, 8);
+                        ResponseHandler.deliver(result, "NullPointerException : " + exception, onError, true);
                     } catch (JsonSyntaxException exception) {
-                        ResponseHandler.deliverMessage(result, "JsonSyntaxException : " + exception, onError, false, 8);
+                        ResponseHandler.deliver(result, "JsonSyntaxException : " + exception, onError, true);
                     } catch (IllegalStateException exception) {
-                        ResponseHandler.deliverMessage(result, "IllegalStateException : " + exception, onError, false, 8);
+                        ResponseHandler.deliver(result, "IllegalStateException : " + exception, onError, true);
                     } catch (IOException exception) {
-                        ResponseHandler.deliverMessage(result, "IOException : " + exception, onError, false, 8);
+                        ResponseHandler.deliver(result, "IOException : " + exception, onError, true);
                     }
                 } else {
-                    ResponseHandler.deliverMessage(result, "Has not response or errorBody", onError, false, 8);
+                    ResponseHandler.deliver(result, "Has not response or errorBody", onError, true);
                 }
             } else {
-                ResponseHandler.deliverMessage(result, "response isSuccessful false", onError, false, 8);
+                ResponseHandler.deliver(result, "response isSuccessful false", onError, true);
             }
         }
     }
@@ -105,6 +105,6 @@ public final class ForceUpdateCallback implements Callback<ResponseBase<DataForc
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Network and conversion failures reach the caller only as the throwable's text.
-        ResponseHandler.deliverMessage(result, t.toString(), onError, false, 8);
+        ResponseHandler.deliver(result, t.toString(), onError, true);
     }
 }

@@ -39,7 +39,7 @@ class GalleryFragment(
     override fun observeViewModel() {
         // Type 1 sends every galleryLiveData value to the observer's non-list branch, which shows
         // headerLayout.
-        viewModel.galleryLiveData.f(K(), GalleryObserver(this, 1))
+        viewModel.galleryLiveData.observe(viewLifecycleOwner, GalleryObserver(this, 1))
     }
     
     override fun initView() {
@@ -53,14 +53,14 @@ class GalleryFragment(
         )
         
         // Type 0 makes the observer submit results to the ShopGalleryAdapter.
-        flow.f(K(), GalleryObserver(this, 0))
+        flow.observe(viewLifecycleOwner, GalleryObserver(this, 0))
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        // When L() returns false, no listener, adapter or image load is set up.
-        if (!L()) return
+        // When isAdded is false, no listener, adapter or image load is set up.
+        if (!isAdded) return
         
         arguments?.let {
             // placeId stays 0 without arguments; getLong returns 0 for a missing key.

@@ -2,12 +2,12 @@ package app.gallery
 
 import android.view.View
 import androidx.lifecycle.Observer
-import c1.c0_2
+import androidx.paging.PagedList
 import com.belvelia.gongbizb2c.repository.model.DataFeedImage
 import app.databinding.RecyclerListBinding
 
 /**
- * Type 0 expects a c0_2 list of images; any other type treats the value as a nullable String.
+ * Type 0 expects a PagedList of images; any other type treats the value as a nullable String.
  */
 class GalleryObserver(
     private val fragment: GalleryFragment,
@@ -16,7 +16,7 @@ class GalleryObserver(
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                val data = t as c0_2<DataFeedImage>
+                val data = t as PagedList<DataFeedImage>
                 val binding = fragment.getBinding() as RecyclerListBinding
                 
                 // An empty list is not submitted, so the adapter keeps its previous items while

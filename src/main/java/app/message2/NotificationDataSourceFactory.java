@@ -1,23 +1,23 @@
 package app.message2;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c1.h_2;
+import androidx.paging.DataSource;
 
 import com.belvelia.gongbizb2c.repository.model.DataNotifications;
 
 import app.reservation2.CanceledReservationPagingSource;
 import app.reservation2.ReservationPagingSource;
 
-public final class NotificationDataSourceFactory extends h_2.b_2<Integer, DataNotifications.DataNotification> {
+public final class NotificationDataSourceFactory extends DataSource.Factory<Integer, DataNotifications.DataNotification> {
 	public final int sourceType;
-	public final s_2<NotificationPageDataSource> sourceLiveData = new s_2<>();
+	public final MutableLiveData<NotificationPageDataSource> sourceLiveData = new MutableLiveData<>();
 
 	public NotificationDataSourceFactory(int sourceType) {
 		this.sourceType = sourceType;
 	}
 
-	public final s_2 getSourceLiveData() {
+	public final MutableLiveData getSourceLiveData() {
 		return this.sourceLiveData;
 	}
 
@@ -27,19 +27,19 @@ public final class NotificationDataSourceFactory extends h_2.b_2<Integer, DataNo
 	 * the previous one.
 	 */
 	@Override
-	public h_2 a() {
+	public DataSource create() {
 		switch (this.sourceType) {
 			case 0:
 				NotificationPageDataSource notificationSource = new NotificationPageDataSource();
-				this.sourceLiveData.j(notificationSource);
+				this.sourceLiveData.postValue(notificationSource);
 				return notificationSource;
 			case 1:
 				ReservationPagingSource reservationSource = new ReservationPagingSource();
-				((s_2) this.sourceLiveData).j(reservationSource);
+				((MutableLiveData) this.sourceLiveData).postValue(reservationSource);
 				return reservationSource;
 			default:
 				CanceledReservationPagingSource canceledSource = new CanceledReservationPagingSource();
-				((s_2) this.sourceLiveData).j(canceledSource);
+				((MutableLiveData) this.sourceLiveData).postValue(canceledSource);
 				return canceledSource;
 		}
 	}

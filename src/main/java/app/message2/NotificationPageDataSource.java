@@ -2,9 +2,9 @@ package app.message2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c1.z_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.belvelia.gongbizb2c.repository.model.DataNotifications;
 import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
@@ -18,45 +18,45 @@ import app.network.RetrofitProvider;
 
 import java.util.List;
 
-import yd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pageIndex counts the pages delivered so far. Each non-empty page increments it, and the new
  * value is handed back as the key for the next load.
  */
-public final class NotificationPageDataSource extends z_2<Integer, DataNotifications.DataNotification> {
-	public final s_2<NetworkState> networkState = new s_2<>();
+public final class NotificationPageDataSource extends PageKeyedDataSource<Integer, DataNotifications.DataNotification> {
+	public final MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
 	public int pageIndex = 0;
 
 	@Override
-	public void d(z_2.d_2<Integer> params, z_2.a_2<Integer, DataNotifications.DataNotification> callback) {
-		j_2.e(params, "params");
-		this.networkState.j(NetworkState.Companion.getLOADING());
-		Object service = RetrofitProvider.provideRetrofit().b(MessageApi.class);
-		j_2.d(service, "provideRetrofit().create\u2026ficationsAPI::class.java)");
+	public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, DataNotifications.DataNotification> callback) {
+		Intrinsics.checkNotNullParameter(params, "params");
+		this.networkState.postValue(NetworkState.Companion.getLOADING());
+		Object service = RetrofitProvider.provideRetrofit().create(MessageApi.class);
+		Intrinsics.checkNotNullExpressionValue(service, "provideRetrofit().create\u2026ficationsAPI::class.java)");
 		SharedPreferences preferences = PreferenceStore.preferences;
 		// PreferenceStore.preferences must be set before any load, otherwise this throws.
 		if (preferences == null) {
-			j_2.l("preferences");
+			Intrinsics.throwUninitializedPropertyAccessException("preferences");
 			throw null;
 		}
 		String jwt = preferences.getString("jwt", "");
-		((MessageApi) service).fetchNotifications(jwt != null ? jwt : "", ((Number) params.a).intValue(), params.b).t(new oh.d_2<ResponseBase<DataNotifications>>() {
+		((MessageApi) service).getMessages(jwt != null ? jwt : "", ((Number) params.key).intValue(), params.requestedLoadSize).enqueue(new retrofit2.Callback<ResponseBase<DataNotifications>>() {
 			@Override
-			public void onFailure(oh.b_2<ResponseBase<DataNotifications>> call, Throwable t) {
-				j_2.e(call, "call");
-				j_2.e(t, "t");
-				NotificationPageDataSource.this.networkState.j(NetworkState.Companion.error(t.toString()));
+			public void onFailure(retrofit2.Call<ResponseBase<DataNotifications>> call, Throwable t) {
+				Intrinsics.checkNotNullParameter(call, "call");
+				Intrinsics.checkNotNullParameter(t, "t");
+				NotificationPageDataSource.this.networkState.postValue(NetworkState.Companion.error(t.toString()));
 			}
 
 			@Override
-			public void onResponse(oh.b_2<ResponseBase<DataNotifications>> call, oh.y_2<ResponseBase<DataNotifications>> response) {
-				j_2.e(call, "call");
-				j_2.e(response, "response");
-				s_2<NetworkState> target;
+			public void onResponse(retrofit2.Call<ResponseBase<DataNotifications>> call, retrofit2.Response<ResponseBase<DataNotifications>> response) {
+				Intrinsics.checkNotNullParameter(call, "call");
+				Intrinsics.checkNotNullParameter(response, "response");
+				MutableLiveData<NetworkState> target;
 				NetworkState state;
-				if (response.a()) {
-					ResponseBase<DataNotifications> body = response.b;
+				if (response.isSuccessful()) {
+					ResponseBase<DataNotifications> body = response.body();
 					// A successful response with no body, data or content returns without calling
 					// the callback or updating networkState, so the state stays LOADING.
 					if (body == null) {
@@ -73,13 +73,13 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 						return;
 					}
 
-					z_2.a_2<Integer, DataNotifications.DataNotification> pageCallback = callback;
+					PageKeyedDataSource.LoadCallback<Integer, DataNotifications.DataNotification> pageCallback = callback;
 					NotificationPageDataSource source = NotificationPageDataSource.this;
 					// An empty page reports LAST and does not call the callback, which ends
 					// paging.
 					if (!content.isEmpty()) {
-						source.networkState.j(NetworkState.Companion.loaded(Pagination.DEFAULT));
-						pageCallback.a(content, ++source.pageIndex);
+						source.networkState.postValue(NetworkState.Companion.loaded(Pagination.DEFAULT));
+						pageCallback.onResult(content, ++source.pageIndex);
 						return;
 					}
 
@@ -88,7 +88,7 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 				} else {
 					target = NotificationPageDataSource.this.networkState;
 					NetworkState.Companion companion = NetworkState.Companion;
-					ResponseBase<DataNotifications> body = response.b;
+					ResponseBase<DataNotifications> body = response.body();
 					String message = null;
 					if (body != null) {
 						ErrorResponse errorResponse = body.getErrorResponse();
@@ -100,7 +100,7 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 					state = companion.error(message);
 				}
 
-				target.j(state);
+				target.postValue(state);
 			}
 		});
 	}
@@ -109,40 +109,40 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 	 * Only the null check runs, so earlier pages are never loaded.
 	 */
 	@Override
-	public void e(z_2.d_2<Integer> params, z_2.a_2<Integer, DataNotifications.DataNotification> callback) {
-		j_2.e(params, "params");
+	public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, DataNotifications.DataNotification> callback) {
+		Intrinsics.checkNotNullParameter(params, "params");
 	}
 
 	@Override
-	public void f(z_2.c_2<Integer> params, z_2.b_2<Integer, DataNotifications.DataNotification> callback) {
-		j_2.e(params, "params");
-		networkState.j(NetworkState.Companion.getLOADING());
-		Object service = RetrofitProvider.provideRetrofit().b(MessageApi.class);
-		j_2.d(service, "provideRetrofit().create\u2026ficationsAPI::class.java)");
+	public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, DataNotifications.DataNotification> callback) {
+		Intrinsics.checkNotNullParameter(params, "params");
+		networkState.postValue(NetworkState.Companion.getLOADING());
+		Object service = RetrofitProvider.provideRetrofit().create(MessageApi.class);
+		Intrinsics.checkNotNullExpressionValue(service, "provideRetrofit().create\u2026ficationsAPI::class.java)");
 		SharedPreferences preferences = PreferenceStore.preferences;
 		if (preferences == null) {
-			j_2.l("preferences");
+			Intrinsics.throwUninitializedPropertyAccessException("preferences");
 			throw null;
 		}
 		String jwt = preferences.getString("jwt", "");
-		((MessageApi) service).fetchNotifications(jwt != null ? jwt : "", this.pageIndex, params.a).t(new oh.d_2<ResponseBase<DataNotifications>>() {
+		((MessageApi) service).getMessages(jwt != null ? jwt : "", this.pageIndex, params.requestedLoadSize).enqueue(new retrofit2.Callback<ResponseBase<DataNotifications>>() {
 			@Override
-			public void onFailure(oh.b_2<ResponseBase<DataNotifications>> call, Throwable t) {
-				j_2.e(call, "call");
-				j_2.e(t, "t");
-				NotificationPageDataSource.this.networkState.j(NetworkState.Companion.error(t.toString()));
+			public void onFailure(retrofit2.Call<ResponseBase<DataNotifications>> call, Throwable t) {
+				Intrinsics.checkNotNullParameter(call, "call");
+				Intrinsics.checkNotNullParameter(t, "t");
+				NotificationPageDataSource.this.networkState.postValue(NetworkState.Companion.error(t.toString()));
 			}
 
 			@Override
-			public void onResponse(oh.b_2<ResponseBase<DataNotifications>> call, oh.y_2<ResponseBase<DataNotifications>> response) {
-				j_2.e(call, "call");
-				j_2.e(response, "response");
-				boolean successful = response.a();
+			public void onResponse(retrofit2.Call<ResponseBase<DataNotifications>> call, retrofit2.Response<ResponseBase<DataNotifications>> response) {
+				Intrinsics.checkNotNullParameter(call, "call");
+				Intrinsics.checkNotNullParameter(response, "response");
+				boolean successful = response.isSuccessful();
 				String message = null;
-				s_2<NetworkState> target;
+				MutableLiveData<NetworkState> target;
 				NetworkState state;
 				if (successful) {
-					ResponseBase<DataNotifications> body = response.b;
+					ResponseBase<DataNotifications> body = response.body();
 					if (body == null) {
 						return;
 					}
@@ -157,11 +157,11 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 						return;
 					}
 
-					z_2.b_2<Integer, DataNotifications.DataNotification> pageCallback = callback;
+					PageKeyedDataSource.LoadInitialCallback<Integer, DataNotifications.DataNotification> pageCallback = callback;
 					NotificationPageDataSource source = NotificationPageDataSource.this;
 					if (!content.isEmpty()) {
-						source.networkState.j(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
-						pageCallback.b(content, null, ++source.pageIndex);
+						source.networkState.postValue(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
+						pageCallback.onResult(content, null, ++source.pageIndex);
 						return;
 					}
 
@@ -170,7 +170,7 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 				} else {
 					target = NotificationPageDataSource.this.networkState;
 					NetworkState.Companion companion = NetworkState.Companion;
-					ResponseBase<DataNotifications> body = response.b;
+					ResponseBase<DataNotifications> body = response.body();
 					// The error message comes from the body's errorResponse, or is null when
 					// either is absent.
 					if (body != null) {
@@ -183,7 +183,7 @@ public final class NotificationPageDataSource extends z_2<Integer, DataNotificat
 					state = companion.error(message);
 				}
 
-				target.j(state);
+				target.postValue(state);
 			}
 		});
 	}

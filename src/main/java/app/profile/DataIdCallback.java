@@ -41,6 +41,6 @@ public final class DataIdCallback implements ResponseCallback<DataId> {
                 value = data.getId();
             }
         }
-        liveData.m(value);
+        liveData.setValue(value);
     }
 }

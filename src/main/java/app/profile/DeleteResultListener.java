@@ -15,8 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.RetrofitProvider;
-import toast.ToastUtils;
+import kotlin.text.StringsKt;
+import app.network.RetrofitProvider;
+import app.util.ViewExtensions;
 
 /**
  * Handles the delete dialog result. Only a "RESULT" of "DELETE" acts. Any other value or a missing
@@ -39,7 +40,7 @@ public final class DeleteResultListener extends Lambda implements Function2 {
             // The keyboard is hidden before either branch runs.
             KeyboardUtils.hideKeyboard(userDeleteFragment);
             // The else branch only shows a toast and sends no request.
-            if (!ng.i_2.D(deleteReason)) {
+            if (!StringsKt.isBlank(deleteReason)) {
                 UserDeleteViewModel viewModel = userDeleteFragment.getDeleteViewModel();
                 // The free-text reason is only sent for "ETC"
                 RequestUserDelete request = new RequestUserDelete(deleteReason,
@@ -55,7 +56,7 @@ public final class DeleteResultListener extends Lambda implements Function2 {
                 userDeleteApi.deleteUser(token != null ? token : "", request).enqueue(new UserDeleteCallback(callback));
             } else {
                 KeyboardUtils.hideKeyboard();
-                ToastUtils.showToast(userDeleteFragment, "탈퇴 사유를 선택해주세요!");
+                ViewExtensions.showToast(userDeleteFragment, "탈퇴 사유를 선택해주세요!");
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chatroom.ReflectUtilsKt;
 import app.ui2.ScopedBindingFragment;
@@ -15,35 +15,35 @@ import app.viewmodel.HiltViewModelFactory;
 
 import com.belvelia.gongbizb2c.ui.my.MyFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily and injects once; the injection cast assumes the concrete subclass
  * is MyFragment.
  */
-public abstract class HiltMyBaseFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements ComponentHolder {
+public abstract class HiltMyBaseFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
-        // Passes on the first call because no wrapper exists yet; afterwards, fails unless f_2.c
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first call because no wrapper exists yet; afterwards, fails unless findActivity
         // of the existing wrapper is this same activity.
-        ReflectUtilsKt.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ReflectUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both Q and R reach here; the injected flag turns the second call into a no-op.
         injectMyFragment();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = super.Z(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -55,16 +55,16 @@ public abstract class HiltMyBaseFragment<T extends ViewDataBinding> extends Scop
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -77,17 +77,17 @@ public abstract class HiltMyBaseFragment<T extends ViewDataBinding> extends Scop
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectMyFragment();
     }
 
     @Override
-    public Context o() {
-        // Null only while neither super.o() nor a wrapper exists; once built, the wrapper is
-        // returned even if super.o() later yields null.
-        if (super.o() == null && contextWrapper == null) {
+    public Context getContext() {
+        // Null only while neither super.getContext() nor a wrapper exists; once built, the wrapper is
+        // returned even if super.getContext() later yields null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initializeComponentContext();
@@ -96,7 +96,7 @@ public abstract class HiltMyBaseFragment<T extends ViewDataBinding> extends Scop
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return HiltViewModelFactory.create(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chatroom.ReflectUtilsKt;
 import app.ui2.ScopedBindingFragment;
@@ -15,35 +15,35 @@ import app.viewmodel.HiltViewModelFactory;
 
 import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same lazy component and single injection as the MyFragment base; the cast in
  * injectMyInfoFragment requires the subclass to be MyInfoFragment.
  */
-public abstract class HiltMyInfoBaseFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements ComponentHolder {
+public abstract class HiltMyInfoBaseFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
-        // A first call passes with no wrapper; later calls must bring the activity that f_2.c of
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A first call passes with no wrapper; later calls must bring the activity that findActivity of
         // the stored wrapper matches.
-        ReflectUtilsKt.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ReflectUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Q and R both call this; the injected flag lets only the first one run onFragment.
         injectMyInfoFragment();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = super.Z(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -51,16 +51,16 @@ public abstract class HiltMyInfoBaseFragment<T extends ViewDataBinding> extends 
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -73,17 +73,17 @@ public abstract class HiltMyInfoBaseFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectMyInfoFragment();
     }
 
     @Override
-    public Context o() {
-        // Stays null until either super.o() or the wrapper exists; after that the cached wrapper
+    public Context getContext() {
+        // Stays null until either super.getContext() or the wrapper exists; after that the cached wrapper
         // always wins.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class HiltMyInfoBaseFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return HiltViewModelFactory.create(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 }

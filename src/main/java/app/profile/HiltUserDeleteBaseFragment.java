@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chatroom.ReflectUtilsKt;
 import app.ui2.BaseBindingFragment;
@@ -15,35 +15,35 @@ import app.viewmodel.HiltViewModelFactory;
 
 import com.belvelia.gongbizb2c.ui.my.UserDeleteFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Extends BaseBindingFragment rather than ScopedBindingFragment; the injection cast requires the
  * subclass to be UserDeleteFragment.
  */
-public abstract class HiltUserDeleteBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentHolder {
+public abstract class HiltUserDeleteBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
-        // Succeeds when no wrapper exists yet; otherwise, f_2.c of the stored wrapper must be this
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Succeeds when no wrapper exists yet; otherwise, findActivity of the stored wrapper must be this
         // activity or the check fails.
-        ReflectUtilsKt.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ReflectUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Reached from both Q and R; the injected flag keeps onFragment to one call.
         injectUserDeleteFragment();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = super.Z(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -51,16 +51,16 @@ public abstract class HiltUserDeleteBaseFragment<T extends ViewDataBinding> exte
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -73,17 +73,17 @@ public abstract class HiltUserDeleteBaseFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectUserDeleteFragment();
     }
 
     @Override
-    public Context o() {
-        // Null until super.o() or the wrapper is available; afterwards the stored wrapper is
+    public Context getContext() {
+        // Null until super.getContext() or the wrapper is available; afterwards the stored wrapper is
         // returned.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class HiltUserDeleteBaseFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return HiltViewModelFactory.create(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,22 +6,25 @@ import com.belvelia.gongbizb2c.ui.my.MyInfoViewModel;
 import java.io.File;
 
 import app.click.KeyboardUtils;
-import df.z_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import network.RetrofitProvider;
-import toast.ToastUtils;
+import kotlinx.coroutines.CoroutineStart;
+import app.util.ViewExtensions;
 
 /**
  * Second step of the image pick. With a file it starts the upload through the view model. Without
  * one it only shows a toast.
  */
 @DebugMetadata(c = "com.belvelia.gongbizb2c.ui.my.MyInfoFragment$startForResult$1$1$1$1", f = "MyInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class ImageUploadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final MyInfoFragment fragment;
 
@@ -48,7 +51,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RetrofitProvider.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // file is null only when decoding or saving produced nothing. This branch is then the
         // user's only feedback.
         if (this.file != null) {
@@ -59,9 +62,9 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
             // only through view-model LiveData.
             MyInfoViewModel viewModel = myInfoFragment.getViewModel();
             File imageFile = this.file;
-            z_2.p(e.d_2.k(viewModel), null, null, new UploadImageCoroutine(viewModel, imageFile, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImageCoroutine(viewModel, imageFile, null));
         } else {
-            ToastUtils.showToast(this.fragment, "이미지를 찾을 수 없습니다");
+            ViewExtensions.showToast(this.fragment, "이미지를 찾을 수 없습니다");
         }
         return Unit.INSTANCE;
     }

@@ -39,9 +39,9 @@ public final class LoadingCallback implements ResponseCallback<Objects> {
                 TextUtilsKt.empty(StringCompanionObject.INSTANCE);
                 str = "";
             }
-            errorMessage.m(str);
+            errorMessage.setValue(str);
         }
         // Set on both outcomes, and after the message on failure.
-        this.viewModel.mutableFlag.m(success);
+        this.viewModel.mutableFlag.setValue(success);
     }
 }

@@ -33,10 +33,10 @@ public final class MyFragmentClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 MyFragment fragment = this.fragment;
-                NavController controller = NavHostFragment.C0(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("data", fragment.getMyViewModel().myInfo.d());
-                FragmentUtils.navigateFrom(controller, R.id.myFragment, R.id.action_my_to_myInfo, bundle);
+                bundle.putParcelable("data", fragment.getMyViewModel().myInfo.getValue());
+                FragmentUtils.navigate(controller, R.id.myFragment, R.id.action_my_to_myInfo, bundle);
                 return;
             }
             case 1: {
@@ -50,39 +50,39 @@ public final class MyFragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 MyFragment fragment = this.fragment;
-                NavController controller = NavHostFragment.C0(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 // 8 is the default-argument mask
-                FragmentUtils.navigateFromWithDefaults(controller, R.id.myFragment, R.id.action_my_to_notificationSetting, null, 8);
+                FragmentUtils.navigate(controller, R.id.myFragment, R.id.action_my_to_notificationSetting, null, 8);
                 return;
             }
             case 3: {
                 MyFragment fragment = this.fragment;
                 NavController navController = fragment.navController;
                 // Cases 3 to 5 read fragment.navController and skip navigation silently when it is
-                // null, unlike cases 0, 2 and default, which go through NavHostFragment.C0.
+                // null, unlike cases 0, 2 and default, which go through NavHostFragment.findNavController.
                 if (navController != null) {
                     // The title comes from resources so one web view destination can label each
                     // page.
-                    String title = fragment.J(R.string.notice);
+                    String title = fragment.getString(R.string.notice);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", title);
                     bundle.putString("url", "https://web.example/notice");
-                    navController.g(R.id.action_global_webViewFragment, bundle);
+                    navController.navigate(R.id.action_global_webViewFragment, bundle);
                 }
                 // This event is tracked even when navController is null and no page opens; the FAQ
                 // and terms cases send no event.
-                AnalyticsTracker.Companion.getInstance().track(new AnalyticsEvent(fragment.o(), "af_content_notice"));
+                AnalyticsTracker.Companion.getInstance().track(new AnalyticsEvent(fragment.getContext(), "af_content_notice"));
                 return;
             }
             case 4: {
                 MyFragment fragment = this.fragment;
                 NavController navController = fragment.navController;
                 if (navController != null) {
-                    String title = fragment.J(R.string.faq);
+                    String title = fragment.getString(R.string.faq);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", title);
                     bundle.putString("url", "https://web.example/faq");
-                    navController.g(R.id.action_global_webViewFragment, bundle);
+                    navController.navigate(R.id.action_global_webViewFragment, bundle);
                 }
                 return;
             }
@@ -90,18 +90,18 @@ public final class MyFragmentClickListener implements View.OnClickListener {
                 MyFragment fragment = this.fragment;
                 NavController navController = fragment.navController;
                 if (navController != null) {
-                    String title = fragment.J(R.string.termsOfUses);
+                    String title = fragment.getString(R.string.termsOfUses);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", title);
                     bundle.putString("url", "https://web.example/policy");
-                    navController.g(R.id.action_global_webViewFragment, bundle);
+                    navController.navigate(R.id.action_global_webViewFragment, bundle);
                 }
                 return;
             }
             default: {
                 MyFragment fragment = this.fragment;
-                NavController controller = NavHostFragment.C0(fragment);
-                FragmentUtils.navigateFromWithDefaults(controller, R.id.myFragment, R.id.action_my_to_versionCheckDialog, null, 8);
+                NavController controller = NavHostFragment.findNavController(fragment);
+                FragmentUtils.navigate(controller, R.id.myFragment, R.id.action_my_to_versionCheckDialog, null, 8);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.MenuItem;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding.MyInfoBaseBinding;
 
@@ -10,13 +10,15 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataMyInfo;
 import com.belvelia.gongbizb2c.ui.my.MyFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 must observe DataMyInfo and any other index a Boolean; a mismatched pairing fails at the
  * cast.
  */
-public final class MyFragmentObserver implements t_2 {
+public final class MyFragmentObserver implements Observer {
     public final MyFragment fragment;
     public final int index;
 
@@ -25,15 +27,15 @@ public final class MyFragmentObserver implements t_2 {
         this.fragment = listener;
     }
 
-    @Override // t_2
-    public final void a(Object t) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
         switch (this.index) {
             case 0: {
                 MyFragment fragment = this.fragment;
                 DataMyInfo info = (DataMyInfo) t;
                 // Binding the new info runs in a coroutine launched on the fragment, not inline in
                 // the observer.
-                CoroutineLauncher.launch(fragment, null, null, new BindMyInfoBlock(fragment, info, null), 3, null);
+                BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindMyInfoBlock(fragment, info, null));
                 return;
             }
             default: {

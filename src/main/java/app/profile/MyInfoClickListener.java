@@ -17,7 +17,6 @@ import app.click.DialogButtonListener;
 import app.click.DialogDismissListener;
 import app.click.FragmentUtils;
 import app.databinding.ReservationBindingBase;
-import app.text.StringExtensions;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataMyInfo;
@@ -26,7 +25,9 @@ import com.belvelia.gongbizb2c.ui.my.MyInfoViewModel;
 
 import java.util.List;
 
-import toast.ToastExtensions;
+import kotlin.text.StringsKt;
+
+import app.util.ViewExtensions;
 
 /**
  * Index selects the action; 0 to 7 are explicit cases, and any other index submits the password
@@ -49,8 +50,8 @@ public final class MyInfoClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 MyInfoFragment fragment = this.fragment;
-                NavController controller = NavHostFragment.C0(fragment);
-                controller.j();
+                NavController controller = NavHostFragment.findNavController(fragment);
+                controller.popBackStack();
                 return;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
             }
             case 2: {
                 MyInfoFragment fragment = this.fragment;
-                fragment.permissionLauncher.a(fragment.readPermissions, null);
+                fragment.permissionLauncher.launch(fragment.readPermissions, null);
                 return;
             }
             case 3: {
@@ -95,7 +96,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(birth)) {
                     // Requires at least three numeric parts; any other shape makes get or parseInt
                     // throw.
-                    List list = StringExtensions.split(birth, new String[]{"/"}, false, 0, 6);
+                    List list = StringsKt.split(birth, new String[]{"/"}, false, 0);
                     year = Integer.parseInt((String) list.get(0));
                     month = Integer.parseInt((String) list.get(1));
                     day = Integer.parseInt((String) list.get(2));
@@ -105,15 +106,15 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 }
                 // month - 1 converts the stored one-based month back to the picker's zero-based
                 // form.
-                new DatePickerDialog(fragment.p0(), 3, new MyInfoDateSetListener(fragment), year, month - 1, day).show();
+                new DatePickerDialog(fragment.requireContext(), 3, new MyInfoDateSetListener(fragment), year, month - 1, day).show();
                 return;
             }
             case 6: {
                 MyInfoFragment fragment = this.fragment;
                 LogoutAction action = new LogoutAction(fragment);
-                String okText = fragment.J(R.string.okay);
-                String cancelText = fragment.J(R.string.cancel);
-                Activity activity = fragment.l();
+                String okText = fragment.getString(R.string.okay);
+                String cancelText = fragment.getString(R.string.cancel);
+                Activity activity = fragment.getActivity();
                 // The dialog is built only while the activity exists and is not finishing;
                 // otherwise the tap is ignored.
                 if (activity != null && !activity.isFinishing()) {
@@ -138,7 +139,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 MyInfoFragment fragment = this.fragment;
                 NavController navController = fragment.navController;
                 if (navController != null) {
-                    navController.g(R.id.action_global_userDeleteFragment, new Bundle());
+                    navController.navigate(R.id.action_global_userDeleteFragment, new Bundle());
                 }
                 return;
             }
@@ -148,7 +149,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 if (fragment.userId > 0L) {
                     String text = ((ReservationBindingBase) fragment.getBinding()).passwordInput.getText();
                     // Text that fails isAllowedText is never sent; a toast is shown instead.
-                    if (FragmentUtils.isAllowedText(text)) {
+                    if (FragmentUtils.isValidPassword(text)) {
                         MyInfoViewModel model = fragment.getMyInfoViewModel();
                         long userId = fragment.userId;
                         PasswordDataSource dataSource = model.passwordDataSource;
@@ -158,7 +159,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                         PasswordErrorHandler onError = new PasswordErrorHandler(model);
                         ((PasswordRepository) dataSource).updatePassword(userId, text, onResult, onError);
                     } else {
-                        ToastExtensions.showToast(fragment,
+                        ViewExtensions.showToast(fragment,
                                 "\ud2b9\uc218\ubb38\uc790\ub294 ~!@#$%^&*()_+/.,\ub9cc \uc0ac\uc6a9\uac00\ub2a5\ud569\ub2c8\ub2e4.");
                     }
                 }

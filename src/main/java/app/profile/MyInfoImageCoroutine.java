@@ -8,15 +8,16 @@ import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 import java.io.File;
 
 import app.codec.PriceFormatter;
-import df.z_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import network.RetrofitProvider;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -24,7 +25,7 @@ import app.ui.ViewUtilsKt;
  * file, or null, then goes to ImageUploadCoroutine.
  */
 @DebugMetadata(c = "com.belvelia.gongbizb2c.ui.my.MyInfoFragment$startForResult$1$1$1", f = "MyInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class MyInfoImageCoroutine extends SuspendLambda implements Function2 {
+public final class MyInfoImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MyInfoFragment fragment;
     public final Intent intent;
@@ -57,15 +58,15 @@ public final class MyInfoImageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RetrofitProvider.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Bitmap decodeBitmap = PriceFormatter.decodeBitmap(this.fragment.p0(), this.intent.getData());
+        Bitmap decodeBitmap = PriceFormatter.decodeBitmap(this.fragment.requireContext(), this.intent.getData());
         // A bitmap that fails to decode skips saving and leaves file null. ImageUploadCoroutine
         // turns a null file into a toast instead of an upload.
         File file = decodeBitmap == null ? null : PriceFormatter.saveBitmap(decodeBitmap, ViewUtilsKt.createImageFile(this.fragment, null, 1));
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Hand the saved file (or null) to a follow-up coroutine
-        z_2.p(coroutineScope, rg.l_2.a, null, new ImageUploadCoroutine(file, this.fragment, null), 2, null);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ImageUploadCoroutine(file, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

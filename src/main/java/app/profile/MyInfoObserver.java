@@ -2,13 +2,14 @@ package app.profile;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.Observer;
 
 import com.belvelia.gongbizb2c.repository.model.DataMyInfo;
 import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 
 import app.click.KeyboardUtils;
-import toast.ToastUtils;
+import app.util.ViewExtensions;
 
 /**
  * One observer class serves three LiveData streams. kind decides how the value is read: 0 as an
@@ -65,7 +66,7 @@ public final class MyInfoObserver implements Observer {
                     myInfoFragment2.updateFinishButton();
                     Bundle bundle = new Bundle();
                     bundle.putString("name", myInfoFragment2.getBinding().nameInput.getText());
-                    e.h_2.d(myInfoFragment2, "resultOK", bundle);
+                    FragmentKt.setFragmentResult(myInfoFragment2, "resultOK", bundle);
                     return;
                 }
                 return;
@@ -75,7 +76,7 @@ public final class MyInfoObserver implements Observer {
                 int i3 = MyInfoFragment.DEFAULT_INDEX;
                 // Only true shows the toast and makes the title non-clickable. False does nothing.
                 if (bool.booleanValue()) {
-                    ToastUtils.showToast(myInfoFragment3, "변경이 완료 되었습니다");
+                    ViewExtensions.showToast(myInfoFragment3, "변경이 완료 되었습니다");
                     myInfoFragment3.getBinding().titleText.setClickable(false);
                     return;
                 }

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelKt;
 
 import app.click.FragmentUtils;
 import app.click.KeyboardUtils;
@@ -15,22 +18,20 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 import com.belvelia.gongbizb2c.ui.my.MyInfoViewModel;
 
-import coroutines.CoroutineLauncher;
-
-import dispatchers.DefaultDispatchers;
-
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ViewModelScopes;
-
-import yd.LibraryConstants;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves two launchers and the toolbar; index 0 handles the gallery result, and any
  * other index handles the permission map.
  */
-public final class MyInfoResultListener implements androidx.activity.result.b_2, Toolbar.f_2 {
+public final class MyInfoResultListener implements ActivityResultCallback, Toolbar.OnMenuItemClickListener {
     public final MyInfoFragment fragment;
     public final int index;
 
@@ -39,19 +40,19 @@ public final class MyInfoResultListener implements androidx.activity.result.b_2,
         this.fragment = listener;
     }
 
-    @Override // androidx.activity.result.b_2
-    public void b(Object t) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object t) {
         switch (this.index) {
             case 0: {
                 MyInfoFragment fragment = this.fragment;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) t;
+                ActivityResult result = (ActivityResult) t;
                 // -1 is Activity.RESULT_OK
-                if (result.r == -1) {
-                    Intent data = result.s;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         // Reading the picked image runs on the background dispatcher, off the main
                         // thread.
-                        CoroutineLauncher.launch(fragment, DefaultDispatchers.BACKGROUND, null, new ProfileImageResultBlock(fragment, data, null), 2, null);
+                        BuildersKt.launch(fragment, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ProfileImageResultBlock(fragment, data, null));
                     }
                 }
                 return;
@@ -63,19 +64,19 @@ public final class MyInfoResultListener implements androidx.activity.result.b_2,
                 // if every entry is granted, and an empty map counts as granted.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (!(Boolean) entry.getValue()) {
-                        FragmentUtils.showPermissionDenied(fragment, fragment.W, R.string.permission_read);
+                        FragmentUtils.showPermissionMessage(fragment, fragment.getView(), R.string.permission_read);
                         return;
                     }
                 }
                 Intent intent = new Intent("android.intent.action.PICK",
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                fragment.galleryLauncher.a(intent, null);
+                fragment.galleryLauncher.launch(intent, null);
                 return;
             }
         }
     }
 
-    @Override // androidx.appcompat.widget.Toolbar.f_2
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem menuItem) {
         MyInfoFragment fragment = this.fragment;
         if (menuItem.getItemId() == R.id.item_userProfileSetting_finish) {
@@ -88,14 +89,14 @@ public final class MyInfoResultListener implements androidx.activity.result.b_2,
             } else if (((ReservationBindingBase) fragment.getBinding()).maleButton.isSelected()) {
                 gender = "MALE";
             } else {
-                TextUtilsKt.empty(LibraryConstants.INSTANCE);
+                TextUtilsKt.empty(StringCompanionObject.INSTANCE);
                 gender = "";
             }
             // Reads the date that MyInfoDateSetListener wrote into priceText.
             String birth = ((ReservationBindingBase) fragment.getBinding()).priceText.getText().toString();
             KeyboardUtils.hideKeyboard(fragment);
             MyInfoViewModel model = fragment.getMyInfoViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new UpdateMyInfoBlock(model, name, gender, birth, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyInfoBlock(model, name, gender, birth, null));
         }
         // Returns true for every item, so all menu clicks count as handled, not only the finish
         // item.

@@ -8,7 +8,11 @@ import android.widget.TextView;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 
+import androidx.core.content.ContextCompat;
+
 import app.click.FragmentUtils;
+
+import kotlin.text.Regex;
 
 /**
  * Reruns on every text change. It refreshes the finish button and recolours the caution text from
@@ -37,10 +41,10 @@ public final class NameTextWatcher implements TextWatcher {
             int i4 = MyInfoFragment.DEFAULT_INDEX;
             myInfoFragment.updateFinishButton();
             TextView cautionText = MyInfoFragment.getBinding(this.fragment).cautionText;
-            Context context = this.fragment.p0();
-            ng.d_2 pattern = FragmentUtils.pattern;
+            Context context = this.fragment.requireContext();
+            Regex pattern = FragmentUtils.pattern;
             // Grey caution text when the input passes the check, red otherwise
-            cautionText.setTextColor(d0.a_2.b(context, FragmentUtils.emptyChecker.a(charSequence) ? R.color.off_gray : R.color.pale_red));
+            cautionText.setTextColor(ContextCompat.getColor(context, FragmentUtils.emptyChecker.matches(charSequence) ? R.color.off_gray : R.color.pale_red));
         }
     }
 }

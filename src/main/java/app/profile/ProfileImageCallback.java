@@ -41,6 +41,6 @@ public final class ProfileImageCallback implements ResponseCallback<DataUsersIma
                 str = data.getProfileImage();
             }
         }
-        liveData.m(str);
+        liveData.setValue(str);
     }
 }

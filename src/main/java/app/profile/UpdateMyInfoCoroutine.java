@@ -10,20 +10,21 @@ import java.util.regex.Pattern;
 import api.callback.IdCallback2;
 import api.UsersAPI;
 import app.click.PreferenceStore;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import network.RetrofitProvider;
+import app.network.RetrofitProvider;
 
 /**
  * Sends the edited name, gender and birth date. The success id and the error text return to the
  * view model through DataIdCallback and MyInfoErrorRef.
  */
 @DebugMetadata(c = "com.belvelia.gongbizb2c.ui.my.MyInfoViewModel$myInfoEdit$1", f = "MyInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMyInfoCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateMyInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyInfoViewModel viewModel;
     public final String name;
     public final String gender;
@@ -53,7 +54,7 @@ public final class UpdateMyInfoCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RetrofitProvider.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String name = this.name;
         String gender = this.gender;
         String birth = this.birth;

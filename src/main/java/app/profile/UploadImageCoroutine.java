@@ -9,15 +9,16 @@ import java.io.File;
 import api.UsersAPI;
 import api.callback.UsersImageCallback;
 import app.click.PreferenceStore;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import network.RetrofitProvider;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import app.message2.ServiceLocator;
 
 /**
@@ -25,7 +26,7 @@ import app.message2.ServiceLocator;
  * returns through ProfileImageCallback and ImageErrorRef.
  */
 @DebugMetadata(c = "com.belvelia.gongbizb2c.ui.my.MyInfoViewModel$uploadImage$1", f = "MyInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
+public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyInfoViewModel viewModel;
     public final File file;
 
@@ -51,7 +52,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RetrofitProvider.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // file must be non-null. ImageUploadCoroutine starts this coroutine only with a non-null
         // file.
         File file = this.file;
@@ -59,12 +60,12 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
         ImageErrorRef errorFunc = new ImageErrorRef(viewModel);
         ProfileImageCallback callback = new ProfileImageCallback(viewModel);
         // Send the file as the multipart "image" part
-        MediaType mediaType = MediaType.c("image/*");
-        tg.b0_2 requestBody = new tg.b0_2(mediaType, file);
+        MediaType mediaType = MediaType.parse("image/*");
+        RequestBody requestBody = RequestBody.create(mediaType, file);
         // The server receives the part named "image" with the file's own name. Renaming the part
         // changes the request.
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
-        UsersAPI usersApi = (UsersAPI) ServiceLocator.create(UsersAPI.class, "provideRetrofit().create(UsersAPI::class.java)");
+        UsersAPI usersApi = (UsersAPI) ServiceLocator.resolveService(UsersAPI.class, "provideRetrofit().create(UsersAPI::class.java)");
         SharedPreferences preferences = PreferenceStore.preferences;
         // A missing token falls back to "", as in the other profile calls.
         String token = preferences.getString("jwt", "");

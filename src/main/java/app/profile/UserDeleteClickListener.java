@@ -37,13 +37,13 @@ public final class UserDeleteClickListener implements View.OnClickListener {
                 UserDeleteFragment userDeleteFragment2 = this.fragment;
                 int i2 = UserDeleteFragment.DEFAULT_INDEX;
                 NavController findNavController2 = NavHostFragment.findNavController(userDeleteFragment2);
-                findNavController2.j();
+                findNavController2.popBackStack();
                 return;
             default:
                 UserDeleteFragment userDeleteFragment3 = this.fragment;
                 int i3 = UserDeleteFragment.DEFAULT_INDEX;
                 NavController findNavController3 = NavHostFragment.findNavController(userDeleteFragment3);
-                findNavController3.j();
+                findNavController3.popBackStack();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.reservation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Uses two layouts, one for pending or completed reservations and one for all other statuses.
  * Clicks are forwarded to listener.
  */
-public final class ReservationAdapter extends PagingDataAdapter<DataReservations.DataReservation, RecyclerView.ViewHolder> {
+public final class ReservationAdapter extends PagedListAdapter<DataReservations.DataReservation, RecyclerView.ViewHolder> {
     public final ReservationListener listener;
 
     public interface ReservationListener {

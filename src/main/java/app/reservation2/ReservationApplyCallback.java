@@ -76,7 +76,7 @@ public final class ReservationApplyCallback implements Callback<ResponseBase<Dat
                                     errorResponse.setMessage("Internal Server Error " + pResp.code());
                                 }
                             }
-                            ResponseHandler.handleErrorResponse(callback_,
+                            ResponseHandler.deliver(callback_,
                                     errorResponse,
                                     noopErrorFunc, false);
                         }
@@ -125,6 +125,6 @@ public final class ReservationApplyCallback implements Callback<ResponseBase<Dat
      */
     @Override
     public void onFailure(Call<ResponseBase<DataReservationApply>> pCall, Throwable t) {
-        ResponseHandler.handleFailure(callback, t.toString());
+        ResponseHandler.deliverError(callback, t.toString());
     }
 }

@@ -76,7 +76,7 @@ public final class ReservationChangeCallback implements Callback<ResponseBase<Da
                                     errorResponse.setMessage("Internal Server Error " + pResp.code());
                                 }
                             }
-                            ResponseHandler.handleErrorResponse(callback_,
+                            ResponseHandler.deliver(callback_,
                                     errorResponse,
                                     noopErrorFunc, false);
                         }
@@ -125,6 +125,6 @@ public final class ReservationChangeCallback implements Callback<ResponseBase<Da
      */
     @Override
     public void onFailure(Call<ResponseBase<DataReservationChange>> pCall, Throwable t) {
-        ResponseHandler.handleFailure(callback, t.toString());
+        ResponseHandler.deliverError(callback, t.toString());
     }
 }

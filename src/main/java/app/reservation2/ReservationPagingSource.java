@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.click.PreferenceStore;
 import app.network.RetrofitProvider;
 
-import c1.z_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.belvelia.gongbizb2c.repository.model.DataReservations;
 import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
@@ -17,15 +17,17 @@ import com.belvelia.gongbizb2c.repository.paging.Pagination;
 
 import java.util.List;
 
-import oh.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import yd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging source for reservations. pageIndex counts the non-empty pages received and supplies the
  * key handed back with each page.
  */
-public final class ReservationPagingSource extends z_2<Integer, DataReservations.DataReservation> {
+public final class ReservationPagingSource extends PageKeyedDataSource<Integer, DataReservations.DataReservation> {
   public final MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
   /**
    * Starts at 0 and is bumped only when a page has rows. After the first non-empty page the
@@ -33,34 +35,34 @@ public final class ReservationPagingSource extends z_2<Integer, DataReservations
    */
   public int pageIndex;
 
-  @Override public void d(z_2.d_2<Integer> params,
-      z_2.a_2<Integer, DataReservations.DataReservation> callback) {
-    j_2.e(params, "params");
+  @Override public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params,
+      PageKeyedDataSource.LoadCallback<Integer, DataReservations.DataReservation> callback) {
+    Intrinsics.checkNotNullParameter(params, "params");
 
     // LOADING is reported before the preferences check, so a missing preferences store throws
     // after LOADING has been set.
-    this.networkState.j(NetworkState.Companion.getLOADING());
-    final SolviNiaComponent fetchAPI = RetrofitProvider.provideRetrofit().b(
-        SolviNiaComponent.class);
-    j_2.d(fetchAPI, "provideRetrofit().create\u2026ervationsAPI::class.java)");
+    this.networkState.postValue(NetworkState.Companion.getLOADING());
+    final ReservationsAPI fetchAPI = RetrofitProvider.provideRetrofit().create(
+        ReservationsAPI.class);
+    Intrinsics.checkNotNullExpressionValue(fetchAPI, "provideRetrofit().create\u2026ervationsAPI::class.java)");
 
     SharedPreferences preferences = PreferenceStore.preferences;
     if (preferences == null) {
-      j_2.l("preferences");
+      Intrinsics.throwUninitializedPropertyAccessException("preferences");
       throw null;
     }
     // A missing token is sent as an empty string rather than null.
     String jwt = preferences.getString("jwt", "");
-    // params.a and params.b are passed through unchanged; pageIndex is not used for this request.
-    fetchAPI.fetchReservations(jwt != null ? jwt : "", params.a, params.b)
-        .t(new oh.d_2<ResponseBase<DataReservations>>() {
-          @Override public void onResponse(oh.b_2<ResponseBase<DataReservations>> call,
-              y_2<ResponseBase<DataReservations>> response) {
-            j_2.e(call, "call");
-            j_2.e(response, "response");
+    // params.key and params.requestedLoadSize are passed through unchanged; pageIndex is not used for this request.
+    fetchAPI.fetchReservations(jwt != null ? jwt : "", params.key, params.requestedLoadSize)
+        .enqueue(new Callback<ResponseBase<DataReservations>>() {
+          @Override public void onResponse(Call<ResponseBase<DataReservations>> call,
+              Response<ResponseBase<DataReservations>> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
-            if (response.a()) {
-              ResponseBase<DataReservations> body = response.b;
+            if (response.isSuccessful()) {
+              ResponseBase<DataReservations> body = response.body();
               // A successful response with no body, data or content returns without calling the
               // callback, and networkState stays at LOADING.
               if (body == null) return;
@@ -71,14 +73,14 @@ public final class ReservationPagingSource extends z_2<Integer, DataReservations
 
               // An empty page ends paging: LAST is reported and the callback is never called.
               if (!data.isEmpty()) {
-                networkState.j(NetworkState.Companion.loaded(Pagination.DEFAULT));
+                networkState.postValue(NetworkState.Companion.loaded(Pagination.DEFAULT));
                 // Pre-increment, so the key passed is the updated count.
-                callback.a(data, ++pageIndex);
+                callback.onResult(data, ++pageIndex);
               } else {
-                networkState.j(NetworkState.Companion.loaded(Pagination.LAST));
+                networkState.postValue(NetworkState.Companion.loaded(Pagination.LAST));
               }
             } else {
-              ResponseBase<DataReservations> body = response.b;
+              ResponseBase<DataReservations> body = response.body();
               // Stays null when the body or its error response is absent.
               String message = null;
               if (body != null) {
@@ -87,47 +89,47 @@ public final class ReservationPagingSource extends z_2<Integer, DataReservations
                   message = errorResponse.getMessage();
                 }
               }
-              j_2.c(message);
-              networkState.j(NetworkState.Companion.error(message));
+              if (message == null) message = response.message();
+              networkState.postValue(NetworkState.Companion.error(message));
             }
           }
 
-          @Override public void onFailure(oh.b_2<ResponseBase<DataReservations>> call, Throwable t) {
-            j_2.e(call, "call");
-            j_2.e(t, "t");
+          @Override public void onFailure(Call<ResponseBase<DataReservations>> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
 
             // The text comes from t.toString(), so it includes the exception class name.
-            networkState.j(NetworkState.Companion.error(t.toString()));
+            networkState.postValue(NetworkState.Companion.error(t.toString()));
           }
         });
   }
 
-  @Override public void f(z_2.c_2<Integer> params,
-      z_2.b_2<Integer, DataReservations.DataReservation> callback) {
-    j_2.e(params, "params");
+  @Override public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params,
+      PageKeyedDataSource.LoadInitialCallback<Integer, DataReservations.DataReservation> callback) {
+    Intrinsics.checkNotNullParameter(params, "params");
 
-    this.networkState.j(NetworkState.Companion.getLOADING());
-    final SolviNiaComponent employeesAPI = RetrofitProvider.provideRetrofit().b(
-        SolviNiaComponent.class);
-    j_2.d(employeesAPI, "provideRetrofit().create\u2026ervationsAPI::class.java)");
+    this.networkState.postValue(NetworkState.Companion.getLOADING());
+    final ReservationsAPI employeesAPI = RetrofitProvider.provideRetrofit().create(
+        ReservationsAPI.class);
+    Intrinsics.checkNotNullExpressionValue(employeesAPI, "provideRetrofit().create\u2026ervationsAPI::class.java)");
 
     SharedPreferences preferences = PreferenceStore.preferences;
     if (preferences == null) {
-      j_2.l("preferences");
+      Intrinsics.throwUninitializedPropertyAccessException("preferences");
       throw null;
     }
     String jwt = preferences.getString("jwt", "");
-    // Unlike d, the first argument is the current pageIndex, not a key from params. A fresh
-    // instance asks for 0; a reused one continues from its count.
-    employeesAPI.fetchReservations(jwt != null ? jwt : "", pageIndex, params.a)
-        .t(new oh.d_2<ResponseBase<DataReservations>>() {
-          @Override public void onResponse(oh.b_2<ResponseBase<DataReservations>> call,
-              y_2<ResponseBase<DataReservations>> response) {
-            j_2.e(call, "call");
-            j_2.e(response, "response");
+    // The initial request always asks for page 0 and resets the running pageIndex, so a reused
+    // instance restarts from the first page.
+    employeesAPI.fetchReservations(jwt != null ? jwt : "", pageIndex = 0, params.requestedLoadSize)
+        .enqueue(new Callback<ResponseBase<DataReservations>>() {
+          @Override public void onResponse(Call<ResponseBase<DataReservations>> call,
+              Response<ResponseBase<DataReservations>> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
-            if (response.a()) {
-              ResponseBase<DataReservations> body = response.b;
+            if (response.isSuccessful()) {
+              ResponseBase<DataReservations> body = response.body();
               if (body == null) return;
               DataReservations subBody = body.getData();
               if (subBody == null) return;
@@ -136,15 +138,15 @@ public final class ReservationPagingSource extends z_2<Integer, DataReservations
 
               // An empty first page reports START_EMPTY and calls no callback.
               if (!data.isEmpty()) {
-                networkState.j(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
+                networkState.postValue(NetworkState.Companion.loaded(Pagination.START_NOT_EMPTY));
                 // The first page passes null as its second argument and the incremented pageIndex
                 // as its third.
-                callback.b(data, null, ++pageIndex);
+                callback.onResult(data, null, ++pageIndex);
               } else {
-                networkState.j(NetworkState.Companion.loaded(Pagination.START_EMPTY));
+                networkState.postValue(NetworkState.Companion.loaded(Pagination.START_EMPTY));
               }
             } else {
-              ResponseBase<DataReservations> body = response.b;
+              ResponseBase<DataReservations> body = response.body();
               String message = null;
               if (body != null) {
                 ErrorResponse errorResponse = body.getErrorResponse();
@@ -152,24 +154,24 @@ public final class ReservationPagingSource extends z_2<Integer, DataReservations
                   message = errorResponse.getMessage();
                 }
               }
-              j_2.c(message);
-              networkState.j(NetworkState.Companion.error(message));
+              if (message == null) message = response.message();
+              networkState.postValue(NetworkState.Companion.error(message));
             }
           }
 
-          @Override public void onFailure(oh.b_2<ResponseBase<DataReservations>> call, Throwable t) {
-            j_2.e(call, "call");
-            j_2.e(t, "t");
+          @Override public void onFailure(Call<ResponseBase<DataReservations>> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
 
-            networkState.j(NetworkState.Companion.error(t.toString()));
+            networkState.postValue(NetworkState.Companion.error(t.toString()));
           }
         });
   }
 
-  @Override public void e(z_2.d_2<Integer> params,
-      z_2.a_2<Integer, DataReservations.DataReservation> callback) {
+  @Override public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params,
+      PageKeyedDataSource.LoadCallback<Integer, DataReservations.DataReservation> callback) {
     /* Loading pages before a key is not supported. */
 
-    j_2.e(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
   }
 }

@@ -7,7 +7,7 @@ import com.belvelia.gongbizb2c.repository.model.DataShopDetail;
 import app.callback.ResponseCallback;
 import app.click.PreferenceStore;
 import app.message2.ServiceLocator;
-import app.api.ShopApi;
+import app.api.ShopAPI;
 
 public final class ShopDetailService implements ReservationDataSource {
 
@@ -16,7 +16,7 @@ public final class ShopDetailService implements ReservationDataSource {
      * callback only through ShopDetailCallback.
      */
     public void loadShopDetail(long pShopSeq, ResponseCallback<DataShopDetail> callback) {
-        ShopApi shopApi = (ShopApi) ServiceLocator.resolveService(ShopApi.class, "provideRetrofit().create(ShopAPI::class.java)");
+        ShopAPI shopApi = (ShopAPI) ServiceLocator.resolveService(ShopAPI.class, "provideRetrofit().create(ShopAPI::class.java)");
         SharedPreferences preferences = PreferenceStore.getPreferences();
         String token_ = preferences.getString("jwt", "");
         shopApi.getShopDetail(token_ != null ? token_ : "", pShopSeq).enqueue(new ShopDetailCallback(callback));

@@ -40,7 +40,7 @@ public final class ContactButtonClickListener implements View.OnClickListener {
                 // From a preview, the back stack is popped through searchFragment, inclusive.
                 Navigation.findNavController(materialButton).popBackStack(R.id.searchFragment, true);
             } else {
-                Navigation.findNavController(materialButton).j();
+                Navigation.findNavController(materialButton).popBackStack();
             }
             Bundle bundle = new Bundle();
             // Published under resultMoveToTab with where = 1 and the shop id, for whoever listens

@@ -33,7 +33,7 @@ public final class DelayedNavigateRunnable implements Runnable {
                     View view = this.view;
                     int unused = ShopDetailFragment.INITIAL_ALPHA;
                     ViewUtilsKt.resetSystemBarsStyle(fragment);
-                    Navigation.findNavController(view).j();
+                    Navigation.findNavController(view).popBackStack();
                     return;
                 }
             default:
@@ -42,7 +42,7 @@ public final class DelayedNavigateRunnable implements Runnable {
                     View view = this.view;
                     int unused = ShopDetailFragment.INITIAL_ALPHA;
                     ViewUtilsKt.resetSystemBarsStyle(fragment);
-                    Navigation.findNavController(view).j();
+                    Navigation.findNavController(view).popBackStack();
                     return;
                 }
         }

@@ -1,12 +1,12 @@
 package app.shopdetail
 
 import app.shopdetail.InterestMarkCallback
-import api.ShopAPI
+import app.api.ShopAPI
 import app.click.PreferenceStore
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.ui.detail.ShopDetailFragment
 import kotlinx.coroutines.delay
-import network.RetrofitProvider
+import app.network.RetrofitProvider
 
 suspend fun fabFavoriteCoroutine(fragment: ShopDetailFragment, detail: DataShopDetail) {
     val model = fragment.viewModel

@@ -50,7 +50,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends
         // view-level injection can find it.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-            .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            .from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.ui.ViewUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.belvelia.gongbizb2c.R;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads a feed image into the shop image view and raises the loading overlay over the detail
  * screen.
  */
-public final class ImageLoadLambda extends Lambda implements Function1<DataFeedImage, Unit> {
+public final class ImageLoadLambda extends Lambda<Unit> implements Function1<DataFeedImage, Unit> {
     public final ShopDetailFragment fragment;
 
     public ImageLoadLambda(ShopDetailFragment shopDetailFragment) {
@@ -43,10 +42,9 @@ public final class ImageLoadLambda extends Lambda implements Function1<DataFeedI
         String imageUrl = dataFeedImage.getImageUrl();
         int unused = ShopDetailFragment.INITIAL_ALPHA;
         BaseRequestOptions request = Glide.with(((ShopDetailBinding) this.fragment.getBinding()).shopImage.getContext()).load(imageUrl);
-        BaseRequestOptions transformed = request.x(DownsampleStrategy.b, new q2.i_2());
-        transformed.P = true;
+        BaseRequestOptions transformed = request.centerInside();
         ((RequestBuilder) ((RequestBuilder) transformed).transition(DrawableTransitionOptions.withCrossFade(100))
-                .g(R.drawable.ic_thumbnail_none)).into(((ShopDetailBinding) this.fragment.getBinding()).shopImage);
+                .error(R.drawable.ic_thumbnail_none)).into(((ShopDetailBinding) this.fragment.getBinding()).shopImage);
         ShopDetailBinding binding = ShopDetailFragment.bindingOf(this.fragment);
         ShopDetailFragment fragment2 = this.fragment;
         // 0 is View.VISIBLE. The overlay also stops the app bar listener from restyling bars, and

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that ignores both flags. One shared instance suffices because it holds no state, and
  * null arguments throw on unboxing.
  */
-public final class NoopBooleanPairLambda extends Lambda implements Function2<Boolean, Boolean, Unit> {
+public final class NoopBooleanPairLambda extends Lambda<Unit> implements Function2<Boolean, Boolean, Unit> {
     public static final NoopBooleanPairLambda INSTANCE = new NoopBooleanPairLambda();
 
     public NoopBooleanPairLambda() {

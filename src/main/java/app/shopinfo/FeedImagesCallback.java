@@ -25,7 +25,7 @@ public final class FeedImagesCallback implements ResponseCallback<DataFeedImages
             // A successful response without data publishes nothing.
             if (data != null) {
                 ShopInformationViewModel shopInformationViewModel = this.viewModel;
-                shopInformationViewModel.feedImagesData.m(data);
+                shopInformationViewModel.feedImagesData.setValue(data);
             }
         } else {
             MutableLiveData<String> errorEvent = this.viewModel.errorEvent;
@@ -34,7 +34,7 @@ public final class FeedImagesCallback implements ResponseCallback<DataFeedImages
             // A failure without an error message throws NullPointerException here, and no error
             // event is posted.
             Objects.requireNonNull(message);
-            errorEvent.m(message);
+            errorEvent.setValue(message);
         }
     }
 

@@ -15,7 +15,7 @@ import app.codec.PriceFormatter
 class GridSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         
         // Offsets start at zero, so only those set below apply.
         outRect.set(0, 0, 0, 0)
@@ -24,8 +24,8 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
         val space10 = PriceFormatter.toPx(2)
         val space20 = PriceFormatter.toPx(4)
         
-        val position = parent.J(view)
-        val itemCount = state.b()
+        val position = parent.getChildAdapterPosition(view)
+        val itemCount = state.itemCount
         
         Log.e("그리드", "포지션 : $position 카운트 : $itemCount")
         
@@ -34,8 +34,8 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
         // Throws if the item's params are not GridLayoutManager.LayoutParams.
         val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
         
-        // Only e values 0 to 2 get horizontal padding; others keep zero left and right.
-        when (layoutParams.e) {
+        // Only spanIndex values 0 to 2 get horizontal padding; others keep zero left and right.
+        when (layoutParams.spanIndex) {
             0, 1, 2 -> { // Span (1, 2, 3)
                 outRect.left = space10
                 outRect.right = space10

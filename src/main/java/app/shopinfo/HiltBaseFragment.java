@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Scoped
 
     @Override
     public void onAttach(@NonNull Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The component context is built only once, so reattaching to a different activity would
         // keep the old wrapper. Reattaching to the same activity passes this check.
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Scoped
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so Hilt views inside it can reach
         // the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.belvelia.gongbizb2c.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s2.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class LoadFeedImageCoroutine(private val imageView: ImageView, private val imageUrl:String, private val holder:ShopInformationGalleryAdapter) {
     suspend fun loadImage(){
@@ -13,9 +13,9 @@ class LoadFeedImageCoroutine(private val imageView: ImageView, private val image
         withContext(Dispatchers.Main) {
             if (imageUrl.isNotEmpty()) {
                 holder.glide?.load(imageUrl)
-                    ?.b()?.m(R.drawable.ic_thumbnail_none)
-                    ?.L(c_2.c(100))
-                    ?.g(R.drawable.ic_thumbnail_none)
+                    ?.centerCrop()?.placeholder(R.drawable.ic_thumbnail_none)
+                    ?.transition(DrawableTransitionOptions.withCrossFade(100))
+                    ?.error(R.drawable.ic_thumbnail_none)
                     ?.into(imageView)
             } else {
                 // An empty URL shows the placeholder directly. If glide is null, the view is left

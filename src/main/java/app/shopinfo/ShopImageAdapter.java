@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Gallery of feed images. Items are diffed with ImageDiffCallback when a new list is submitted.
  */
 public final class ShopImageAdapter extends ListAdapter<DataFeedImage, RecyclerView.ViewHolder> {
-    public final com.bumptech.glide.i_2 glide;
+    public final com.bumptech.glide.RequestManager glide;
     public final CoroutineScope coroutineScope;
     public final Function1<DataFeedImage, Unit> imageClickListener;
     public final Function0<Unit> moreClickListener;
@@ -50,7 +50,7 @@ public final class ShopImageAdapter extends ListAdapter<DataFeedImage, RecyclerV
         }
     }
 
-    public ShopImageAdapter(com.bumptech.glide.i_2 glide, CoroutineScope coroutineScope, Function1<? super DataFeedImage, Unit> imageClickFunc, Function0<Unit> func) {
+    public ShopImageAdapter(com.bumptech.glide.RequestManager glide, CoroutineScope coroutineScope, Function1<? super DataFeedImage, Unit> imageClickFunc, Function0<Unit> func) {
         super(new ImageDiffCallback());
         this.glide = glide;
         this.coroutineScope = coroutineScope;
@@ -82,7 +82,7 @@ public final class ShopImageAdapter extends ListAdapter<DataFeedImage, RecyclerV
         // The item is read for every position, but only the image branch uses it.
         DataFeedImage image = getItem(position);
         ShopImageAdapter adapter = holder.adapter;
-        if (holder.e() < 5) {
+        if (holder.getAdapterPosition() < 5) {
             String imageUrl = image.getImageUrl();
             ImageView imageView = holder.binding.ivImage;
             ShopImageAdapter holderAdapter = holder.adapter;

@@ -25,7 +25,7 @@ public final class ShopInfoCallback implements ResponseCallback<DataShopInformat
             // A successful response with a null body leaves shopInformationData unchanged.
             if (data != null) {
                 ShopInformationViewModel shopInformationViewModel = this.viewModel;
-                shopInformationViewModel.shopInformationData.m(data);
+                shopInformationViewModel.shopInformationData.setValue(data);
             }
         } else {
             MutableLiveData<String> errorEvent = this.viewModel.errorEvent;
@@ -34,7 +34,7 @@ public final class ShopInfoCallback implements ResponseCallback<DataShopInformat
             // When the error response or its message is missing, this throws NullPointerException
             // and errorEvent is not updated.
             Objects.requireNonNull(message);
-            errorEvent.m(message);
+            errorEvent.setValue(message);
         }
     }
 

@@ -10,7 +10,7 @@ import com.naver.maps.geometry.LatLng
 import app.databinding.StoreDetailBaseBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.spaceText
+import app.click.getSpaceText
 
 /**
  * 데이터 스코프 실행 함수
@@ -46,7 +46,7 @@ suspend fun loadShopInfo(
                 priceText.apply {
                     text = TextUtils.concat(
                         bizDays,
-                        String.spaceText,
+                        String.getSpaceText(),
                         bizHours
                     )
                 }
@@ -58,10 +58,10 @@ suspend fun loadShopInfo(
                 // The break-time title is set even when breakTime is blank; visibility is set
                 // separately above.
                 addressText.apply {
-                    val breakTitle = fragment.J(R.string.break_time)
+                    val breakTitle = fragment.getString(R.string.break_time)
                     text = TextUtils.concat(
                         breakTitle,
-                        String.spaceText,
+                        String.getSpaceText(),
                         breakTime
                     )
                 }
@@ -91,7 +91,7 @@ suspend fun loadShopInfo(
                 addressLineText.apply {
                     text = TextUtils.concat(
                         address,
-                        String.spaceText,
+                        String.getSpaceText(),
                         addressDetail
                     )
                 }
@@ -114,7 +114,7 @@ suspend fun loadShopInfo(
                     // finds it.
                     fragment.markerPosition = LatLng(lat, lng)
                     
-                    fragment.mapFragment.getMapAsync(fragment)
+                    fragment.mapFragment?.getMapAsync(fragment)
                 }
                 
                 // Caption and toggle are set for any non-null information, with or without a map.

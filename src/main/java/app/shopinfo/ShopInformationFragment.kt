@@ -9,8 +9,8 @@ import app.api.ShopAPI
 import app.api.ShopInformationCallback
 import app.click.PreferenceStore
 import app.databinding.StoreDetailBaseBinding
-import app.network.provideRetrofit
-import app.utils.dpToPx
+import app.network.RetrofitProvider.provideRetrofit
+import app.util.toPx
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataFeedImage
@@ -36,10 +36,12 @@ class ShopInformationFragment(
     private var placeId = DEFAULT_INT.toLong()
 
     private val viewModel by viewModels<ShopInformationViewModel>()
-    private var mapFragment: MapFragment? = null
-    private var markerPosition: LatLng? = null
+    var mapFragment: MapFragment? = null
+    var markerPosition: LatLng? = null
     var onToggle: ((Boolean, Boolean) -> Unit)? = null
-    private var captionText: String? = null
+    var captionText: String? = null
+    // One marker, moved on every onMapReady.
+    private val marker = Marker()
     override fun getLayoutId(): Int = R.layout.fragment_shop_infomation
 
     override fun navigateUp() {
@@ -65,7 +67,7 @@ class ShopInformationFragment(
             val cameraPosition = CameraPosition(position, 13.0, 0.0, 0.0)
             naverMap.moveCamera(CameraUpdate.toCameraPosition(cameraPosition))
 
-            Marker().apply {
+            marker.apply {
                 setPosition(position)
                 // A missing name gives an empty caption.
                 setCaptionText(this@ShopInformationFragment.captionText ?: "")
@@ -76,15 +78,15 @@ class ShopInformationFragment(
         }
 
         naverMap.uiSettings.apply {
-            d(8388613)
-            e(0, 16.dpToPx(), 16.dpToPx(), 0)
-            a(false)
-            f(false)
-            b(false)
-            g(false)
-            c(false)
-            f = false
-            g = true
+            setLogoGravity(8388613)
+            setLogoMargin(0, 16.toPx(), 16.toPx(), 0)
+            isCompassEnabled = false
+            isScaleBarEnabled = false
+            isZoomControlEnabled = false
+            isIndoorLevelPickerEnabled = false
+            isLocationButtonEnabled = false
+            isLogoClickEnabled = false
+            isScrollGesturesEnabled = true
         }
     }
 
@@ -121,9 +123,10 @@ class ShopInformationFragment(
         // Marker position and caption must be set before getMapAsync, because onMapReady reads
         // them. While markerPosition is null, the camera and marker are skipped.
         viewModel.shopInformation.observe(viewLifecycleOwner) { shopInformation ->
-            markerPosition = LatLng(shopInformation.latitude, shopInformation.longitude)
+            // The coordinates arrive as strings; missing or unparsable ones leave no marker position.
+            markerPosition = shopInformation.latitude?.toDoubleOrNull()?.let { lat -> shopInformation.longitude?.toDoubleOrNull()?.let { LatLng(lat, it) } }
             captionText = shopInformation.name
-            // Each emission calls getMapAsync again, and each onMapReady adds a new Marker.
+            // Each emission calls getMapAsync again, and each onMapReady moves the one marker.
             mapFragment?.getMapAsync(this)
         }
         viewModel.feedImages.observe(viewLifecycleOwner) { feedImages ->

@@ -8,15 +8,15 @@ import com.belvelia.gongbizb2c.repository.dto.RequestUsersSmsCertNumber;
 import com.belvelia.gongbizb2c.ui.login.UsersViewModel;
 import com.belvelia.gongbizb2c.utils.view.SMSAuthView;
 
-import api.callback.SmsCertResponseCallback;
-import api.callback.UsersRepository;
-import api.callback.UsersRepositoryImpl;
+import api.callback.UsersObjectsCallback;
+import api.callback.PasswordDataSource;
+import api.callback.PasswordRepository;
 import api.callback.UsersSmsCertAPI;
 
 import java.util.Objects;
 
 import app.click.TextUtilsKt;
-import app.login.SmsCertErrorFunction;
+import app.login.callbacks.PhoneTransferErrorFunction;
 import app.login.SmsCertSuccessCallback;
 import app.network.RetrofitProvider;
 
@@ -53,20 +53,20 @@ public final class CertNumberWatcher implements TextWatcher {
             if (model != null) {
                 String number = smsAuthView.phoneNumber;
                 String certNumber = sequence.toString();
-                UsersRepository repository = model.usersRepository;
+                PasswordDataSource repository = model.repository;
                 // Both the phone number and the code are passed through normalize before they are
                 // sent.
-                String phoneNumber = TextUtilsKt.normalize(number);
-                String normalizedCertNumber = TextUtilsKt.normalize(certNumber);
-                SmsCertErrorFunction errorFunc = new SmsCertErrorFunction(model);
+                String phoneNumber = TextUtilsKt.removeSpaces(number);
+                String normalizedCertNumber = TextUtilsKt.removeSpaces(certNumber);
+                PhoneTransferErrorFunction errorFunc = new PhoneTransferErrorFunction(model);
                 SmsCertSuccessCallback callback = new SmsCertSuccessCallback(model);
                 // Throws if the repository is null. The cast throws ClassCastException for any
                 // other repository implementation.
-                Objects.requireNonNull((UsersRepositoryImpl) repository);
+                Objects.requireNonNull((PasswordRepository) repository);
                 UsersSmsCertAPI api = RetrofitProvider.provideRetrofit().create(UsersSmsCertAPI.class);
                 // The result arrives asynchronously. SmsCertSuccessCallback and
                 // SmsCertErrorFunction both act on the same view model.
-                api.checkCertNumber(new RequestUsersSmsCertNumber(phoneNumber, normalizedCertNumber)).enqueue(new SmsCertResponseCallback(callback, errorFunc));
+                api.checkCertNumber(new RequestUsersSmsCertNumber(phoneNumber, normalizedCertNumber)).enqueue(new UsersObjectsCallback(callback, errorFunc));
             }
         } else {
             // Any length other than six removes the end icon, including deleting one character

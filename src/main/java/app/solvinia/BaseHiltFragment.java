@@ -1,5 +1,8 @@
 package app.solvinia;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,49 +13,49 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.ScopedBindingFragment;
 
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to SolviNiaFragment, so any other subclass throws ClassCastException on
  * first injection.
  */
 public abstract class BaseHiltFragment<T extends ViewDataBinding>
-        extends ScopedBindingFragment<T> implements mc.b_2 {
+        extends ScopedBindingFragment<T> implements GeneratedComponentManager<Object> {
 
   @Nullable
   public ContextWrapper contextWrapper;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation. componentManager is volatile, so the outer read sees a fully built
     // instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @MainThread
   @Override
-  public void Q(@NonNull Activity activity) {
-    U = true;
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
     final ContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity the existing wrapper was built for.
-    la.t_2.d(wrapper == null || f_2.c(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     ensureContextWrapper();
@@ -62,15 +65,15 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
   }
 
   @Override
-  public LayoutInflater Z(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a FragmentContextWrapper tied to this fragment, so Hilt can inject views
     // created through this inflater.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.Z(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public void R(Context context) {
-    super.R(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -78,10 +81,10 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
 
   @Override
   @Nullable
-  public Context o() {
-    // Returns null only when super.o() and contextWrapper are both null. Once the wrapper exists
-    // it is returned regardless of super.o().
-    if (super.o() == null && contextWrapper == null) {
+  public Context getContext() {
+    // Returns null only when super.getContext() and contextWrapper are both null. Once the wrapper exists
+    // it is returned regardless of super.getContext().
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();
@@ -90,13 +93,13 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
 
   @Override
   @NonNull
-  public d0_2.b_2 q() {
-    return kc.a_2.a(this, super.q());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.o(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -105,7 +108,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding>
     // retried.
     if (!injected) {
       injected = true;
-      final SolviNiaComponent component = (SolviNiaComponent) this.i();
+      final SolviNiaComponent component = (SolviNiaComponent) this.generatedComponent();
       component.inject((SolviNiaFragment) this);
     }
   }

@@ -7,28 +7,27 @@ import androidx.annotation.NonNull;
 
 import app.click.TextUtilsKt;
 import app.databinding.TextOnlyBaseBinding;
-import app.listener.EmployeeSelectListener;
+import app.solvinia.EmployeeSelectListener;
 
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
-import yd.t_2;
-import yd.u_2;
-import yd.x_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * A tap selects this chip's item for employeeId, or clears the selection when this chip is already
  * the selected one.
  */
 public final class ChipClickListener implements View.OnClickListener {
-    public final t_2 beforeEmployeeId;
+    public final Ref.LongRef beforeEmployeeId;
     @NonNull public final ChipViewHolder holder;
-    public final u_2<String> beforeEmployeeTime;
+    public final Ref.ObjectRef<String> beforeEmployeeTime;
     public final long employeeId;
     public final String item;
     @NonNull public final TextOnlyBaseBinding binding;
     @NonNull public final String employeeName;
 
-    public ChipClickListener(t_2 beforeEmployeeId, @NonNull ChipViewHolder holder, u_2<String> beforeEmployeeTime, long employeeId, String item, @NonNull TextOnlyBaseBinding binding, @NonNull String employeeName) {
+    public ChipClickListener(Ref.LongRef beforeEmployeeId, @NonNull ChipViewHolder holder, Ref.ObjectRef<String> beforeEmployeeTime, long employeeId, String item, @NonNull TextOnlyBaseBinding binding, @NonNull String employeeName) {
         this.beforeEmployeeId = beforeEmployeeId;
         this.holder = holder;
         this.beforeEmployeeTime = beforeEmployeeTime;
@@ -43,21 +42,21 @@ public final class ChipClickListener implements View.OnClickListener {
         SolviNiaFragment fragment = holder.fragment;
         // Fragment state is read again at click time, not taken from bind time. A null fragment
         // reads as id 0 and time "".
-        beforeEmployeeId.r = fragment == null ? 0L : fragment.employeeId;
+        beforeEmployeeId.element = fragment == null ? 0L : fragment.employeeId;
 
         String selectedTime = fragment == null ? null : fragment.selectedTime;
         if (selectedTime == null) {
-            TextUtilsKt.getEmptyText(x_2.a);
+            TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
             selectedTime = "";
         }
-        beforeEmployeeTime.r = selectedTime;
+        beforeEmployeeTime.element = selectedTime;
 
         // A click on the already selected chip clears the selection
-        if (beforeEmployeeId.r == employeeId
+        if (beforeEmployeeId.element == employeeId
                 && selectedTime.equals(item)) {
             EmployeeSelectListener selectListener = holder.selectListener;
             if (selectListener != null) {
-                x_2 empty = x_2.a;
+                StringCompanionObject empty = StringCompanionObject.INSTANCE;
                 TextUtilsKt.getEmptyText(empty);
                 TextView messageText = binding.messageText;
                 TextUtilsKt.getEmptyText(empty);
@@ -65,15 +64,15 @@ public final class ChipClickListener implements View.OnClickListener {
                 // view.
                 selectListener.onEmployeeSelected("", messageText, 0L, "");
             }
-            // Clearing reports position 0 and selecting reports holder.e(). Both calls run even
+            // Clearing reports position 0 and selecting reports holder.getAdapterPosition(). Both calls run even
             // when no listener is set.
-            holder.onPositionSelected.l(0);
+            holder.onPositionSelected.invoke(0);
         } else {
             EmployeeSelectListener selectListener = holder.selectListener;
             if (selectListener != null) {
                 selectListener.onEmployeeSelected(item, binding.messageText, employeeId, employeeName);
             }
-            holder.onPositionSelected.l(holder.e());
+            holder.onPositionSelected.invoke(holder.getAdapterPosition());
         }
     }
 }

@@ -14,8 +14,8 @@ import app.login.callbacks.SignUpTransferErrorFunction
 import app.login.callbacks.UsersObjectsCallbackB
 import app.network.RetrofitProvider
 import api.callback.ObjectsCallback
-import app.remote.UsersObjectsCallback
-import app.remote.UsersSmsCertAPI
+import api.callback.UsersObjectsCallback
+import api.callback.UsersSmsCertAPI
 import app.treatmentlist.ProductViewHolder
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.dto.RequestUsersSmsCert
@@ -66,7 +66,7 @@ class ClickHandler private constructor(
             val holder = target as ProductViewHolder
             holder.binding.product?.let {
                 // The id is stored before the product is flagged and the listener is told.
-                PreferenceStore.putValue("selectedId", it.id)
+                PreferenceStore.put("selectedId", it.id)
                 it.selected = true
                 holder.productAnyListener.onProductSelected(it)
             }
@@ -77,7 +77,7 @@ class ClickHandler private constructor(
             if (fragment.getBinding().webView.canGoBack()) {
                 fragment.getBinding().webView.goBack()
             } else {
-                NavHostFragment.findNavController(fragment).j()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             
         } else {

@@ -5,16 +5,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.EmployeeItemBindingBase;
-import app.listener.EmployeeSelectListener;
+import app.solvinia.EmployeeSelectListener;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.Employee;
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapter class for managing a list of Employee objects in a RecyclerView.
@@ -24,7 +29,7 @@ import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
  *
  * @constructor Creates an instance of EmployeeAdapter.
  */
-public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
+public final class EmployeeAdapter extends ListAdapter<Employee, EmployeeViewHolder> {
 
     public final EmployeeSelectListener selectListener;
     public final SolviNiaFragment fragment;
@@ -38,13 +43,13 @@ public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
      */
     @NonNull
     @Override
-    public EmployeeViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public EmployeeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EmployeeItemBindingBase binding = (EmployeeItemBindingBase) ViewDataBinding.h(inflater, R.layout.holder_employee, parent, false, null);
+        EmployeeItemBindingBase binding = (EmployeeItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.holder_employee, parent, false);
 
-        // The last argument is c() - 1 read when the holder is created, not the position it later
+        // The last argument is getItemCount() - 1 read when the holder is created, not the position it later
         // binds. A recycled holder keeps that value.
-        return new EmployeeViewHolder(binding, fragment, selectListener, c() - 1);
+        return new EmployeeViewHolder(binding, fragment, selectListener, getItemCount() - 1);
     }
 
     /**
@@ -54,19 +59,19 @@ public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
      * @param position The position of the data in the adapter.
      */
     @Override
-    public void h(@NonNull EmployeeViewHolder holder, int position) {
-        // The position must be in range for d.f. A null item is skipped and the holder keeps its
+    public void onBindViewHolder(@NonNull EmployeeViewHolder holder, int position) {
+        // The position must be in range for getItem. A null item is skipped and the holder keeps its
         // previous content.
-        Employee employee = d.f.get(position);
+        Employee employee = getItem(position);
         if (employee != null) {
             EmployeeItemBindingBase binding = holder.binding;
             binding.setEmployee(employee);
-            binding.f();
+            binding.executePendingBindings();
 
             CharSequence data = binding.nameText.getText();
-            // When ng.k_2.V returns false for the text and "담당자", the text gets a prefix, e.g. "A"
+            // When StringsKt.startsWith returns false for the text and "담당자", the text gets a prefix, e.g. "A"
             // becomes "담당자 : A".
-            if (!ng.k_2.V(data, "담당자", false, 2)) {
+            if (!StringsKt.startsWith(data, "담당자", false)) {
                 String nameText = "담당자 : " + data;
                 binding.nameText.setText(nameText);
             }
@@ -75,7 +80,7 @@ public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
             if (holderFragment != null) {
                 // HolderEmployeeBindJob is started only when the holder has a fragment. With a
                 // null fragment no job runs for this bind.
-                df.z_2.p(holderFragment, null, null, new HolderEmployeeBindJob(binding, holder, employee, null), 3, null);
+                BuildersKt.launch(holderFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderEmployeeBindJob(binding, holder, employee, null));
             }
         }
     }
@@ -89,16 +94,16 @@ public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
     /**
      * Item callback comparing Employee objects by id and by content.
      */
-    public static final class EmployeeDiffCallback extends o_2.e_2<Employee> {
+    public static final class EmployeeDiffCallback extends DiffUtil.ItemCallback<Employee> {
         @Override
-        public boolean b(@NonNull Employee oldItem, @NonNull Employee newItem) {
+        public boolean areItemsTheSame(@NonNull Employee oldItem, @NonNull Employee newItem) {
             // Two items are the same entry when their employee ids match. Content changes are then
             // detected by Employee.equals.
             return oldItem.getEmployeeId() == newItem.getEmployeeId();
         }
 
         @Override
-        public boolean a(@NonNull Employee oldItem, @NonNull Employee newItem) {
+        public boolean areContentsTheSame(@NonNull Employee oldItem, @NonNull Employee newItem) {
             return oldItem.equals(newItem);
         }
     }
@@ -110,7 +115,7 @@ public final class EmployeeAdapter extends v_2<Employee, EmployeeViewHolder> {
      * @return The position used as the item's ID.
      */
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         // Ids are positions, so an item that moves gets a different id.
         return position;
     }

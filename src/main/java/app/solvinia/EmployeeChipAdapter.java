@@ -7,37 +7,36 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.click.TextUtilsKt;
 import app.databinding.TextOnlyBaseBinding;
-import app.listener.EmployeeSelectListener;
+import app.solvinia.EmployeeSelectListener;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
-import yd.t_2;
-import yd.u_2;
-import yd.x_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Chip list of strings. Each chip is compared with the fragment's selectedTime and employeeId to
  * decide its highlight.
  */
-public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
+public final class EmployeeChipAdapter extends ListAdapter<String, ChipViewHolder> {
 
-    public final RecyclerView.m_2 viewPool;
+    public final RecyclerView.LayoutManager viewPool;
     public final SolviNiaFragment fragment;
     public final long selectedEmployeeId;
     @NonNull public final String employeeName;
     @Nullable public final EmployeeSelectListener selectListener;
 
     @Override
-    public void h(@NonNull ChipViewHolder holder, int position) {
-        String item = d.f.get(position);
+    public void onBindViewHolder(@NonNull ChipViewHolder holder, int position) {
+        String item = getItem(position);
 
         // Every chip in this adapter shares the same selectedEmployeeId and employeeName.
         final long selectedId = selectedEmployeeId;
@@ -47,28 +46,28 @@ public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
             TextOnlyBaseBinding binding = holder.binding;
             binding.messageText.setText(item);
 
-            t_2 beforeEmployeeId = new t_2();
+            Ref.LongRef beforeEmployeeId = new Ref.LongRef();
             SolviNiaFragment holderFragment = holder.fragment;
-            // The values are wrapped in t_2 and u_2 because ChipClickListener overwrites them on
+            // The values are wrapped in LongRef and ObjectRef because ChipClickListener overwrites them on
             // each click. A null fragment seeds them with 0 and "".
-            beforeEmployeeId.r = holderFragment == null ? 0L : holderFragment.employeeId;
+            beforeEmployeeId.element = holderFragment == null ? 0L : holderFragment.employeeId;
 
-            u_2<String> beforeEmployeeTime = new u_2<>();
+            Ref.ObjectRef<String> beforeEmployeeTime = new Ref.ObjectRef<>();
             String selectedTime = holderFragment == null ? null : holderFragment.selectedTime;
             if (selectedTime == null) {
-                TextUtilsKt.getEmptyText(x_2.a);
+                TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
                 selectedTime = "";
             }
-            beforeEmployeeTime.r = selectedTime;
+            beforeEmployeeTime.element = selectedTime;
 
             // When the fragment's employee is this adapter's employee, onPositionSelected runs
-            // with holder.e() on every bind, even if this chip's time does not match.
-            if (beforeEmployeeId.r == selectedId)
-                holder.onPositionSelected.l(holder.e());
+            // with holder.getAdapterPosition() on every bind, even if this chip's time does not match.
+            if (beforeEmployeeId.element == selectedId)
+                holder.onPositionSelected.invoke(holder.getAdapterPosition());
 
-            Context context = binding.c.getContext();
-            long currentId = beforeEmployeeId.r;
-            String currentTime = beforeEmployeeTime.r;
+            Context context = binding.getRoot().getContext();
+            long currentId = beforeEmployeeId.element;
+            String currentTime = beforeEmployeeTime.element;
             TextView messageText = binding.messageText;
             // Colours are set only when the root view has a context. Otherwise the holder keeps
             // the styling from its previous bind.
@@ -95,17 +94,17 @@ public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
 
             // A new listener is created on each bind so that it captures this bind's item and
             // holder.
-            binding.c.setOnClickListener(new ChipClickListener(
+            binding.getRoot().setOnClickListener(new ChipClickListener(
                     beforeEmployeeId, holder, beforeEmployeeTime, selectedId, item, binding, empName));
         }
     }
 
     @NonNull
     @Override
-    public ChipViewHolder i(@NonNull ViewGroup parent, int viewType) {
+    public ChipViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) ViewDataBinding.h(inflater, R.layout.holder_chip_radius20, parent, false, null);
+        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) DataBindingUtil.inflate(inflater, R.layout.holder_chip_radius20, parent, false);
 
         // Every holder gets its own ScrollToPositionRef bound to this adapter.
         return new ChipViewHolder(
@@ -116,7 +115,7 @@ public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
         );
     }
 
-    public EmployeeChipAdapter(RecyclerView.m_2 viewPool, SolviNiaFragment fragment, long selectedEmployeeId, @NonNull String employeeName, @Nullable EmployeeSelectListener selectListener) {
+    public EmployeeChipAdapter(RecyclerView.LayoutManager viewPool, SolviNiaFragment fragment, long selectedEmployeeId, @NonNull String employeeName, @Nullable EmployeeSelectListener selectListener) {
         super(new StringDiffCallback());
         this.viewPool = viewPool;
         this.fragment = fragment;
@@ -129,15 +128,15 @@ public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
      * A string is both its identity and its content, so a changed string shows up as a removal
      * plus an insertion.
      */
-    public static final class StringDiffCallback extends o_2.e_2<String> {
+    public static final class StringDiffCallback extends DiffUtil.ItemCallback<String> {
 
         @Override
-        public boolean b(@NonNull String oldItem, @NonNull String newItem) {
+        public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
             return oldItem.equals(newItem);
         }
         
         @Override
-        public boolean a(@NonNull String oldItem, @NonNull String newItem) {
+        public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
             return oldItem.equals(newItem);
         }
     }
@@ -149,7 +148,7 @@ public final class EmployeeChipAdapter extends v_2<String, ChipViewHolder> {
      * @return The position used as the item's ID.
      */
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         // Ids are positions, so an item that moves gets a different id.
         return position;
     }

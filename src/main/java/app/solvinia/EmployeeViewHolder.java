@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EmployeeItemBindingBase;
-import app.listener.EmployeeSelectListener;
+import app.solvinia.EmployeeSelectListener;
 
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
@@ -17,7 +17,7 @@ import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
  * @property selectListener The listener for employee selection events.
  * @property position The position value passed in by the adapter.
  */
-public final class EmployeeViewHolder extends RecyclerView.b0_2 {
+public final class EmployeeViewHolder extends RecyclerView.ViewHolder {
 
     public final EmployeeItemBindingBase binding;
     /**
@@ -27,7 +27,7 @@ public final class EmployeeViewHolder extends RecyclerView.b0_2 {
     public final SolviNiaFragment fragment;
     public final EmployeeSelectListener selectListener;
     /**
-     * This is fixed when the holder is created, from the adapter's c() - 1, and is not updated
+     * This is fixed when the holder is created, from the adapter's getItemCount() - 1, and is not updated
      * when the holder is rebound.
      */
     public final int position;
@@ -44,7 +44,7 @@ public final class EmployeeViewHolder extends RecyclerView.b0_2 {
                               @Nullable SolviNiaFragment fragment,
                               @Nullable EmployeeSelectListener selectListener,
                               int position) {
-        super(binding.c);
+        super(binding.getRoot());
         this.binding = binding;
         this.fragment = fragment;
         this.selectListener = selectListener;

@@ -34,8 +34,8 @@ class HolderEmployeeBindJob (
                 fragment2 = fragment
                 (adapter as EmployeeChipAdapter).setTimes(times.times)
 
-                // Only the holder whose position equals e() schedules the pending scroll.
-                if (fragment2.position == fragment2.e()) {
+                // Only the holder whose position equals getAdapterPosition() schedules the pending scroll.
+                if (fragment2.position == fragment2.getAdapterPosition()) {
                     // This runs after the next layout pass, when chip positions are known. The
                     // listener removes itself so later layouts don't scroll again.
                     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -2,30 +2,30 @@ package app.solvinia;
 
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
-import nd.o_2;
+import kotlin.Unit;
 
-import xd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the adapter's scrollToPosition. Holders call it with an item position.
  */
-public final class ScrollToPositionRef extends i_2 implements l_2 {
+public final class ScrollToPositionRef extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public Object l(Object position) {
+    public Object invoke(Object position) {
         int itemPos = ((Number) position).intValue();
-        EmployeeChipAdapter adapter = (EmployeeChipAdapter) this.s;
-        // Positions outside 0 to c() - 1 are ignored. A valid one stores adapter.viewPool on the
+        EmployeeChipAdapter adapter = (EmployeeChipAdapter) this.receiver;
+        // Positions outside 0 to getItemCount() - 1 are ignored. A valid one stores adapter.viewPool on the
         // fragment as recyclerViewState.
-        if (adapter.c() > itemPos && itemPos > -1) {
+        if (adapter.getItemCount() > itemPos && itemPos > -1) {
             SolviNiaFragment fragment = adapter.fragment;
             if (fragment != null) {
                 fragment.recyclerViewState = adapter.viewPool;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScrollToPositionRef(Object receiver) {

@@ -11,10 +11,12 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataReservation;
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
 
-import nd.g_2;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 
 /**
- * One listener for two buttons, chosen by action. 0 calls j() on the fragment's NavController, and
+ * One listener for two buttons, chosen by action. 0 calls popBackStack() on the fragment's NavController, and
  * any other value navigates on with the reservation.
  */
 public final class SolviNiaClickListener implements View.OnClickListener {
@@ -32,8 +34,8 @@ public final class SolviNiaClickListener implements View.OnClickListener {
             case 0: {
                 SolviNiaFragment fragment = this.fragment;
                 int defaultFlag = SolviNiaFragment.defaultFlag;
-                NavController navController = NavHostFragment.C0(fragment);
-                navController.j();
+                NavController navController = NavHostFragment.findNavController(fragment);
+                navController.popBackStack();
                 break;
             }
             default: {
@@ -42,23 +44,23 @@ public final class SolviNiaClickListener implements View.OnClickListener {
                 // isFromChange chooses the destination: changeReservation with isFromChange true,
                 // or otherwise treatment with the fragment's isFromDetail.
                 if (fragment.isFromChange) {
-                    NavController navController = NavHostFragment.C0(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // The bundle keys "isFromChange", "isFromDetail" and "itemReservation" must
                     // match the names the destinations read.
-                    g_2<String, Boolean> flagPair = new g_2<>("isFromChange", Boolean.TRUE);
+                    Pair<String, Boolean> flagPair = new Pair<>("isFromChange", Boolean.TRUE);
                     DataReservation dataReservation = fragment.reservation;
-                    navController.g(R.id.action_solviNiaFromModify_to_changeReservation,
-                            e.d_2.a(new g_2[]{flagPair, new g_2<>("itemReservation", dataReservation)}));
+                    navController.navigate(R.id.action_solviNiaFromModify_to_changeReservation,
+                            BundleKt.bundleOf(new Pair[]{flagPair, new Pair<>("itemReservation", dataReservation)}));
                 } else {
                     // This branch uses the navController stored on the fragment instead of looking
                     // one up from the fragment.
                     NavController navController = fragment.navController;
 
                     Boolean isFromDetail = fragment.isFromDetail;
-                    g_2<String, Boolean> flagPair = new g_2<>("isFromDetail", isFromDetail);
+                    Pair<String, Boolean> flagPair = new Pair<>("isFromDetail", isFromDetail);
                     DataReservation dataReservation = fragment.reservation;
-                    FragmentUtils.navigate$default(navController, 0, R.id.action_shopReservation_to_treatment,
-                            e.d_2.a(new g_2[]{flagPair, new g_2<>("itemReservation", dataReservation)}), 2);
+                    FragmentUtils.navigate(navController, 0, R.id.action_shopReservation_to_treatment,
+                            BundleKt.bundleOf(new Pair[]{flagPair, new Pair<>("itemReservation", dataReservation)}), 2);
                 }
                 break;
             }

@@ -1,7 +1,8 @@
 package app.solvinia;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment;
@@ -12,7 +13,7 @@ public final class SolviNiaPagerAdapter extends FragmentStateAdapter {
 
     @NonNull
     @Override
-    public androidx.fragment.app.n_2 t(int position) {
+    public Fragment createFragment(int position) {
         SolviNiaFragment fragment = this.fragment;
         // A new page fragment is built on every call. The page position becomes its weekOffset.
         WeekCalendarFragment weekCalendarFragment = new WeekCalendarFragment();
@@ -21,13 +22,13 @@ public final class SolviNiaPagerAdapter extends FragmentStateAdapter {
         return weekCalendarFragment;
     }
 
-    public SolviNiaPagerAdapter(SolviNiaFragment fragment, s_2 activity) {
+    public SolviNiaPagerAdapter(SolviNiaFragment fragment, FragmentActivity activity) {
         super(activity);
         this.fragment = fragment;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // Fixed page count of 8, so weekOffset runs from 0 to 7.
         return 8;
     }

@@ -27,8 +27,8 @@ class WeekCalendarFragment : BaseBindingFragment<WeekCalendarBinding>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // When L() is false the label arrays stay null, and renderWeek then changes nothing.
-        if (!L()) {
+        // When isAdded is false the label arrays stay null, and renderWeek then changes nothing.
+        if (!isAdded) {
             return
         }
         // renderWeek indexes both arrays with the same index, so this one must be at least as long

@@ -1,5 +1,8 @@
 package app.treatmentlist;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentListFragment;
 
@@ -20,47 +23,47 @@ import app.ui2.ScopedBindingFragment;
  * Base for the Hilt fragment. It builds the component manager lazily, wraps the host context and
  * injects the fragment once.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T>  implements mc.b_2 {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T>  implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the inner check sees a
         // manager that another thread has already built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must come from the same activity the wrapper was built for. A fragment
         // reattached to a different activity fails here.
-        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -69,15 +72,15 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Sco
         // requires this to be a ShopTreatmentListFragment.
         if (!injected) {
             injected = true;
-            ((ShopTreatmentInjector) i()).inject((ShopTreatmentListFragment) this);
+            ((ShopTreatmentInjector) generatedComponent()).inject((ShopTreatmentListFragment) this);
         }
     }
 
     // Hands out the Hilt context wrapper, creating it on first access.
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only while there is neither a host context nor an existing wrapper.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -85,16 +88,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Sco
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Z(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated for this fragment resolve Hilt bindings.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return kc.a_2.a(
-                this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
 }

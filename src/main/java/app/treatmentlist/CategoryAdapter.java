@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Expandable category list. Each expanded category shows its products in a nested list that is
  * built again on every bind.
  */
-public final class CategoryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
-    public final com.bumptech.glide.i_2 glide;
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final com.bumptech.glide.RequestManager glide;
     public final Function1<Object, Unit> anyListener;
     public final Function1<Object, Unit> productAnyListener;
     public final boolean productClickable;
     public final ArrayList<Classifications> categories;
 
-    public CategoryAdapter(com.bumptech.glide.i_2 glide, Function1<Object, Unit> anyListenerOn,
+    public CategoryAdapter(com.bumptech.glide.RequestManager glide, Function1<Object, Unit> anyListenerOn,
                     Function1<Object, Unit> productAnyListenerOn, boolean productClickable) {
         this.glide = glide;
         Intrinsics.checkNotNullParameter(anyListenerOn, "anyListenerOn");
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder)holder;
         Classifications item = categories.get(position);
@@ -71,7 +71,7 @@ public final class CategoryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
                 // A new nested adapter is created on each bind of an expanded row, so product rows
                 // are rebuilt whenever the category rebinds.
                 menuItemListAdapter = new IntegrateLoginComponent(categoryViewHolder.glide, categoryViewHolder.productAnyListener, categoryViewHolder.productClickable);
-                menuItemListAdapter.p(true);
+                menuItemListAdapter.setHasStableIds(true);
                 rvMenu.setAdapter(menuItemListAdapter);
                 menuItemListAdapter.setProducts(entities);
             }
@@ -88,11 +88,11 @@ public final class CategoryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
         }
 
         // The listener is rebound every time so that it refers to the current item and holder.
-        binding.c.setOnClickListener(new ChatClickListener(item, categoryViewHolder));
+        binding.getRoot().setOnClickListener(new ChatClickListener(item, categoryViewHolder));
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new CategoryViewHolder(
                 glide,
@@ -106,14 +106,14 @@ public final class CategoryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         // Returns the position unchanged, so the value follows the slot rather than the category.
         // Inserting or removing entries shifts it.
         return position;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return categories.size();
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one classification. It keeps glide and both listeners so the adapter can build the
  * nested product list from the holder alone.
  */
-public final class CategoryViewHolder extends RecyclerView.b0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0, the same value as the other holders here.
      */
@@ -23,14 +23,14 @@ public final class CategoryViewHolder extends RecyclerView.b0_2 {
     }
 
     public final BaseEmployeeBinding binding;
-    public final com.bumptech.glide.i_2 glide;
+    public final com.bumptech.glide.RequestManager glide;
     public final Function1<Object, Unit> anyListener;
     public final Function1<Object, Unit> productAnyListener;
     public final boolean productClickable;
 
-    public CategoryViewHolder(com.bumptech.glide.i_2 glide, BaseEmployeeBinding binding, Function1<Object, Unit> anyListenerOn,
+    public CategoryViewHolder(com.bumptech.glide.RequestManager glide, BaseEmployeeBinding binding, Function1<Object, Unit> anyListenerOn,
                        Function1<Object, Unit> productAnyListenerOn, boolean productClickable) {
-        super(binding.c);
+        super(binding.getRoot());
         // Both listeners must be non-null. glide is not checked.
         Intrinsics.checkNotNullParameter(anyListenerOn, "anyListenerOn");
         Intrinsics.checkNotNullParameter(productAnyListenerOn, "productAnyListenerOn");

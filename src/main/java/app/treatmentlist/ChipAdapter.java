@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chip list of classifications. An expanded item is drawn as the selected chip.
  */
-public final class ChipAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1<Object, Unit> anyListener;
     public final ArrayList<Classifications> chips;
 
@@ -32,7 +32,7 @@ public final class ChipAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ChipViewHolder viewHolder = (ChipViewHolder)holder;
         Classifications item = chips.get(position);
@@ -54,16 +54,16 @@ public final class ChipAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
         }
 
         // Rebound on every bind so the listener sees the current item.
-        binding.c.setOnClickListener(new ChatClickListener(item, viewHolder));
+        binding.getRoot().setOnClickListener(new ChatClickListener(item, viewHolder));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return chips.size();
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChipViewHolder(
                 TextOnlyBaseBinding.inflate(
@@ -76,7 +76,7 @@ public final class ChipAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         // Returns the position unchanged, as CategoryAdapter does.
         return position;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for one chip. Only the listener is null-checked. binding must also be non-null, since it
  * is read before the check.
  */
-public final class ChipViewHolder extends RecyclerView.b0_2 {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
 
     static {
@@ -23,7 +23,7 @@ public final class ChipViewHolder extends RecyclerView.b0_2 {
     public final Function1<Object, Unit> anyListener;
 
     public ChipViewHolder(TextOnlyBaseBinding binding, Function1<Object, Unit> anyListenerOn) {
-        super(binding.c);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(anyListenerOn, "anyListenerOn");
         this.binding = binding;
         this.anyListener = anyListenerOn;

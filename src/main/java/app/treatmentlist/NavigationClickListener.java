@@ -79,9 +79,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             FragmentKt.setFragmentResult(
                     listFragment, "resultOK", new Bundle()
             );
-            NavController controller = NavHostFragment.C0(listFragment);
+            NavController controller = NavHostFragment.findNavController(listFragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-            controller.j();
+            controller.popBackStack();
 
             return;
             }

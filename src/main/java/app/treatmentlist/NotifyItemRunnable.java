@@ -18,6 +18,6 @@ public final class NotifyItemRunnable implements Runnable {
     @Override
     public final void run() {
         int defaultIndex = ShopTreatmentListFragment.DEFAULT_INDEX;
-        ((ChipAdapter)this.target).a.d(position, 1, null);
+        ((ChipAdapter)this.target).notifyItemChanged(position);
     }
 }

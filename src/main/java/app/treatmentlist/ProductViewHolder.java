@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for one product row. It keeps glide, the product listener and the clickable flag. The
  * listener must be non-null.
  */
-public final class ProductViewHolder extends RecyclerView.b0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
 
     static {
@@ -21,20 +21,20 @@ public final class ProductViewHolder extends RecyclerView.b0_2 {
     }
 
     public final TreatmentProductBinding binding;
-    public final com.bumptech.glide.i_2 glide;
+    public final com.bumptech.glide.RequestManager glide;
     public final Function1<Object, Unit> productAnyListener;
     public final boolean clickable;
 
-    public ProductViewHolder(com.bumptech.glide.i_2 glide, TreatmentProductBinding binding,
+    public ProductViewHolder(com.bumptech.glide.RequestManager glide, TreatmentProductBinding binding,
                       Function1<Object, Unit> productAnyListenerOn, boolean clickable) {
-        super(binding.c);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(productAnyListenerOn, "productAnyListenerOn");
         this.glide = glide;
         this.binding = binding;
         this.productAnyListener = productAnyListenerOn;
         this.clickable = clickable;
 
-        binding.c.setClickable(!this.clickable);
-        binding.c.setOnClickListener(new ClickHandler(this));
+        binding.getRoot().setClickable(!this.clickable);
+        binding.getRoot().setOnClickListener(new ClickHandler(this));
     }
 }

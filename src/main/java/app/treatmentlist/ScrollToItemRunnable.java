@@ -27,12 +27,12 @@ public final class ScrollToItemRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(
                 (Object)this.fragment, "this$0"
         );
-        ((CategoryAdapter)this.adapter).a.d(
-                this.position, 1, null
+        ((CategoryAdapter)this.adapter).notifyItemChanged(
+                this.position
         );
         ((ReservationListBinding)this.fragment.getBinding())
                 .galleryView
-                .g0(
+                .scrollToPosition(
                         position
                 );
     }

@@ -4,11 +4,11 @@ import android.animation.ObjectAnimator;
 import android.text.TextUtils;
 import android.widget.Button;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ReservationListBinding;
-import app.ui.ViewUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.belvelia.gongbizb2c.repository.model.DataReservation;
 import com.belvelia.gongbizb2c.repository.model.Products;
@@ -17,13 +17,16 @@ import com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentViewModel;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class for three observed values, chosen by kind. 0 is a menu list, 1 a selected
  * index, and any other value a selected product.
  */
-public final class ShopTreatmentObserver implements t_2 {
+public final class ShopTreatmentObserver implements Observer {
 
     public final int kind;
     public final ShopTreatmentListFragment fragment;
@@ -34,7 +37,7 @@ public final class ShopTreatmentObserver implements t_2 {
     }
 
     @Override
-    public final void a(Object parameter0) {
+    public final void onChanged(Object parameter0) {
         ShopTreatmentListFragment listFragment;
         if (this.kind == 0) {
             List menus = (List) parameter0;
@@ -44,8 +47,8 @@ public final class ShopTreatmentObserver implements t_2 {
                 (Object)listFragment, "this$0"
         );
         // The list is handed to ItemStatusUpdate instead of updating the adapters here.
-        df.z_2.p(
-                listFragment, null, null, new ItemStatusUpdate(menus, listFragment, null), 3, null
+        BuildersKt.launch(
+                listFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemStatusUpdate(menus, listFragment, null)
         );
         } else if (this.kind == 1) {
             Integer selected = (Integer) parameter0;
@@ -79,12 +82,12 @@ public final class ShopTreatmentObserver implements t_2 {
                     (Object)listFragment, "this$0"
             );
 
-            RecyclerView.e_2 adapter = ((ReservationListBinding)listFragment.getBinding())
+            RecyclerView.Adapter adapter = ((ReservationListBinding)listFragment.getBinding())
                     .galleryView
                     .getAdapter();
 
             if (adapter != null) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
 
             Intrinsics.stringPlus(
@@ -123,7 +126,7 @@ public final class ShopTreatmentObserver implements t_2 {
                     String polyfilledName = payload.getName();
                     // The reservation then holds only this product's name and price.
                     itemReservation
-                            .setProducts(ViewUtilsKt.listOfSingle(polyfilledName == null ? "" : polyfilledName));
+                            .setProducts(CollectionsKt.listOf(polyfilledName == null ? "" : polyfilledName));
                     DataReservation currentReservation = listFragment.itemReservation;
                     if (currentReservation == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemReservation");
@@ -132,11 +135,11 @@ public final class ShopTreatmentObserver implements t_2 {
                     ShopTreatmentViewModel viewModel = listFragment.getViewModel();
                     // Clears the selection by setting the name to "" and the id to -1, a value the
                     // index branch skips.
-                    viewModel.mutableSelectedName.m(
+                    viewModel.mutableSelectedName.setValue(
                             "");
-                    viewModel.mutableSelectedId.m(
+                    viewModel.mutableSelectedId.setValue(
                             -1);
-                    viewModel.mutableProducts.m(
+                    viewModel.mutableProducts.setValue(
                             new Products(0L, null, 0L, null, 0, false, false, 127, null));
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.ui
 
 import android.os.Build
@@ -6,17 +8,32 @@ import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import androidx.fragment.app.Fragment
 import app.click.DateFormatter
 import app.click.StatusBarStyle
 import com.belvelia.gongbizb2c.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.File
 import java.util.Calendar
 import java.util.Collections
 import kotlin.math.ceil
-import af.o_2
-import ne.x0_2
-import qe.o0_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.ValueParameterData
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import org.apache.commons.lang3.time.FastDateFormat
 
 fun <T> listOfNotNull(vararg elements: T): List<T> {
     val list = ArrayList<T>()
@@ -184,14 +201,14 @@ fun Window.setSystemBarsColor() {
     } else {
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR needs API 26, so older versions paint both bars
         // black instead.
-        val color = d0.a_2.b(this.context, R.color.black)
+        val color = ContextCompat.getColor(this.context, R.color.black)
         this.statusBarColor = color
         this.navigationBarColor = color
     }
 }
 
-fun androidx.fragment.app.n_2.setSystemBarsStyle(statusBarStyle: StatusBarStyle, navigationBarStyle: StatusBarStyle) {
-    l()?.window?.apply {
+fun setSystemBarsStyle(fragment: Fragment, statusBarStyle: StatusBarStyle, navigationBarStyle: StatusBarStyle) {
+    fragment.activity?.window?.apply {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsController?.apply {
                 // LIGHT clears the light-appearance flag; any other style sets it. The mask limits
@@ -247,16 +264,18 @@ fun androidx.fragment.app.n_2.setSystemBarsStyle(statusBarStyle: StatusBarStyle,
                 }
             }
         } else {
-            val color = d0.a_2.b(this.context, R.color.black)
+            val color = ContextCompat.getColor(this.context, R.color.black)
             statusBarColor = color
             navigationBarColor = color
         }
     }
 }
 
-fun androidx.fragment.app.n_2.setWhiteStatusBar() {
-    l()?.window?.apply {
-        val color = d0.a_2.b(p0(), R.color.white)
+fun resetSystemBarsStyle(fragment: Fragment) = setSystemBarsStyle(fragment, StatusBarStyle.DARK, StatusBarStyle.DARK)
+
+fun Fragment.setWhiteStatusBar() {
+    activity?.window?.apply {
+        val color = ContextCompat.getColor(requireContext(), R.color.white)
         statusBarColor = color
         navigationBarColor = color
         decorView.setBackgroundColor(color)
@@ -264,8 +283,8 @@ fun androidx.fragment.app.n_2.setWhiteStatusBar() {
     }
 }
 
-fun androidx.fragment.app.n_2.createImageFile(prefix: String?, suffix: Int): File {
-    val imageStorage = p0().filesDir.toString() + "/Images"
+fun Fragment.createImageFile(prefix: String? = null, suffix: Int = 0): File {
+    val imageStorage = requireContext().filesDir.toString() + "/Images"
     val storageDir = File(imageStorage)
     // mkdir creates only the last directory, which relies on filesDir already existing.
     if (!storageDir.exists()) storageDir.mkdir()
@@ -273,7 +292,7 @@ fun androidx.fragment.app.n_2.createImageFile(prefix: String?, suffix: Int): Fil
     // createNewFile then leaves the existing file in place.
     return File(
         storageDir.absolutePath,
-        "IMG_" + gh.a_2.a("yyyyMMdd_HHmmss", DateFormatter.locale).r.f(Calendar.getInstance().time)
+        "IMG_" + FastDateFormat.getInstance("yyyyMMdd_HHmmss", DateFormatter.locale).format(Calendar.getInstance().time)
             .toString() + ".jpg"
     )
         .also {
@@ -288,79 +307,79 @@ fun <T> List<T>.lastIndex() = this.size - 1
 
 fun loadImage(view: ImageView, url: String) {
     view.clipToOutline = true
-    com.bumptech.glide.b_2.f(view)
-        .n(url)
-        .K(0.5f)
-        .b()
-        .L(s2.c_2.c(100))
-        .g(R.drawable.ic_thumbnail_none)
-        .H(view)
+    Glide.with(view)
+        .load(url)
+        .sizeMultiplier(0.5f)
+        .centerCrop()
+        .transition(DrawableTransitionOptions.withCrossFade(100))
+        .error(R.drawable.ic_thumbnail_none)
+        .into(view)
 }
 
 fun loadThumbnail(view: ImageView, uri: String) {
     view.clipToOutline = true
-    com.bumptech.glide.b_2.f(view)
-        .n(uri)
-        .k(200, 200)
-        .K(0.5f)
-        .v(q2.h_2(), true)
-        .L(s2.c_2.c(100))
-        .g(R.drawable.ic_thumbnail_none)
-        .H(view)
+    Glide.with(view)
+        .load(uri)
+        .override(200, 200)
+        .sizeMultiplier(0.5f)
+        .transform(CenterCrop())
+        .transition(DrawableTransitionOptions.withCrossFade(100))
+        .error(R.drawable.ic_thumbnail_none)
+        .into(view)
 }
 
-fun mf.c_2.childFqName(name: String): mf.c_2 = c(mf.f_2.j(name))
+fun FqName.childFqName(name: String): FqName = child(Name.identifier(name))
 
-fun mf.d_2.childSafeFqName(name: String): mf.c_2 = c(mf.f_2.j(name)).i()
+fun FqNameUnsafe.childSafeFqName(name: String): FqName = child(Name.identifier(name)).toSafe()
 
 fun copyValueParameters(
-    newValueParametersTypes: Collection<ye.h_2>,
-    oldValueParameters: Collection<x0_2>,
-    newOwner: ne.a_2,
-): List<x0_2> {
+    newValueParametersTypes: Collection<ValueParameterData>,
+    oldValueParameters: Collection<ValueParameterDescriptor>,
+    newOwner: CallableDescriptor,
+): List<ValueParameterDescriptor> {
     // If the sizes differ while assertions are disabled, zip quietly drops the extra elements of
     // the longer collection.
     assert(newValueParametersTypes.size == oldValueParameters.size)
 
     return newValueParametersTypes.zip(oldValueParameters).map { (projectedType, oldParameter) ->
-        o0_2(
+        ValueParameterDescriptorImpl(
             newOwner,
             null,
-            oldParameter.j(),
-            oldParameter.t(),
-            oldParameter.b(),
-            projectedType.a,
-            projectedType.b,
-            oldParameter.F(),
-            oldParameter.K0(),
-            if (oldParameter.Q() != null) tf.a_2.j(newOwner).v().g(projectedType.a) else null,
-            oldParameter.x(),
+            oldParameter.index,
+            oldParameter.annotations,
+            oldParameter.name,
+            projectedType.type,
+            projectedType.hasDefaultValue,
+            oldParameter.isCrossinline,
+            oldParameter.isNoinline,
+            if (oldParameter.varargElementType != null) newOwner.module.builtIns.getArrayElementType(projectedType.type) else null,
+            oldParameter.source,
         )
     }
 }
 
-// Walks up the non-Any superclasses until one exposes an af.o_2 scope.
-fun ne.e_2.findSourceSuperclass(): o_2? {
-    var superClassDescriptor: ne.e_2? = null
-    for (supertype in r().X0().q()) {
-        if (ke.g_2.z(supertype)) continue
-        val classifier = supertype.X0().y()
-        if (pf.f_2.o(classifier)) {
-            superClassDescriptor = classifier as ne.e_2
+// Walks up the non-Any superclasses until one exposes a LazyJavaStaticClassScope.
+fun ClassDescriptor.findSourceSuperclass(): LazyJavaStaticClassScope? {
+    var superClassDescriptor: ClassDescriptor? = null
+    for (supertype in defaultType.constructor.supertypes) {
+        if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) continue
+        val classifier = supertype.constructor.declarationDescriptor
+        if (DescriptorUtils.isClassOrEnumClass(classifier)) {
+            superClassDescriptor = classifier as ClassDescriptor
             break
         }
     }
     // With no matching superclass the search ends with null.
     if (superClassDescriptor == null) return null
 
-    // When this superclass has no af.o_2 scope, the search moves one level further up.
-    return superClassDescriptor.A0() as? o_2
+    // When this superclass has no LazyJavaStaticClassScope, the search moves one level further up.
+    return superClassDescriptor.staticScope as? LazyJavaStaticClassScope
         ?: superClassDescriptor.findSourceSuperclass()
 }
 
 fun TextView.setFormattedDate(date: String, time: String) {
     text =
-        "${DateFormatter.convertFormat(date, "yyyy-MM-dd", "yyyy년 MM월 dd일")} $time"
+        "${DateFormatter.format(date, "yyyy-MM-dd", "yyyy년 MM월 dd일")} $time"
 }
 
 @BindingAdapter("product_list")
@@ -370,7 +389,7 @@ fun TextView.setProductList(products: List<String>) {
 
 @BindingAdapter("time")
 fun TextView.setFormattedTime(time: String) {
-    text = DateFormatter.convertFormat(time, "HH:mm", "a h:mm")
+    text = DateFormatter.format(time, "HH:mm", "a h:mm")
 }
 
 fun <T : Any> requireNotNullOfType(value: T?, marker: Class<T>) {
@@ -425,7 +444,7 @@ fun floorMod(x: Int, y: Int): Int {
     return if (mod < 0) mod + y else mod
 }
 
-fun <T> arrayIterator(array: Array<T>): Iterator<T> = od.u_2(array)
+fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun <T> lazyDefault(initializer: () -> T): kotlin.Lazy<T> = SynchronizedLazyImpl(initializer)

@@ -2,9 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
-public class ActivityInjectListener implements c.b_2 {
+public class ActivityInjectListener implements OnContextAvailableListener {
 
     public final BaseHiltActivity activity;
     public ActivityInjectListener(BaseHiltActivity element){
@@ -12,11 +14,11 @@ public class ActivityInjectListener implements c.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated calls inject at most once.
         if(!activity.injected) {
             activity.injected = true;
-            ((MainActivityEntryPoint)activity.i()).injectMainActivity((MainActivity) activity);
+            ((MainActivityEntryPoint)activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -18,7 +18,7 @@ abstract class ActivityResultBindingFragment<T : ViewDataBinding> : BaseBindingF
             MultiCallback(this)
         )
 
-    lateinit var tracker: w4.a_2
+    lateinit var tracker: com.google.android.gms.auth.api.signin.GoogleSignInClient
 
     companion object {
         const val DEFAULT_CODE2 = 0

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import com.bumptech.glide.i_2
+import com.bumptech.glide.RequestManager
 
 /// Binding 을 사용하는 Fragment
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseBindingFragment2<T>() {
-    lateinit var requestManager: i_2
+    lateinit var requestManager: RequestManager
 
     /**
      * sub class 에서 view 초기화 수행 함

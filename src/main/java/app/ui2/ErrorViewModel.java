@@ -2,19 +2,18 @@ package app.ui2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
-import yd.j_2;
-
-public class ErrorViewModel extends b0_2 {
+import kotlin.jvm.internal.Intrinsics;
+public class ErrorViewModel extends ViewModel {
 
     public final MutableLiveData<String> errorEvent = new MutableLiveData<>();
     public final LiveData<String> error = errorEvent;
 
     public final void transferError(String errorMessage){
-        j_2.e(errorMessage,"errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage,"errorMessage");
         // The message is followed at once by an empty string, and observers skip empty values.
-        errorEvent.m(errorMessage);
-        errorEvent.m("");
+        errorEvent.setValue(errorMessage);
+        errorEvent.setValue("");
     }
 }

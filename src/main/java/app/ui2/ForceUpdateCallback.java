@@ -1,13 +1,14 @@
 package app.ui2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.callback.ResponseCallback;
 
 import com.belvelia.gongbizb2c.repository.model.DataForceUpdate;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.SplashViewModel;
 
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ForceUpdateCallback implements ResponseCallback<DataForceUpdate>{
     public final SplashViewModel viewModel;
     
@@ -17,17 +18,17 @@ public final class ForceUpdateCallback implements ResponseCallback<DataForceUpda
 
     @Override
     public void onResponse(boolean isSuccess, ResponseBase<DataForceUpdate> response) {
-        j_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // On success, forceUpdate gets the data only when it is non-null.
         if(isSuccess) {
             DataForceUpdate update = response.getData();
             if(update != null){
-                viewModel.forceUpdate.m(update);
+                ((MutableLiveData<DataForceUpdate>) viewModel.getForceUpdate()).setValue(update);
             }
         }else{
             // On failure, forceUpdate gets a DataForceUpdate built from "ERROR" and the view
             // model's errorMessage, whatever the response holds.
-            viewModel.forceUpdate.m(new DataForceUpdate("ERROR", viewModel.errorMessage));
+            ((MutableLiveData<DataForceUpdate>) viewModel.getForceUpdate()).setValue(new DataForceUpdate("ERROR", viewModel.getErrorMessage()));
         }
     }
 

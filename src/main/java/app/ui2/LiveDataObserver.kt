@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
-import c1.c0_2
+import androidx.paging.PagedList
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.chat.Message
 import com.belvelia.gongbizb2c.repository.model.DataForceUpdate
@@ -16,7 +16,9 @@ import com.belvelia.gongbizb2c.repository.model.DataMainPopup
 import com.belvelia.gongbizb2c.repository.model.DataNotificationSetting
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistory
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryDetail
+import com.belvelia.gongbizb2c.repository.model.Procedure
 import com.belvelia.gongbizb2c.repository.model.RecentSearch
+import com.belvelia.gongbizb2c.repository.model.Ticket
 import com.belvelia.gongbizb2c.ui.MainActivity
 import com.belvelia.gongbizb2c.ui.MainFragment
 import com.belvelia.gongbizb2c.ui.SplashFragment
@@ -36,14 +38,14 @@ import com.belvelia.gongbizb2c.ui.my.UserDeleteFragment
 import com.belvelia.gongbizb2c.ui.notification.NotificationSettingFragment
 import com.belvelia.gongbizb2c.ui.search.SearchFragment
 import com.belvelia.gongbizb2c.utils.view.SMSAuthView
-import extension.showToast
+import app.util.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.time.FastDateFormat
 import app.click.FragmentUtils
-import util.LoadingHelper
-import util.PreferenceUtil
-import util.TimeUtil
+import app.click.KeyboardUtils
+import app.click.PreferenceStore
+import app.click.DateFormatter
 
 /**
  * Single observer for many screens. kind is fixed by the public constructor used and selects which
@@ -84,9 +86,9 @@ class LiveDataObserver private constructor(
                 // A null or empty message shows no toast, but the loading indicator is still
                 // hidden.
                 val popup = it as String?
-                LoadingHelper.hide()
+                KeyboardUtils.hideKeyboard()
                 if (!popup.isNullOrEmpty()) _this.showToast(popup)
-                LoadingHelper.hide()
+                KeyboardUtils.hideKeyboard()
             }
 
             //MainActivity
@@ -129,22 +131,22 @@ class LiveDataObserver private constructor(
             // MainFragment
             2 -> {
                 (it as DataMainPopup?)?.let { popup ->
-                    if (PreferenceUtil.preferences.getLong("mainPopupId", -1L) != popup.popupId) {
+                    if (PreferenceStore.preferences.getLong("mainPopupId", -1L) != popup.popupId) {
                         // A new popup id resets the saved date to 0, which formats as 1970-01-01
                         // and never equals today. The popup is then shown.
-                        PreferenceUtil.putLong(
+                        PreferenceStore.put(
                             "mainPopupReg", 0L
                         )
-                        PreferenceUtil.putLong(
+                        PreferenceStore.put(
                             "mainPopupId", popup.popupId
                         )
                     } else {
-                        val todayStringDate = FastDateFormat.getInstance("yyyy-MM-dd", TimeUtil.timeZone)
+                        val todayStringDate = FastDateFormat.getInstance("yyyy-MM-dd", DateFormatter.timeZone)
                             .format(System.currentTimeMillis())
                         // Same popup id: it is skipped only while mainPopupReg holds a time from
-                        // the current day in TimeUtil.timeZone.
-                        val savedStringDate = FastDateFormat.getInstance("yyyy-MM-dd", TimeUtil.timeZone)
-                            .format(PreferenceUtil.preferences.getLong("mainPopupReg", -1L))
+                        // the current day in DateFormatter.timeZone.
+                        val savedStringDate = FastDateFormat.getInstance("yyyy-MM-dd", DateFormatter.timeZone)
+                            .format(PreferenceStore.preferences.getLong("mainPopupReg", -1L))
 
                         if (todayStringDate == savedStringDate) {
                             return
@@ -167,7 +169,7 @@ class LiveDataObserver private constructor(
                 when (update.popupKind) {
                     "FORCED" -> {
                         // 강제적 업데이트
-                        PreferenceUtil.setUpdateSelectedTime(0L)
+                        PreferenceStore.setUpdateSelectedTime(0L)
                         _this.showUpdatePopup(
                             update.popupKind,
                             update.context
@@ -184,7 +186,7 @@ class LiveDataObserver private constructor(
                         val currentTime = System.currentTimeMillis()
                         // A stored 0, written by FORCED and NONE, makes the elapsed time huge, so
                         // the next SELECT shows the popup.
-                        val updateSelectedTime = PreferenceUtil.preferences.getLong("updateSelectedTime", 0L)
+                        val updateSelectedTime = PreferenceStore.preferences.getLong("updateSelectedTime", 0L)
 
                         // 86_400_000 ms is one day, and the division truncates. With
                         // updateCheckDays = 3 and 2.9 days elapsed, 2 < 3, so no popup.
@@ -197,7 +199,7 @@ class LiveDataObserver private constructor(
                     }
                     "NONE" -> {
                         // Clears the saved time so a later SELECT is shown right away.
-                        PreferenceUtil.setUpdateSelectedTime(0L)
+                        PreferenceStore.setUpdateSelectedTime(0L)
                     }
                     "ERROR" -> {
                         _this.showUpdatePopup(
@@ -262,16 +264,18 @@ class LiveDataObserver private constructor(
             // VisitHistoryRecentFragment
             7 -> {
                 val _this = target as VisitHistoryRecentFragment
-                val item = it as c0_2
+                @Suppress("UNCHECKED_CAST")
+                val item = it as PagedList<Procedure>
 
-                (_this.binding.rvRecent.adapter as VisitHistoryRecentFragment.RecentHistoryAdapter?)?.s(item)
+                (_this.binding.rvRecent.adapter as VisitHistoryRecentFragment.RecentHistoryAdapter?)?.submitList(item)
             }
 
             // VisitHistoryTicketFragment
             8 -> {
                 val _this = target as VisitHistoryTicketFragment
-                val item = it as c0_2
-                (_this.binding.rvTicket.adapter as VisitHistoryTicketFragment.TicketAdapter?)?.s(item)
+                @Suppress("UNCHECKED_CAST")
+                val item = it as PagedList<Ticket>
+                (_this.binding.rvTicket.adapter as VisitHistoryTicketFragment.TicketAdapter?)?.submitList(item)
             }
 
             // HomeFragment -> 알림 아이콘
@@ -293,20 +297,20 @@ class LiveDataObserver private constructor(
                 val _this = target as AddInfoFragment
                 val response = it as String?
 
-                LoadingHelper.hide()
+                KeyboardUtils.hideKeyboard()
                 // A null or empty response does nothing beyond hiding the loading indicator.
                 if (!TextUtils.isEmpty(response)) {
                     val nickName = _this.binding.tvNick.etNumber?.text
                     // Stored with -1 as the id and an empty string in place of a missing nickname.
-                    PreferenceUtil.saveUserInfo(
+                    PreferenceStore.saveUserCredentials(
                         -1L,
                         nickName ?: "",
                         "",
                         _this.binding.refcode.text
                     )
-                    PreferenceUtil.setSnsId(_this.snsId)
-                    PreferenceUtil.setLoginType(_this.loginType)
-                    PreferenceUtil.setLastLoginType(_this.loginType)
+                    PreferenceStore.setSnsId(_this.snsId)
+                    PreferenceStore.setSnsKind(_this.loginType)
+                    PreferenceStore.setSnsKindHistory(_this.loginType)
 
                     _this.hideKeyboard()
 
@@ -357,13 +361,13 @@ class LiveDataObserver private constructor(
             13 -> {
                 val _this = target as UserDeleteFragment
                 val item = it as Boolean
-                LoadingHelper.hide()
+                KeyboardUtils.hideKeyboard()
                 // false leaves user data and the current screen unchanged.
                 if (item) {
                     // User data is cleared and the last login type reset before navigating to
                     // login.
                     FragmentUtils.clearUserData()
-                    PreferenceUtil.setLastLoginType("")
+                    PreferenceStore.setSnsKindHistory("")
                     FragmentUtils.moveToLogin(_this)
                 }
             }
@@ -372,7 +376,7 @@ class LiveDataObserver private constructor(
             14 -> {
                 val _this = target as NotificationSettingFragment
                 val item = it as DataNotificationSetting
-                LoadingHelper.hide()
+                KeyboardUtils.hideKeyboard()
                 _this.binding.apply {
                     this.st1.isChecked = item.reservationInfo
                     this.st2.isChecked = item.chatInfo

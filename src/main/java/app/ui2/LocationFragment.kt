@@ -20,7 +20,7 @@ abstract class LocationFragment<T : ViewDataBinding> : ScopedBindingFragment<T>(
     val scope2: CompletableJob = Job()
     /**
      * Overrides the inherited context, so coroutines launched on this fragment are children of
-     * scope2 and are cancelled by scope2.cancel() in V().
+     * scope2 and are cancelled by scope2.cancel() in onDestroy().
      */
     override val coroutineContext: CoroutineContext
         get() = scope2 + Dispatchers.Main
@@ -32,38 +32,38 @@ abstract class LocationFragment<T : ViewDataBinding> : ScopedBindingFragment<T>(
     @JvmField
     var longitude = 0.0
     /**
-     * Assigned only when activity is non-null in T(). Any later use before that throws
+     * Assigned only when activity is non-null in onCreate(). Any later use before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    override fun T(savedInstanceState: Bundle?) {
-        super.T(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         activity?.let { fusedLocationClient = LocationServices.getFusedLocationProviderClient(it) }
     }
 
     @JvmField
     val locationCallback = object : LocationCallback() {
         // A null result is ignored and updates stay registered.
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult?.let {
-                latitude = locationResult.lastLocation.latitude   /// 위도
-                longitude = locationResult.lastLocation.longitude /// 경도
+                latitude = locationResult.lastLocation!!.latitude   /// 위도
+                longitude = locationResult.lastLocation!!.longitude /// 경도
                 // 위치를 한 번 받으면 업데이트 해제
                 fusedLocationClient.removeLocationUpdates(this)
             }
         }
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStop() {
+        super.onStop()
         // Stops updates so the callback no longer writes latitude and longitude after this point.
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When L() is false, the last-known location is not requested.
-        if (!L()) {
+        // When isAdded is false, the last-known location is not requested.
+        if (!isAdded) {
             return
         } else {
             // lastLocation is only queried once fine-location permission is granted.
@@ -76,8 +76,8 @@ abstract class LocationFragment<T : ViewDataBinding> : ScopedBindingFragment<T>(
         }
     }
 
-    override fun V() {
-        super.V()
+    override fun onDestroy() {
+        super.onDestroy()
         scope2.cancel()
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * go through function references to transferError.
  */
 public class LoginViewModel extends ErrorViewModel {
-    public final androidx.lifecycle.s_2<String> errorMessage;
+    public final androidx.lifecycle.MutableLiveData<String> errorMessage;
     public final LiveData<String> errorMessageLive;
     public final PasswordDataSource repository;
     public DataSnsInfo snsInfo;
@@ -30,7 +30,7 @@ public class LoginViewModel extends ErrorViewModel {
      * observers cannot tell a cleared error from that failure.
      */
     public final void clearError() {
-        errorMessage.m("");
+        errorMessage.setValue("");
     }
 
     public final void postError2(String string) {
@@ -66,7 +66,7 @@ public class LoginViewModel extends ErrorViewModel {
             if (unauthorized) {
                 msg = "401";
             }
-            errorMessage.m(msg);
+            errorMessage.setValue(msg);
             return;
         }
         // Null data falls back to "" and 0L instead of failing. Preferences below are written only
@@ -78,9 +78,9 @@ public class LoginViewModel extends ErrorViewModel {
 
         if (response.getData() != null) {
             PreferenceStore.setSigned(true);
-            PreferenceStore.putValue("id", id);
-            PreferenceStore.putValue("jwt", jwt);
-            PreferenceStore.putValue("userId", phone);
+            PreferenceStore.put("id", id);
+            PreferenceStore.put("jwt", jwt);
+            PreferenceStore.put("userId", phone);
             PreferenceStore.setUserName(name);
         }
 
@@ -125,7 +125,7 @@ public class LoginViewModel extends ErrorViewModel {
     public LoginViewModel(PasswordDataSource repository) {
         super();
         this.repository = repository;
-        androidx.lifecycle.s_2<String> error = new androidx.lifecycle.s_2<>();
+        androidx.lifecycle.MutableLiveData<String> error = new androidx.lifecycle.MutableLiveData<>();
         errorMessage = error;
         errorMessageLive = error;
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ChatEntryEvent;
@@ -12,9 +12,8 @@ import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.MainActivity;
 import com.belvelia.gongbizb2c.ui.MainViewModel;
 
-import yd.j_2;
-
-public final class MainObserver implements t_2 {
+import kotlin.jvm.internal.Intrinsics;
+public final class MainObserver implements Observer {
 
     public final MainViewModel target;
     public final MainActivity activity;
@@ -37,7 +36,7 @@ public final class MainObserver implements t_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity activity;
         ErrorViewModel viewModel;
         String error;
@@ -49,15 +48,15 @@ public final class MainObserver implements t_2 {
                 viewModel = this.target;
                 error = (String) obj;
                 id = MainActivity.defaultId;
-                j_2.e(activity,"this$0");
-                j_2.e(viewModel,"$this_apply");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
+                Intrinsics.checkNotNullParameter(viewModel,"$this_apply");
                 // Empty values are ignored. This includes the empty string that ErrorViewModel
                 // posts after each message.
                 if(!TextUtils.isEmpty(error)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, error, 0).show();
                     // Clearing errorEvent stops the same message from being shown again.
-                    viewModel.errorEvent.m("");
+                    viewModel.errorEvent.setValue("");
                 }
                 break;
             default:
@@ -65,11 +64,11 @@ public final class MainObserver implements t_2 {
                 MainActivity mainActivity = this.activity;
                 String set_session = (String) obj;
                 id = MainActivity.defaultId;
-                j_2.e(mainViewModel,"$this_apply");
-                j_2.e(mainActivity,"this$0");
+                Intrinsics.checkNotNullParameter(mainViewModel,"$this_apply");
+                Intrinsics.checkNotNullParameter(mainActivity,"this$0");
                 // Any session value other than empty, null or "401" counts as a login and goes to
                 // the main screen. Everything else goes to the login screen.
-                if (!TextUtils.isEmpty(set_session) && !j_2.a(set_session, "401")) {
+                if (!TextUtils.isEmpty(set_session) && !Intrinsics.areEqual(set_session, "401")) {
                     mainViewModel.onLoginSuccess();
                     mainActivity.goFragment(R.id.action_splash_to_Main);
                     AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;

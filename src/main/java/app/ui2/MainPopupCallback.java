@@ -1,13 +1,14 @@
 package app.ui2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.callback.ResponseCallback;
 
 import com.belvelia.gongbizb2c.repository.model.DataMainPopup;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.MainFragmentViewModel;
 
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class MainPopupCallback implements ResponseCallback<DataMainPopup>{
 
     public final MainFragmentViewModel viewModel;
@@ -18,14 +19,14 @@ public final class MainPopupCallback implements ResponseCallback<DataMainPopup>{
 
     @Override
     public void onResponse(boolean isSuccess, ResponseBase<DataMainPopup> response) {
-        j_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // isSuccess is not checked. Only the response's data is examined.
         DataMainPopup popup = response.getData();
         if(popup != null){
             // Only popups with an id above zero are published. Null data and ids of 0 or less are
             // dropped.
             if(popup.getPopupId() > 0L){
-                viewModel.mainPopup.m(popup);
+                ((MutableLiveData<DataMainPopup>) viewModel.getPopup()).setValue(popup);
             }
         }
     }

@@ -2,30 +2,27 @@ package app.ui2;
 
 import com.belvelia.gongbizb2c.ui.MainFragmentViewModel;
 
-import nd.o_2;
-
-import xd.l_2;
-
-import yd.i_2;
-import yd.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The super arguments describe a one-argument reference to
  * MainFragmentViewModel.transferError(String) returning void.
  */
-public final class MainTransferErrorRef extends i_2 implements l_2 {
+public final class MainTransferErrorRef extends FunctionReferenceImpl implements Function1 {
     public MainTransferErrorRef(Object s) {
         super(1, s, MainFragmentViewModel.class, "transferError", "transferError(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Object l(Object p1) {
+    public Object invoke(Object p1) {
         String errorMessage = (String) p1;
-        j_2.e(errorMessage,"p0");
+        Intrinsics.checkNotNullParameter(errorMessage,"p0");
         // The receiver must be a MainFragmentViewModel and the argument a String, or the casts
         // fail.
-        MainFragmentViewModel t = (MainFragmentViewModel)this.s;
+        MainFragmentViewModel t = (MainFragmentViewModel)this.receiver;
         t.transferError(errorMessage);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

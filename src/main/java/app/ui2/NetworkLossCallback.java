@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class NetworkLossCallback extends ConnectivityManager.NetworkCallback {
 
     public final MainActivity activity;
@@ -18,7 +17,7 @@ public final class NetworkLossCallback extends ConnectivityManager.NetworkCallba
 
     @Override
     public void onLost(Network network) {
-        j_2.e(network,"network");
+        Intrinsics.checkNotNullParameter(network,"network");
         super.onLost(network);
         // Shows a short toast each time a tracked network is lost.
         Toast.makeText(activity.getBaseContext(),"인터넷 연결을 확인해주세요",Toast.LENGTH_SHORT).show();

@@ -3,13 +3,16 @@ package app.ui2;
 import android.util.Log;
 
 import com.belvelia.gongbizb2c.ui.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONObject;
 
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /* remote config */
-public final class RemoteConfigListener implements g6.d_2, g6.e_2 {
+public final class RemoteConfigListener implements OnCompleteListener, OnFailureListener {
 
     /**
      * The success and failure handlers both read the same remote config key and parse it as JSON.
@@ -17,48 +20,48 @@ public final class RemoteConfigListener implements g6.d_2, g6.e_2 {
     public final MainActivity activity;
 
     @Override
-    public void h(g6.i_2 task) {
+    public void onComplete(Task task) {
         try {
             MainActivity activity = this.activity;
             int id = MainActivity.defaultId;
-            j_2.e(activity,"this$0");
-            j_2.e(task,"task");
+            Intrinsics.checkNotNullParameter(activity,"this$0");
+            Intrinsics.checkNotNullParameter(task,"task");
             // When the task did not succeed, nothing further is done.
-            if(task.s()){
-                Boolean updated = (Boolean) task.o();
-                Log.d("MainActivity", j_2.j("Config params updated: ",updated));
-                f9.c_2 remoteConfig = activity.remoteConfig;
+            if(task.isSuccessful()){
+                Boolean updated = (Boolean) task.getResult();
+                Log.d("MainActivity", Intrinsics.stringPlus("Config params updated: ",updated));
+                FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
                 if (remoteConfig == null) {
-                    j_2.l("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     // When remoteConfig was never set, the handler ends in an exception.
                     throw null;
                 }
-                String str = remoteConfig.a("gongbizB2cAndroid");
-                j_2.e(str,"remoteConfigData");
+                String str = remoteConfig.getString("gongbizB2cAndroid");
+                Intrinsics.checkNotNullParameter(str,"remoteConfigData");
                 // JSONObject throws a checked JSONException when the text is not a valid object.
                 new JSONObject(str);
             }
         } catch (Throwable thrown) {
-            // Rethrows checked exceptions unwrapped, because h cannot declare them.
+            // Rethrows checked exceptions unwrapped, because onComplete cannot declare them.
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void k(Exception it) {
+    public void onFailure(Exception it) {
         try {
             MainActivity activity = this.activity;
             int id = MainActivity.defaultId;
-            j_2.e(activity,"this$0");
-            j_2.e(it,"it");
+            Intrinsics.checkNotNullParameter(activity,"this$0");
+            Intrinsics.checkNotNullParameter(it,"it");
             // Even after a fetch failure, the value already held under the key is parsed.
-            f9.c_2 remoteConfig = activity.remoteConfig;
+            FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
             if (remoteConfig == null) {
-                j_2.l("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
-            String str = remoteConfig.a("gongbizB2cAndroid");
-            j_2.e(str,"remoteConfigData");
+            String str = remoteConfig.getString("gongbizB2cAndroid");
+            Intrinsics.checkNotNullParameter(str,"remoteConfigData");
             new JSONObject(str);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 
 /**
  * Scope 가 적용된 CoroutineScope 을 가지고 있는 Fragment
- * Scope 는 V() 에서 해제
+ * Scope 는 onDestroy() 에서 해제
  */
 abstract class ScopedBindingFragment<T : ViewDataBinding> :
     BaseBindingFragment<T>(), CoroutineScope {
@@ -20,9 +20,9 @@ abstract class ScopedBindingFragment<T : ViewDataBinding> :
     @JvmField
     val scope: CompletableJob = Job()
 
-    override fun V() {
-        super.V()
-        // super.V() runs first, then all child coroutines are cancelled.
+    override fun onDestroy() {
+        super.onDestroy()
+        // super.onDestroy() runs first, then all child coroutines are cancelled.
         scope.cancel()
     }
 

@@ -11,29 +11,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.ui.SplashFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class SplashFragmentBase<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements mc.b_2 {
+public abstract class SplashFragmentBase<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
      * The wrapper is built lazily from the fragment's base context and is kept for the fragment's
      * lifetime.
      */
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseActivity = contextWrapper;
         // This condition holds on the first attach, or when the wrapper built earlier belongs to
         // this same activity.
-        la.t_2.d(
+        Preconditions.checkState(
                         baseActivity == null
-                        || dagger.hilt.android.internal.managers.f_2.c(baseActivity)
+                        || FragmentComponentManager.findActivity(baseActivity)
                         == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -44,30 +47,30 @@ public abstract class SplashFragmentBase<T extends ViewDataBinding> extends Scop
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater oriInflater = super.Z(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater oriInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(oriInflater, this));
+                FragmentComponentManager.createContextWrapper(oriInflater, this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // This uses double-checked locking on the volatile field, so only one component manager is
         // ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -76,22 +79,22 @@ public abstract class SplashFragmentBase<T extends ViewDataBinding> extends Scop
             // The flag is set before the call. The cast requires this fragment to be a
             // SplashFragment.
             injected = true;
-            ((SplashNavigator) i()).navigateToSplash((SplashFragment) this);
+            ((SplashNavigator) generatedComponent()).navigateToSplash((SplashFragment) this);
         }
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only when there is no base context and no wrapper yet. Once a wrapper
         // exists, it is returned.
-        if (super.o() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -99,9 +102,9 @@ public abstract class SplashFragmentBase<T extends ViewDataBinding> extends Scop
     }
 
     @Override
-    public ViewModelProvider.Factory q() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps super's factory rather than replacing it.
-        return kc.a_2.a(this, super.q());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

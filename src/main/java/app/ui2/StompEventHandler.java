@@ -4,33 +4,38 @@ import com.belvelia.gongbizb2c.repository.chat.Message;
 import com.belvelia.gongbizb2c.repository.chat.ReceiveMessage;
 import com.belvelia.gongbizb2c.ui.MainViewModel;
 
+import io.reactivex.functions.Consumer;
+
+import ua.naiksoftware.stomp.dto.LifecycleEvent;
+import ua.naiksoftware.stomp.dto.StompMessage;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One handler serves two streams. Kind 0 casts to sh.a_2 and any other kind casts to sh.c_2, so a
- * mismatched kind throws ClassCastException.
+ * One handler serves two streams. Kind 0 casts to LifecycleEvent and any other kind casts to
+ * StompMessage, so a mismatched kind throws ClassCastException.
  */
-public final class StompEventHandler implements tc.b_2 {
+public final class StompEventHandler implements Consumer {
 
     public final int kind;
     public final MainViewModel viewModel;
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                handleStompEvent(viewModel, (sh.a_2) obj);
+                handleStompEvent(viewModel, (LifecycleEvent) obj);
                 break;
             default:
-                handleStompMessage(viewModel, (sh.c_2) obj);
+                handleStompMessage(viewModel, (StompMessage) obj);
                 break;
         }
     }
 
 
-    private static void handleStompEvent(MainViewModel this$0, sh.a_2 event) {
+    private static void handleStompEvent(MainViewModel this$0, LifecycleEvent event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final sh.a_2.a_3 type = event.a;
+        final LifecycleEvent.Type type = event.getType();
         // A null type maps to -1 and is ignored, like case 1 and the default. Only case 2 reports
         // an error and only case 3 resets.
         final int index = type == null ? -1 : MainViewModel.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -38,8 +43,8 @@ public final class StompEventHandler implements tc.b_2 {
             case 1:
                 return;
             case 2: {
-                androidx.lifecycle.s_2 it = this$0.errorMessage;
-                it.m("Stomp connection error " + event + ".exception");
+                androidx.lifecycle.MutableLiveData it = this$0.errorMessage;
+                it.setValue("Stomp connection error " + event + ".exception");
                 return;
             }
             case 3:
@@ -50,12 +55,12 @@ public final class StompEventHandler implements tc.b_2 {
         }
     }
 
-    private static void handleStompMessage(MainViewModel this$0, sh.c_2 it) {
+    private static void handleStompMessage(MainViewModel this$0, StompMessage it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.stringPlus("message: ", it.c);
+        Intrinsics.stringPlus("message: ", it.getPayload());
         // This throws if the payload has no body. The message type comes from the envelope and the
         // other fields from the body.
-        final ReceiveMessage receive = this$0.gson.fromJson(it.c, ReceiveMessage.class);
+        final ReceiveMessage receive = this$0.gson.fromJson(it.getPayload(), ReceiveMessage.class);
         Message message = new Message(receive.getBody().getMessageId(),
                 receive.getBody().getRoomId(),
                 receive.getBody().getType(),
@@ -67,7 +72,7 @@ public final class StompEventHandler implements tc.b_2 {
                 receive.getBody().getDate(),
                 receive.getBody().getTime(),
                 false);
-        this$0.mutableMessage.m(message);
+        this$0.mutableMessage.setValue(message);
 
     }
 

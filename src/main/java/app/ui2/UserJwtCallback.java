@@ -6,8 +6,7 @@ import app.click.PreferenceStore;
 import com.belvelia.gongbizb2c.repository.model.DataUsers;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 
-import yd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /*responseCallback*/
 public final class UserJwtCallback implements ResponseCallback<DataUsers>{
     public final LoginViewModel viewModel;
@@ -20,15 +19,15 @@ public final class UserJwtCallback implements ResponseCallback<DataUsers>{
 
     @Override
     public void onResponse(boolean isSuccess, ResponseBase<DataUsers> response) {
-        j_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if(isSuccess){
             DataUsers data = response.getData();
             String jwtChat = data == null ? null : data.getJwt();
             // A missing data object or jwt stores "", which replaces any earlier token. On
             // failure, the stored value is left as it is.
-            PreferenceStore.putValue("jwtChat",jwtChat == null ? "" : jwtChat);
+            PreferenceStore.put("jwtChat",jwtChat == null ? "" : jwtChat);
         }
         // loginResult gets the key whether the call succeeded or not.
-        viewModel.loginResult.m(key);
+        viewModel.loginResult.setValue(key);
     }
 }

@@ -1,21 +1,21 @@
 package app.user
 
 import com.kakao.sdk.user.model.User
-import oh.b_2
-import qh.f_2
-import qh.o_2
-import qh.t_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface UserApi {
     /**
      * propertyKeys carries every requested key in a single string.
      */
-    @f_2("/v2/user/me")
+    @GET("/v2/user/me")
     fun me(
-        @t_2("secure_resource") secureResource: Boolean,
-        @t_2("propertyKeys") properties: String
-    ): b_2<User>
+        @Query("secure_resource") secureResource: Boolean,
+        @Query("propertyKeys") properties: String
+    ): Call<User>
 
-    @o_2("/v1/user/logout")
-    fun logout(): b_2<Unit>
+    @POST("/v1/user/logout")
+    fun logout(): Call<Unit>
 }

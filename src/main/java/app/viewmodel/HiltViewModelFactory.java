@@ -11,9 +11,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Objects;
 import java.util.Set;
 
-import app.chatroom.ReflectUtilsKt;
-
-import jc.d_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds a ViewModel factory. Hilt view models come from generated creators, and all others go to
@@ -32,9 +31,9 @@ public final class HiltViewModelFactory {
     public static final class ViewModelFactoryBuilder {
         public final Application application;
         public final Set<String> keys;
-        public final d_2 factoryProvider;
+        public final ViewModelComponentBuilder factoryProvider;
 
-        public ViewModelFactoryBuilder(Application application, Set<String> keys, d_2 factoryProvider) {
+        public ViewModelFactoryBuilder(Application application, Set<String> keys, ViewModelComponentBuilder factoryProvider) {
             this.application = application;
             this.keys = keys;
             this.factoryProvider = factoryProvider;
@@ -60,12 +59,9 @@ public final class HiltViewModelFactory {
 
     public static ViewModelProvider.Factory create(
             Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        // The fragment's component must expose FragmentFactoryEntryPoint.
-        ViewModelFactoryBuilder builder = ReflectUtilsKt.unwrapComponent(fragment, HiltViewModelFactory.FragmentFactoryEntryPoint.class)
-                .getBuilder();
-        // A null builder fails here rather than later inside create.
-        Objects.requireNonNull(builder);
-        return builder.create(fragment, /* defaultArgs= */ fragment.w, delegateFactory);
+        // The fragment's component must expose Hilt's FragmentEntryPoint; the library builds the
+        // factory with the fragment's arguments as default args.
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
 }

@@ -12,7 +12,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.Set;
 
-import jc.d_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import javax.inject.Provider;
 
 /**
  * Routes by class name. Names in keys go through the saved-state factory and Hilt creators, and
@@ -29,7 +31,7 @@ public final class SavedStateViewModelFactoryWrapper implements ViewModelProvide
             Bundle defaultArgs,
             Set<String> keys,
             ViewModelProvider.Factory delegate,
-            d_2 factoryProvider) {
+            ViewModelComponentBuilder factoryProvider) {
         this.keys = keys;
         this.delegate = delegate;
         this.savedStateFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
@@ -38,8 +40,8 @@ public final class SavedStateViewModelFactoryWrapper implements ViewModelProvide
             @SuppressWarnings("unchecked")
             protected <T extends ViewModel> T create(
                     @NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
-                ld.a_2<ViewModel> provider =
-                        ((ViewModelCreatorsProvider)factoryProvider.get()).getCreators().get(modelClass.getName());
+                Provider<ViewModel> provider =
+                        ((dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint) factoryProvider.savedStateHandle(handle).build()).getHiltViewModelMap().get(modelClass.getName());
                 if (provider != null) {
                     return (T) provider.get();
                 } else {
@@ -67,7 +69,7 @@ public final class SavedStateViewModelFactoryWrapper implements ViewModelProvide
     }
 
     public interface ViewModelCreatorsProvider {
-        Map<String, ld.a_2<ViewModel>> getCreators();
+        Map<String, Provider<ViewModel>> getCreators();
     }
 
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.chatroom.ReflectUtilsKt;
-import app.hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui2.BaseBindingFragment;
 import app.viewmodel.HiltViewModelFactory;
 
@@ -21,7 +21,7 @@ import app.viewmodel.HiltViewModelFactory;
  * DataBinding을 사용하는 Hilt 지원 Fragment의 기본 클래스입니다.
  */
 public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -50,7 +50,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         // Views inflated by this fragment get a context that also carries the fragment, not just
         // the activity.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         if (!injected) {
             // 최초 한 번만 Hilt 컴포넌트로 의존성을 주입한다
             injected = true;
-            ((VisitHistoryComponent) generatedComponent()).injectVisitHistoryFragment((VisitHistoryFragment) this);
+            ((VisitHistoryInjector) generatedComponent()).injectVisitHistoryFragment((VisitHistoryFragment) this);
         }
     }
 

@@ -15,7 +15,7 @@ import com.belvelia.gongbizb2c.repository.model.Ticket;
 
 import java.util.List;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.databinding.SquareTextBindingBase;
 
@@ -24,8 +24,8 @@ import app.click.TextUtilsKt;
 
 import app.dialog.ViewClickHandler;
 
-import yd.Intrinsics;
-import yd.LibraryConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 시술, 멤버십, 티켓 이용 내역을 최대 3개까지 표시합니다.
@@ -90,7 +90,7 @@ public final class RecentHistoryAdapter extends RecyclerView.Adapter {
         holder.binding.ivArrow.setVisibility(clickable ? View.VISIBLE : View.INVISIBLE);
 
         // Names containing this text get a blue amount; all others get the dark default color.
-        int textColor = StringExtensions.contains(holder.getProcedureName(item), "정액권 충전", false, 2) ?
+        int textColor = StringsKt.contains(holder.getProcedureName(item), "정액권 충전", false) ?
                 Color.rgb(34, 126, 255) : Color.rgb(32, 35, 43);
         holder.binding.tvAmount.setTextColor(textColor);
 
@@ -105,12 +105,12 @@ public final class RecentHistoryAdapter extends RecyclerView.Adapter {
             Ticket ticket = (Ticket) item;
             date = ticket.getDate();
         } else {
-            TextUtilsKt.consume(LibraryConstants.INSTANCE);
+            TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
             date = "";
         }
 
         // Dates in yyyy-MM-dd form are shown as MM.dd.
-        String reformatDate = DateFormatter.reformat(date, "yyyy-MM-dd", "MM.dd");
+        String reformatDate = DateFormatter.format(date, "yyyy-MM-dd", "MM.dd");
         holder.binding.tvDate.setText(reformatDate);
         holder.binding.tvProcedure.setText(holder.getProcedureName(item));
 
@@ -164,7 +164,7 @@ public final class RecentHistoryAdapter extends RecyclerView.Adapter {
                 Ticket tT = (Ticket) item;
                 name = tT.getProcedure();
             } else {
-                TextUtilsKt.consume(LibraryConstants.INSTANCE);
+                TextUtilsKt.getEmptyText(StringCompanionObject.INSTANCE);
                 name = "";
             }
             return name;

@@ -2,10 +2,11 @@ package app.visithistory;
 
 import com.belvelia.gongbizb2c.R;
 
-import app.bundle.BundleUtils;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.click.FragmentUtils;
-import app.navigation.NavigationHelper;
-import yd.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitDetailClickListener implements RecentHistoryAdapter.OnSaleClickListener {
     public final VisitHistoryFragment fragment;
@@ -18,10 +19,10 @@ public final class VisitDetailClickListener implements RecentHistoryAdapter.OnSa
         // A null saleNo throws before any navigation happens.
         Intrinsics.checkNotNullParameter(saleNo, "saleNo");
         // The detail screen receives only "saleNo" and gets no placeId.
-        FragmentUtils.navigate(NavigationHelper.findNavController(fragment),
+        FragmentUtils.navigate(NavHostFragment.findNavController(fragment),
                 0,
                 R.id.action_shopDetail_to_visitHistoryDetail,
-                BundleUtils.of("saleNo", saleNo),
+                BundleKt.bundleOf(new Pair<>("saleNo", saleNo)),
                 2);
     }
     

@@ -23,7 +23,7 @@ import app.databinding.ShopStatusBinding;
 
 import app.dialog.ViewClickHandler;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 각 탭별 내용에 대한 RecyclerView의 생성과 ViewHolder를 관리하는 RecyclerView.Adapter 클래스입니다.

@@ -8,7 +8,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.ShopVisitHistoryViewModel;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API 요청에 대한 콜백 핸들러입니다.
@@ -30,12 +30,12 @@ public final class VisitHistoryCallback implements ResponseCallback<DataVisitHis
             ErrorResponse pR = response.getErrorResponse();
             String message = pR == null ? null : pR.getMessage();
             Intrinsics.checkNotNull(message);
-            mutableLiveData.m(message);
+            mutableLiveData.setValue(message);
         }
         // 방문이력 결과 값이 있을 때에만 방문이력 데이터를 갱신한다
         DataVisitHistory data = response.getData();
         if (data != null) {
-            viewModel.visitHistoryData.m(data);
+            viewModel.visitHistoryData.setValue(data);
         }
     }
     

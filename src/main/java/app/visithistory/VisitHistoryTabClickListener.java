@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import com.belvelia.gongbizb2c.R;
 
 import app.click.FragmentUtils;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Maps the three tab rows of VisitHistoryAdapter to their own screens.
@@ -24,7 +24,7 @@ public final class VisitHistoryTabClickListener implements VisitHistoryAdapter.O
         // does nothing.
         switch (position) {
             case 0: {
-                NavController controller = NavigationHelper.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Each target screen receives the fragment's placeId under the key "placeId"; the
                 // three cases differ only in the action id.
@@ -37,7 +37,7 @@ public final class VisitHistoryTabClickListener implements VisitHistoryAdapter.O
                 break;
             }
             case 1: {
-                NavController controller = NavigationHelper.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putLong("placeId", fragment.placeId);
                 FragmentUtils.navigate(controller,
@@ -48,7 +48,7 @@ public final class VisitHistoryTabClickListener implements VisitHistoryAdapter.O
                 break;
             }
             case 2: {
-                NavController controller = NavigationHelper.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putLong("placeId", fragment.placeId);
                 FragmentUtils.navigate(controller,

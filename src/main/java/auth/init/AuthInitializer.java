@@ -5,18 +5,17 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 
-import core.AppInfo;
+import com.google.firebase.FirebaseApp;
 
 public final class AuthInitializer {
     public final TokenRefreshScheduler scheduler;
 
-    public AuthInitializer(AppInfo appInfo) {
+    public AuthInitializer(FirebaseApp appInfo) {
         // appInfo is checked before its context is read. The scheduler is built before the
         // listener is registered, because the listener reads it.
-        appInfo.checkState();
-        Context context = appInfo.context;
+        Context context = appInfo.getApplicationContext();
         this.scheduler = new TokenRefreshScheduler(appInfo);
         BackgroundDetector.initialize((Application) context.getApplicationContext());
-        BackgroundDetector.v.addListener(new AppForegroundListener(this));
+        BackgroundDetector.getInstance().addListener(new AppForegroundListener(this));
     }
 }

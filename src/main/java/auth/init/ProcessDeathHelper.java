@@ -40,8 +40,8 @@ public final class ProcessDeathHelper {
     public final void saveStatus(Context context, Status status) {
         SharedPreferences.Editor editor = context.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
                 0).edit();
-        editor.putInt("statusCode", status.s);
-        editor.putString("statusMessage", status.t);
+        editor.putInt("statusCode", status.getStatusCode());
+        editor.putString("statusMessage", status.getStatusMessage());
         editor.putLong("timestamp", System.currentTimeMillis());
         // commit writes synchronously, so the status is on disk before this returns, even if the
         // process dies right after.

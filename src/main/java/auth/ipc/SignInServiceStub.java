@@ -6,19 +6,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import client.SignInCoordinator;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-
-import connection.ConnectionStatus;
-
-import signin.AuthResult;
-import signin.ConsentResponse;
-import signin.SignInCallbacks;
-import signin.SignInResponse;
-
-import tasks.SignInResponseTask;
+import com.google.android.gms.common.api.internal.zact;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
 /**
  * 로그인 콜백 스텁 클래스
@@ -48,35 +44,35 @@ public class SignInServiceStub extends Binder implements IInterface {
             data.enforceInterface(getInterfaceDescriptor());
         }
         // The runtime subclass must implement SignInCallbacks or this cast throws.
-        SignInCallbacks callbacks = (SignInCallbacks) this;
+        zae callbacks = (zae) this;
         switch (code) {
             case 3: {
                 // Fields are read in the order the caller wrote them; reordering the reads
                 // corrupts every later value.
-                ConnectionStatus connectionStatus = ParcelReader.read(data, ConnectionStatus.CREATOR);
-                AuthResult authResult = ParcelReader.read(data, AuthResult.CREATOR);
+                ConnectionResult connectionStatus = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
+                zaa authResult = (zaa) zac.zaa(data, zaa.CREATOR);
                 break;
             }
             case 4:
             case 6: {
-                Status status = ParcelReader.read(data, Status.CREATOR);
+                Status status = (Status) zac.zaa(data, Status.CREATOR);
                 break;
             }
             case 7: {
-                Status status = ParcelReader.read(data, Status.CREATOR);
-                GoogleSignInAccount account = ParcelReader.read(data, GoogleSignInAccount.CREATOR);
+                Status status = (Status) zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount account = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
                 break;
             }
             case 8: {
-                SignInResponse response = ParcelReader.read(data, SignInResponse.CREATOR);
+                zak response = (zak) zac.zaa(data, zak.CREATOR);
                 // Code 8 assumes the callbacks are a SignInCoordinator and posts the work to its
                 // handler instead of running it on the binder thread.
-                SignInCoordinator coordinator = (SignInCoordinator) callbacks;
-                coordinator.handler.post(new SignInResponseTask(coordinator, response));
+                zact coordinator = (zact) callbacks;
+                coordinator.zab(response);
                 break;
             }
             case 9: {
-                ConsentResponse consentResponse = ParcelReader.read(data, ConsentResponse.CREATOR);
+                zag consentResponse = (zag) zac.zaa(data, zag.CREATOR);
                 break;
             }
             default:

@@ -1,10 +1,10 @@
 package data.bytes;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
-public class BytesResource implements DecodedResource<byte[]> {
+public class BytesResource implements Resource<byte[]> {
     public final byte[] data;
 
     public BytesResource(byte[] data) {

@@ -6,34 +6,23 @@ import android.content.Context;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.db.AppDatabase;
 
-import e1.AutoClosingRoomOpenHelper;
-import e1.DatabaseConfiguration;
-import e1.RoomDatabase;
-import e1.SQLiteCopyOpenHelper;
-import e1.TransactionExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import h1.SupportSQLiteOpenHelper;
-
-import i1.FrameworkSQLiteOpenHelperFactory;
-
-import java.util.BitSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
-import ld.DatabaseFactory;
-import m.ArchTaskExecutor;
-import y.RoomDatabaseBuilder;
+import appmodule.DatabaseModule;
 
-public final class RoomDatabaseFactory implements DatabaseFactory {
+public final class RoomDatabaseFactory {
 
     /**
      * Builds the app database from the name in R.string.database. It throws on a blank name, a
      * missing generated class or a type converter mismatch.
      */
-    public static AppDatabase buildDatabase(RoomDatabaseBuilder builder, Context context) {
+    public static AppDatabase buildDatabase(DatabaseModule builder, Context context) {
         Objects.requireNonNull(builder);
         String name = context.getString(R.string.database);
 
@@ -46,11 +35,12 @@ public final class RoomDatabaseFactory implements DatabaseFactory {
 
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
 
-        Executor executor = ArchTaskExecutor.d;
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
 
-        // Journal mode 3 turns on write-ahead logging; devices reporting low RAM get mode 2
+        // Write-ahead logging (mode 3 in the minified code); devices reporting low RAM get TRUNCATE (mode 2)
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-        int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
+        RoomDatabase.JournalMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
+                ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;
 
         // The same executor is passed twice, so queries and transactions share one thread source.
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, name, new FrameworkSQLiteOpenHelperFactory(), migrationContainer,
@@ -80,65 +70,8 @@ public final class RoomDatabaseFactory implements DatabaseFactory {
         }
 
         RoomDatabase database = (RoomDatabase) instance;
-        SupportSQLiteOpenHelper openHelper = database.d = database.d(configuration);
-        SQLiteCopyOpenHelper copyOpenHelper = database.l(SQLiteCopyOpenHelper.class, openHelper);
-        if (copyOpenHelper != null) {
-            copyOpenHelper.x = configuration;
-        }
-        if (database.l(AutoClosingRoomOpenHelper.class, database.d) != null) {
-            Objects.requireNonNull(database.e);
-            throw null;
-        }
-        // Must agree with the journal mode passed to the configuration: true only when mode 3 was
-        // chosen.
-        boolean writeAheadLogging = journalMode == 3;
-        database.d.setWriteAheadLoggingEnabled(writeAheadLogging);
-        database.h = null;
-        Executor queryExecutor = database.b = executor;
-        // Transactions run through a wrapper around the same executor used for queries.
-        database.c = new TransactionExecutor(queryExecutor);
-        database.f = false;
-        database.g = writeAheadLogging;
-
-        // Match every required type converter against the configured ones
-        Map requiredConverters = database.e();
-        BitSet usedConverters = new BitSet();
-        // Every converter class a DAO requires must match at least one configured converter, or
-        // the build fails.
-        for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-            Class daoClass = (Class) entry.getKey();
-            for (Class converterClass : (List<Class>) entry.getValue()) {
-                // Scans from the last entry down, so when several entries are assignable, the
-                // highest index wins. A result of -1 means none matched.
-                int index = configuration.e.size() - 1;
-                while (true) {
-                    if (index < 0) {
-                        index = -1;
-                        break;
-                    }
-                    if (converterClass.isAssignableFrom(configuration.e.get(index).getClass())) {
-                        usedConverters.set(index);
-                        break;
-                    }
-                    index--;
-                }
-                if (index < 0) {
-                    throw new IllegalArgumentException("A required type converter (" + converterClass + ") for "
-                            + daoClass.getCanonicalName() + " is missing in the database configuration.");
-                }
-                database.m.put(converterClass, configuration.e.get(index));
-            }
-        }
-        // Every configured converter must be claimed by some DAO. Example: with two configured and
-        // only index 1 matched, index 0 throws. With no required converters, any configured one
-        // throws.
-        for (int index = configuration.e.size() - 1; index >= 0; index--) {
-            if (!usedConverters.get(index)) {
-                Object converter = configuration.e.get(index);
-                throw new IllegalArgumentException("Unexpected type converter " + converter
-                        + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
-            }
-        }
+        // Room's own init: open helper, write-ahead logging, executors and type converters.
+        database.init(configuration);
         return (AppDatabase) database;
     }
 

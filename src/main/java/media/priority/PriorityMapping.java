@@ -2,24 +2,22 @@ package media.priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.z_2;
-
-import transport.EventPriority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 
 public final class PriorityMapping {
 
-    public static SparseArray<EventPriority> priorityByValue = new SparseArray<>();
-    public static HashMap<EventPriority, Integer> valueByPriority = new HashMap<>();
+    public static SparseArray<Priority> priorityByValue = new SparseArray<>();
+    public static HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
     static {
-        valueByPriority.put(EventPriority.DEFAULT, 0);
-        valueByPriority.put(EventPriority.VERY_LOW, 1);
-        valueByPriority.put(EventPriority.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         // Builds the reverse lookup from the forward map so both agree; the values must stay
         // unique or one priority overwrites another.
-        for (EventPriority priority : valueByPriority.keySet()) {
+        for (Priority priority : valueByPriority.keySet()) {
             priorityByValue.append(valueByPriority.get(priority), priority);
         }
     }
@@ -27,7 +25,7 @@ public final class PriorityMapping {
     /**
      * Throws for any priority not mapped above, e.g. DEFAULT gives 0 and HIGHEST gives 2.
      */
-    public static int getValue(EventPriority priority) {
+    public static int getValue(Priority priority) {
         Integer value = valueByPriority.get(priority);
         if (value == null) {
             throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
@@ -38,10 +36,10 @@ public final class PriorityMapping {
     /**
      * Only 0, 1 and 2 resolve; any other value throws.
      */
-    public static EventPriority getPriority(int value) {
-        EventPriority priority = priorityByValue.get(value);
+    public static Priority getPriority(int value) {
+        Priority priority = priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(z_2.a("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

@@ -3,19 +3,18 @@ package net.quaretor;
 import android.net.nsd.NsdManager;
 import android.os.Build;
 
-import com.facebook.c_2;
-import com.facebook.internal.d_2;
-import com.facebook.internal.e_2;
-
-import common.SdkSettings;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
+import com.facebook.internal.Validate;
 
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import validation.SdkValidator;
 
 public class NsdServiceHelper {
 
@@ -28,29 +27,29 @@ public class NsdServiceHelper {
     public static void unregister(String name) {
         NsdManager.RegistrationListener listener = listeners.get(name);
         if (listener != null) {
-            HashSet<c_2> behaviors = SdkSettings.behaviors;
+            Set<LoggingBehavior> behaviors = FacebookSdk.getLoggingBehaviors();
             // Initialization is checked first because the application context is read on the next
             // line.
-            SdkValidator.ensureInitialized();
-            NsdManager mNsdManager = (NsdManager) SdkSettings.applicationContext.getSystemService("servicediscovery");
+            Validate.sdkInitialized();
+            NsdManager mNsdManager = (NsdManager) FacebookSdk.getApplicationContext().getSystemService("servicediscovery");
 
             // An IllegalArgumentException from NsdManager is swallowed so the map entry is still
             // dropped below.
             try {
                 mNsdManager.unregisterService(listener);
             } catch (IllegalArgumentException x) {
-                HashSet<c_2> currentBehaviors = SdkSettings.behaviors;
+                Set<LoggingBehavior> currentBehaviors = FacebookSdk.getLoggingBehaviors();
             }
             listeners.remove(name);
         }
     }
 
     public static boolean isEnabled() {
-        HashSet<c_2> behaviors = SdkSettings.behaviors;
-        SdkValidator.ensureInitialized();
-        com.facebook.internal.c_2 result = d_2.b(SdkSettings.appId);
+        Set<LoggingBehavior> behaviors = FacebookSdk.getLoggingBehaviors();
+        Validate.sdkInitialized();
+        FetchedAppSettings result = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
         // A null result means false.
-        return result != null && result.c.contains(e_2.Enabled);
+        return result != null && result.getSmartLoginOptions().contains(SmartLoginOption.Enabled);
     }
 
     public static String getDeviceInfo() {

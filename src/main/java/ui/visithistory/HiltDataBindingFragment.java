@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chatroom.ReflectUtilsKt;
 import app.ui2.BaseBindingFragment;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipFragment;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * 힐트 데이터 바인딩 컴포넌트 상속 Fragment
  */
-public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
+public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,11 +33,11 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
      * existing wrapper is reused.
      */
     @Override
-    public void Q(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.U = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        if (contextWrapper2 != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameActivity = false;
         }
         ReflectUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -46,10 +46,10 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = super.Z(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -61,17 +61,17 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built once from the host context, then kept for later calls.
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -86,17 +86,17 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Null only when neither the host context nor the wrapper exists; otherwise the wrapper is
         // always returned.
-        if (super.o() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -104,7 +104,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return ViewModelFactories.create(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package ui.visithistory;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResponseCallback;
 
@@ -9,7 +9,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 회원 헤더 콜백
@@ -20,10 +20,10 @@ public final class MembershipHeaderCallback implements ResponseCallback<DataVisi
     @Override
     public void onResponse(boolean success, ResponseBase<DataVisitHistoryMembershipHeader> response) {
         String message;
-        NullChecks.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // On failure, the error message is posted before any data is looked at.
         if (!success) {
-            s_2<String> mutableLiveData = this.viewModel.mutableErrorMessage;
+            MutableLiveData<String> mutableLiveData = this.viewModel.mutableErrorMessage;
             ErrorResponse errorResponse = response.getErrorResponse();
             if (errorResponse == null) {
                 message = null;
@@ -32,15 +32,15 @@ public final class MembershipHeaderCallback implements ResponseCallback<DataVisi
             }
             // A missing error response or message makes this throw, so the data below is never
             // posted.
-            NullChecks.checkNotNull(message);
-            mutableLiveData.m(message);
+            Intrinsics.checkNotNull(message);
+            mutableLiveData.setValue(message);
         }
         // Data is posted whenever present, even after a failure, so the error and the header can
         // both update.
         DataVisitHistoryMembershipHeader data = response.getData();
         if (data != null) {
-            s_2<DataVisitHistoryMembershipHeader> mutableLiveData2 = this.viewModel.mutableHeader;
-            mutableLiveData2.m(data);
+            MutableLiveData<DataVisitHistoryMembershipHeader> mutableLiveData2 = this.viewModel.mutableHeader;
+            mutableLiveData2.setValue(data);
         }
     }
 

@@ -33,7 +33,7 @@ public final class AddInfoTextWatcher implements TextWatcher {
         if (s != null) {
             // hasLoaded is true only for text that passes isValidId and is not blank. Null text
             // changes nothing.
-            this.fragment.hasLoaded = FragmentUtils.isValidId(s) && !StringChecks.isBlank(s);
+            this.fragment.hasLoaded = FragmentUtils.isValidUsername(s) && !StringChecks.isBlank(s);
             AddInfoFragment addInfoFragment = this.fragment;
             SmsAuthBinding smsAuthBinding = (SmsAuthBinding) addInfoFragment.getBinding();
             Context context = this.fragment.requireContext();

@@ -81,7 +81,7 @@ public abstract class IntegrateLoginBaseFragment<T extends ViewDataBinding> exte
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            ((IntegrateLoginComponent) generatedComponent()).inject((IntegrateLoginFragment) this);
+            ((IntegrateLoginInjector) generatedComponent()).inject((IntegrateLoginFragment) this);
         }
     }
 

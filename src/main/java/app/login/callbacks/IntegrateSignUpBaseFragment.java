@@ -81,7 +81,7 @@ public abstract class IntegrateSignUpBaseFragment<T extends ViewDataBinding> ext
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            ((IntegrateSignUpComponent) generatedComponent()).inject((IntegrateSignUpFragment) this);
+            ((IntegrateSignUpInjector) generatedComponent()).inject((IntegrateSignUpFragment) this);
         }
     }
 

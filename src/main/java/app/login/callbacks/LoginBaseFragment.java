@@ -81,7 +81,7 @@ public abstract class LoginBaseFragment<T extends ViewDataBinding> extends Activ
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            ((LoginComponent) generatedComponent()).inject((LoginFragment) this);
+            ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
         }
     }
 

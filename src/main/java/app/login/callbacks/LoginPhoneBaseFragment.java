@@ -81,7 +81,7 @@ public abstract class LoginPhoneBaseFragment<T extends ViewDataBinding> extends 
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            ((LoginPhoneComponent) generatedComponent()).inject((LoginPhoneFragment) this);
+            ((LoginPhoneInjector) generatedComponent()).inject((LoginPhoneFragment) this);
         }
     }
 

@@ -35,7 +35,7 @@ public final class PasswordResetObserver implements Observer {
                 String it = (String) obj;
                 int i = PasswordResetFragment.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                MessageUtils.show(this$0, it);
+                MessageUtils.showMessage(this$0, it);
                 return;
             case 1:
                 PasswordResetFragment this$02 = this.f$0;
@@ -64,9 +64,9 @@ public final class PasswordResetObserver implements Observer {
                     if (it3.booleanValue()) {
                         String value = ((AbstractPwResetBinding) this$03.getBinding()).etPasswordCheck.getText();
                         Intrinsics.checkNotNullParameter(value, "value");
-                        PreferenceStore.putValue("password", value);
+                        PreferenceStore.put("password", value);
                         PreferenceStore.setSigned(false);
-                        FragmentUtils.navigate$default(this$03.navController, 0, R.id.passwordResetFinishDialog, null, 10);
+                        FragmentUtils.navigate(this$03.navController, 0, R.id.passwordResetFinishDialog, null, 10);
                         FragmentResultSender.setResultListener(this$03, "resultOK", new PasswordResetResultHandler(this$03));
                         return;
                     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordResetResultHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class PasswordResetResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final PasswordResetFragment $this_apply;
 
     public PasswordResetResultHandler(PasswordResetFragment passwordResetFragment) {
@@ -23,8 +23,8 @@ public final class PasswordResetResultHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(str, "$noName_0");
         Intrinsics.checkNotNullParameter(bundle, "$noName_1");
         PasswordResetFragment passwordResetFragment = this.$this_apply;
-        og.n0_2 dispatchers = og.n0_2.a;
-        df.z_2.p(passwordResetFragment, rg.l_2.a, null, new PasswordResetDelayTask(passwordResetFragment, null), 2, null);
+        kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(passwordResetFragment), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordResetDelayTask(passwordResetFragment, null));
         return Unit.INSTANCE;
     }
 }

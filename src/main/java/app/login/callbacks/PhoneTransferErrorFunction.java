@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhoneTransferErrorFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class PhoneTransferErrorFunction extends FunctionReferenceImpl implements Function1 {
     public PhoneTransferErrorFunction(Object obj) {
         super(1, obj, UsersViewModel.class, "transferError", "transferError(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String str) {
+    public Object invoke(Object obj) {
+        String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         ((UsersViewModel) this.receiver).transferError(str);
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SignUpInputWatcher implements TextWatcher {
         if (s != null) {
             // passwordValid is set from isValidId plus a non-blank check. Null text leaves it
             // unchanged.
-            this.fragment.passwordValid = FragmentUtils.isValidId(s) && !StringChecks.isBlank(s);
+            this.fragment.passwordValid = FragmentUtils.isValidUsername(s) && !StringChecks.isBlank(s);
             this.fragment.updateFinishButton();
             SignUpFragment fragment = this.fragment;
             SignUpBinding signUpBinding = (SignUpBinding) fragment.getBinding();

@@ -44,7 +44,7 @@ public final class SignUpObserver implements Observer {
                 // obj must be a String or null; any other type fails this cast.
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
-                KeyboardUtils.hide();
+                KeyboardUtils.hideKeyboard();
                 // With an empty or null value only the keyboard is hidden: nothing is saved and no
                 // navigation happens.
                 if (!TextUtils.isEmpty(value)) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SmsAuthViewAction extends Lambda implements Function0<Unit> {
+public final class SmsAuthViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final SMSAuthView $smsAuthView;
 
     public SmsAuthViewAction(SMSAuthView sMSAuthView) {
@@ -20,11 +20,10 @@ public final class SmsAuthViewAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Context context = this.$smsAuthView.getContext();
-        q5.h_2 client = new q5.h_2(context);
-        b5.k_2.a_2 builder = new b5.k_2.a_2<>();
-        builder.a = new androidx.appcompat.widget.y_2(client, null);
-        builder.c = new z4.d_2[]{q5.b_2.b};
-        client.c(1, builder.a());
+        // SmsRetriever.getClient(context).startSmsRetriever(), which the minified build had inlined
+        // as a TaskApiCall (with the SMS retriever feature) passed to the client's doWrite.
+        com.google.android.gms.auth.api.phone.SmsRetrieverClient client = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
+        client.startSmsRetriever();
         return Unit.INSTANCE;
     }
 }

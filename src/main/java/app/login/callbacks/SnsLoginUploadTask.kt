@@ -8,7 +8,10 @@ import com.belvelia.gongbizb2c.repository.model.DataSnsInfo
 import com.belvelia.gongbizb2c.ui.login.IntegrateLoginFragment
 import com.belvelia.gongbizb2c.ui.login.UsersViewModel
 import kotlinx.coroutines.withContext
-import og.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -17,10 +20,17 @@ class SnsLoginUploadTask(
     private val viewModel: UsersViewModel,
     private val snsInfo: DataSnsInfo,
     private val fragment: IntegrateLoginFragment
-) {
+) : Function2<CoroutineScope, Continuation<*>, Any?> {
+    /** The form the Java callers launch as a coroutine block; the completion slot is unused. */
+    constructor(viewModel: UsersViewModel, snsInfo: DataSnsInfo, fragment: IntegrateLoginFragment, completion: Continuation<*>?) : this(viewModel, snsInfo, fragment)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // The profile image is downloaded, written to a file and sent with the sign-up data
-        val bitmap = withContext(n0_2.c) {
+        val bitmap = withContext(Dispatchers.IO) {
             fragment.showLoading()
             val url = snsInfo.profileImage
             // Any failure gives a null bitmap; sign-up still goes ahead without a profile image.
@@ -39,7 +49,7 @@ class SnsLoginUploadTask(
             }
         }
 
-        val file = withContext(n0_2.b) {
+        val file = withContext(Dispatchers.Default) {
             // No image file is created when the download failed, so profileImage is null.
             bitmap?.let {
                 PriceFormatter.saveBitmap(
@@ -61,6 +71,6 @@ class SnsLoginUploadTask(
         // true maps to MALE and false to FEMALE; an unknown gender is sent as null.
         val gender = if (snsInfo.gender != null && snsInfo.gender == true) {"MALE"} else if(snsInfo.gender != null && snsInfo.gender == false) {"FEMALE"} else {null}
 
-        viewModel.registerUser(id = id, kind = kind, name = name, tel = tel, email = email, fcmToken = fcmToken, birth = birth, gender = gender, profileImage = file)
+        viewModel.registerUser(id, kind, name, tel, email, fcmToken, birth, gender, file)
     }
 }

@@ -17,7 +17,7 @@ public final class UsersIdCallback implements ResponseCallback<DataId> {
 
     @Override
     public void onResponse(boolean z, ResponseBase<DataId> responseBase) {
-        androidx.lifecycle.s_2<Long> mutableLiveData;
+        androidx.lifecycle.MutableLiveData<Long> mutableLiveData;
         Intrinsics.checkNotNullParameter(responseBase, "response");
         Long l = -1L;
         if (z) {
@@ -29,6 +29,6 @@ public final class UsersIdCallback implements ResponseCallback<DataId> {
         } else {
             mutableLiveData = this.viewModel.mutableTimer;
         }
-        mutableLiveData.m(l);
+        mutableLiveData.setValue(l);
     }
 }

@@ -20,7 +20,7 @@ public final class UsersObjectsCallbackB implements ResponseCallback<Objects> {
     public void onResponse(boolean z, ResponseBase<Objects> responseBase) {
         Intrinsics.checkNotNullParameter(responseBase, "response");
         if (z) {
-            this.viewModel.mutableLoading.m(Boolean.valueOf(z));
+            this.viewModel.mutableLoading.setValue(Boolean.valueOf(z));
         }
     }
 }

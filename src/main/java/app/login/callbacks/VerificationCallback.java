@@ -20,7 +20,7 @@ public final class VerificationCallback implements ResponseCallback<Objects> {
         Intrinsics.checkNotNullParameter(response, "response");
         // Failed responses post nothing, so the value passed to m is always true.
         if (success) {
-            this.viewModel.mutableError.m(success);
+            this.viewModel.mutableError.setValue(success);
         }
     }
 }

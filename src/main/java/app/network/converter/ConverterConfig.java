@@ -1,16 +1,17 @@
 package app.network.converter;
 
-import tg.s_2;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class ConverterConfig {
-    public final s_2[] converters;
-    public final eh.a_2 settings;
+    public final Interceptor[] converters;
+    public final HttpLoggingInterceptor settings;
 
-    public ConverterConfig(s_2[] interceptorArr, boolean isLongNames) {
+    public ConverterConfig(Interceptor[] interceptorArr, boolean isLongNames) {
         this.converters = interceptorArr;
-        eh.a_2 settings = new eh.a_2();
-        // isLongNames stores 4 in settings.c; otherwise it stores 1.
-        settings.c = isLongNames ? 4 : 1;
+        HttpLoggingInterceptor settings = new HttpLoggingInterceptor();
+        // isLongNames sets level BODY (stored as 4 in the minified build); otherwise NONE (1).
+        settings.level(isLongNames ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         this.settings = settings;
     }
 }

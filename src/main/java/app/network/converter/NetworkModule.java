@@ -1,13 +1,13 @@
 package app.network.converter;
 
-import nd.e_2;
+import kotlin.Lazy;
 
-import tg.s_2;
-import tg.v_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import xd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds lazily created network objects.
@@ -16,21 +16,21 @@ public final class NetworkModule {
     public static final Companion Companion = new Companion(null);
     public static NetworkModule instance;
     /**
-     * Both values are created on first access by the initializers below, with kotlin.b_2.NONE
+     * Both values are created on first access by the initializers below, with kotlin.LazyThreadSafetyMode.NONE
      * passed as the mode.
      */
-    public final e_2 configLazy = e9.d_2.x(kotlin.b_2.NONE, DefaultConfigInitializer.INSTANCE);
-    public final e_2 factoryLazy = e9.d_2.x(kotlin.b_2.NONE, FactoryInitializer.INSTANCE);
+    public final Lazy configLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, DefaultConfigInitializer.INSTANCE);
+    public final Lazy factoryLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FactoryInitializer.INSTANCE);
 
     public static final class Companion {
         /**
          * The parameter is ignored; the Companion field is built with null.
          */
-        public Companion(yd.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
-    public static final class DefaultConfigInitializer extends Lambda implements a_2<ConverterConfig> {
+    public static final class DefaultConfigInitializer extends Lambda<ConverterConfig> implements Function0<ConverterConfig> {
         public static final DefaultConfigInitializer INSTANCE = new DefaultConfigInitializer();
 
         public DefaultConfigInitializer() {
@@ -38,13 +38,13 @@ public final class NetworkModule {
         }
 
         @Override
-        public final ConverterConfig d() {
-            // The default has no converters and isLongNames false, so settings.c becomes 1.
-            return new ConverterConfig(new s_2[0], false);
+        public final ConverterConfig invoke() {
+            // The default has no converters and isLongNames false, so the level becomes NONE.
+            return new ConverterConfig(new Interceptor[0], false);
         }
     }
 
-    public static final class FactoryInitializer extends Lambda implements a_2<v_2> {
+    public static final class FactoryInitializer extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
         public static final FactoryInitializer INSTANCE = new FactoryInitializer();
 
         public FactoryInitializer() {
@@ -52,8 +52,8 @@ public final class NetworkModule {
         }
 
         @Override
-        public final v_2 d() {
-            return new v_2();
+        public final OkHttpClient invoke() {
+            return new OkHttpClient();
         }
     }
 

@@ -1,10 +1,10 @@
 package app.network.converter;
 
-import oh.Converter;
+import retrofit2.Converter;
 
-import tg.ResponseBody;
+import okhttp3.ResponseBody;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns null for bodies with a content length of zero instead of passing them to the delegate.
@@ -17,12 +17,12 @@ public final class NullOnEmptyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         Converter delegate = this.delegate;
         ResponseBody responseBody = (ResponseBody) obj;
-        Intrinsics.e(delegate, "$delegate");
-        // When l() returns 0 the result is null and the delegate is never called. Any other value
+        Intrinsics.checkNotNullParameter(delegate, "$delegate");
+        // When contentLength() returns 0 the result is null and the delegate is never called. Any other value
         // is passed on to the delegate.
-        return responseBody.l() == 0L ? null : delegate.convert(responseBody);
+        return responseBody.contentLength() == 0L ? null : delegate.convert(responseBody);
     }
 }

@@ -3,19 +3,19 @@ package app.network.converter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import oh.Converter;
-import oh.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import tg.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
- * Every body converter that retrofit.d returns for this factory is wrapped in a
+ * Every body converter that retrofit.nextResponseBodyConverter returns for this factory is wrapped in a
  * NullOnEmptyConverter.
  */
 public final class NullOnEmptyConverterFactory extends Converter.Factory {
     @Override
-    public Converter<ResponseBody, ?> b(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        Converter converter = retrofit.d(this, type, annotationArr);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        Converter converter = retrofit.nextResponseBodyConverter(this, type, annotationArr);
         return new NullOnEmptyConverter(converter);
     }
 }

@@ -4,13 +4,13 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
+import retrofit2.Converter;
 
-public final class DateConverter<F, T> implements f_2<Date, String> {
+public final class DateConverter<F, T> implements Converter<Date, String> {
     public static final DateConverter INSTANCE = new DateConverter();
 
     @Override
-    public String a(Date date) {
+    public String convert(Date date) {
         Date dateValue = date;
         Intrinsics.checkParameterIsNotNull(dateValue, "value");
         // Whole seconds since the epoch, truncated: 1500 ms gives "1".

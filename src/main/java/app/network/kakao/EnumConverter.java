@@ -1,10 +1,12 @@
 package app.network.kakao;
 
+import com.kakao.sdk.common.json.KakaoJson;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
+import retrofit2.Converter;
 
-public final class EnumConverter<F, T> implements f_2<Enum<?>, String> {
+public final class EnumConverter<F, T> implements Converter<Enum<?>, String> {
     public static final EnumConverter INSTANCE = new EnumConverter();
 
     /**
@@ -12,9 +14,9 @@ public final class EnumConverter<F, T> implements f_2<Enum<?>, String> {
      * quotes becomes ACTIVE.
      */
     @Override
-    public String a(Enum<?> enumValue) {
+    public String convert(Enum<?> enumValue) {
         Intrinsics.checkParameterIsNotNull(enumValue, "enum");
-        String json = ub.e_2.b.b(enumValue);
+        String json = KakaoJson.INSTANCE.toJson(enumValue);
         // Strip the surrounding quotes of the JSON string
         String substring = json.substring(1, json.length() - 1);
         Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");

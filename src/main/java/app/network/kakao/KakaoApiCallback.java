@@ -7,75 +7,77 @@ import com.kakao.sdk.common.model.KakaoSdkError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.h_2;
-import oh.y_2;
+import com.kakao.sdk.common.json.KakaoJson;
+import com.kakao.sdk.common.util.SdkLog;
 
-import tg.f0_2;
+import okhttp3.ResponseBody;
 
-import ub.e_2;
-import ub.g_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Every outcome ends in handleResult with exactly one non-null argument: the result on success,
  * the throwable otherwise.
  */
-public abstract class KakaoApiCallback<T> implements oh.d_2<T> {
+public abstract class KakaoApiCallback<T> implements Callback<T> {
     @Override
-    public void onFailure(oh.b_2<T> call, Throwable th) {
+    public void onFailure(Call<T> call, Throwable th) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(th, "t");
         // A wrapped Kakao SDK error is unwrapped, so callers receive the SDK error itself rather
         // than its wrapper.
         if (th.getCause() instanceof KakaoSdkError) {
-            g_2.b_2 log = g_2.f;
+            SdkLog.Companion log = SdkLog.Companion;
             Throwable cause = th.getCause();
             if (cause == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            log.b(cause);
+            log.e(cause);
             handleResult(null, th.getCause());
             return;
         }
-        g_2.f.b(th);
+        SdkLog.Companion.e(th);
         handleResult(null, th);
     }
 
     public abstract void handleResult(T t, Throwable th);
 
     @Override
-    public void onResponse(oh.b_2<T> call, y_2<T> httpResult) {
+    public void onResponse(Call<T> call, Response<T> httpResult) {
         Throwable apiError;
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(httpResult, "response");
-        T t = httpResult.b;
+        T t = httpResult.body();
         // A non-null result value goes straight to handleResult; anything else is treated as an
         // error.
         if (t != null) {
-            g_2.f.d(t);
+            SdkLog.Companion.i(t);
             handleResult(t, null);
             return;
         }
-        h_2 httpException = new h_2(httpResult);
+        HttpException httpException = new HttpException(httpResult);
         Intrinsics.checkParameterIsNotNull(httpException, "t");
         // Any failure while reading or parsing the error body, including an absent body, becomes
         // the reported failure instead of an ApiError.
         try {
-            y_2 errorResult = httpException.s;
-            f0_2 errorBody;
+            Response<?> errorResult = httpException.response();
+            ResponseBody errorBody;
             String str = null;
-            if (!(errorResult == null || (errorBody = errorResult.c) == null)) {
-                str = errorBody.F();
+            if (!(errorResult == null || (errorBody = errorResult.errorBody()) == null)) {
+                str = errorBody.string();
             }
-            e_2 jsonParser = e_2.b;
+            KakaoJson jsonParser = KakaoJson.INSTANCE;
             if (str != null) {
-                ApiErrorResponse apiErrorResponse = (ApiErrorResponse) jsonParser.a(str, ApiErrorResponse.class);
-                ApiErrorCause apiErrorCause = (ApiErrorCause) jsonParser.a(String.valueOf(apiErrorResponse.a()), ApiErrorCause.class);
+                ApiErrorResponse apiErrorResponse = (ApiErrorResponse) jsonParser.fromJson(str, ApiErrorResponse.class);
+                ApiErrorCause apiErrorCause = (ApiErrorCause) jsonParser.fromJson(String.valueOf(apiErrorResponse.getCode()), ApiErrorCause.class);
                 if (apiErrorCause == null) {
                     // The cause falls back to Unknown when the error code maps to nothing.
                     apiErrorCause = ApiErrorCause.Unknown;
                 }
-                apiError = new ApiError(httpException.r, apiErrorCause, apiErrorResponse);
+                apiError = new ApiError(httpException.code(), apiErrorCause, apiErrorResponse);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -1,5 +1,6 @@
 package app.network.kakao;
 
+import com.kakao.sdk.common.KakaoSdk;
 import com.kakao.sdk.common.model.ApplicationContextInfo;
 import com.kakao.sdk.common.model.ContextInfo;
 
@@ -8,17 +9,15 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tg.d0_2;
-import tg.s_2;
-import tg.y_2;
-
-import xg.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds one header to every request, chosen by the constructor used. The request is otherwise
  * passed on unchanged.
  */
-public final class KakaoAuthInterceptor implements s_2 {
+public final class KakaoAuthInterceptor implements Interceptor {
     // 0: value is the app key ("Authorization" header), 1: value is the context info ("KA" header)
     public int kind;
     public final Object value;
@@ -30,31 +29,31 @@ public final class KakaoAuthInterceptor implements s_2 {
     }
 
     @Override
-    public d0_2 a(s_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
-                f_2 interceptorChain = (f_2) chain;
-                y_2 httpRequest = interceptorChain.e;
+                Interceptor.Chain interceptorChain = chain;
+                Request httpRequest = interceptorChain.request();
                 Objects.requireNonNull(httpRequest);
-                y_2.a_2 builder = new y_2.a_2(httpRequest);
+                Request.Builder builder = new Request.Builder(httpRequest);
                 // Value format: "KakaoAK " plus the app key, e.g. key abc123 gives "KakaoAK
                 // abc123".
-                builder.c.a("Authorization", "KakaoAK " + ((String) this.value));
-                y_2 newRequest = builder.a();
+                builder.addHeader("Authorization", "KakaoAK " + ((String) this.value));
+                Request newRequest = builder.build();
                 // Proceeds with the rebuilt request, keeping the chain's other arguments as they
                 // were.
-                return interceptorChain.b(newRequest, interceptorChain.b, interceptorChain.c);
+                return interceptorChain.proceed(newRequest);
             }
             default: {
-                f_2 interceptorChain2 = (f_2) chain;
-                y_2 httpRequest2 = interceptorChain2.e;
+                Interceptor.Chain interceptorChain2 = chain;
+                Request httpRequest2 = interceptorChain2.request();
                 // The header value is read on each request, not cached at construction.
-                String kaHeader = ((ContextInfo) this.value).a();
+                String kaHeader = ((ContextInfo) this.value).getKaHeader();
                 Objects.requireNonNull(httpRequest2);
-                y_2.a_2 builder2 = new y_2.a_2(httpRequest2);
-                builder2.c.a("KA", kaHeader);
-                y_2 newRequest2 = builder2.a();
-                return interceptorChain2.b(newRequest2, interceptorChain2.b, interceptorChain2.c);
+                Request.Builder builder2 = new Request.Builder(httpRequest2);
+                builder2.addHeader("KA", kaHeader);
+                Request newRequest2 = builder2.build();
+                return interceptorChain2.proceed(newRequest2);
             }
         }
     }
@@ -79,7 +78,7 @@ public final class KakaoAuthInterceptor implements s_2 {
         // Without the low bit the result is null, which the delegated constructor's null check
         // rejects.
         if ((1 & i) != 0) {
-            applicationContextInfo = rb.a_2.a;
+            applicationContextInfo = KakaoSdk.INSTANCE.getApplicationContextInfo();
             // Throws if the SDK context info was never set, instead of returning null.
             if (applicationContextInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("applicationContextInfo");
@@ -95,12 +94,12 @@ public final class KakaoAuthInterceptor implements s_2 {
         // Without the low bit the key stays null, which the delegated constructor's null check
         // rejects.
         if ((i & 1) != 0) {
-            ApplicationContextInfo applicationContextInfo = rb.a_2.a;
+            ApplicationContextInfo applicationContextInfo = KakaoSdk.INSTANCE.getApplicationContextInfo();
             if (applicationContextInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("applicationContextInfo");
                 throw null;
             }
-            appKey = applicationContextInfo.b();
+            appKey = applicationContextInfo.getAppKey();
         }
         return appKey;
     }

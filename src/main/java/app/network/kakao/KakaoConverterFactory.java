@@ -7,17 +7,21 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
+import com.kakao.sdk.common.json.MapToQuery;
+import com.kakao.sdk.common.json.UnixTime;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
-import oh.z_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Chooses how a parameter value is turned into a request string.
  */
-public final class KakaoConverterFactory extends f_2.a_2 {
+public final class KakaoConverterFactory extends Converter.Factory {
     @Override
-    public f_2<?, String> c(Type type, Annotation[] annotationArr, z_2 retrofit) {
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         // Returning null declines String, leaving it to other converters rather than JSON-encoding
         // it.
         if (Intrinsics.areEqual(type, String.class)) {
@@ -33,11 +37,11 @@ public final class KakaoConverterFactory extends f_2.a_2 {
         if (isDate) {
             ArrayList list = new ArrayList<>();
             for (Annotation annotation : annotationArr) {
-                if (annotation instanceof sb.b_2) {
+                if (annotation instanceof UnixTime) {
                     list.add(annotation);
                 }
             }
-            if ((sb.b_2) od.n_2.Z(list) != null) {
+            if ((UnixTime) CollectionsKt.firstOrNull(list) != null) {
                 return DateConverter.INSTANCE;
             }
         }
@@ -46,11 +50,11 @@ public final class KakaoConverterFactory extends f_2.a_2 {
             int length = annotationArr.length;
             for (; i < length; i++) {
                 Annotation annotation = annotationArr[i];
-                if (annotation instanceof sb.f_2) {
+                if (annotation instanceof MapToQuery) {
                     list.add(annotation);
                 }
             }
-            if ((sb.f_2) od.n_2.Z(list) != null) {
+            if ((MapToQuery) CollectionsKt.firstOrNull(list) != null) {
                 return MapConverter.INSTANCE;
             }
         }

@@ -2,15 +2,17 @@ package app.network.kakao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ub.g_2;
+import com.kakao.sdk.common.util.SdkLog;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Passes each non-null message on unchanged.
  */
-public final class KakaoHttpLogger implements eh.a_2.a_3 {
+public final class KakaoHttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public void a(String str) {
+    public void log(String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
-        g_2.f.d(str);
+        SdkLog.Companion.i(str);
     }
 }

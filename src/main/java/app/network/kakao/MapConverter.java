@@ -1,23 +1,23 @@
 package app.network.kakao;
 
+import com.kakao.sdk.common.util.Utility;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
-
-import ub.k_2;
+import retrofit2.Converter;
 
 /**
- * Used only for Map parameters with the sb.f_2 annotation; see KakaoConverterFactory.
+ * Used only for Map parameters with the MapToQuery annotation; see KakaoConverterFactory.
  */
-public final class MapConverter<F, T> implements f_2<Map<?, ?>, String> {
+public final class MapConverter<F, T> implements Converter<Map<?, ?>, String> {
     public static final MapConverter INSTANCE = new MapConverter();
 
     @Override
-    public String a(Map<?, ?> map) {
+    public String convert(Map<?, ?> map) {
         Map<?, ?> mapValue = map;
         Intrinsics.checkParameterIsNotNull(mapValue, "map");
-        return k_2.a(mapValue);
+        return Utility.INSTANCE.buildQuery(mapValue);
     }
 }

@@ -24,7 +24,10 @@ import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel;
 
 import java.util.List;
 
-import yd.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 submits the form. Any other value only touches navigation.
@@ -46,7 +49,7 @@ public final class ApplyReservationClickListener implements View.OnClickListener
       case 0: {
         ApplyReservationFragment fragment_ApplyReservationFragment = fragment;
         // Runs before the null checks, so it happens even when no request is sent.
-        KeyboardUtils.beginRequest(fragment_ApplyReservationFragment);
+        KeyboardUtils.hideKeyboard(fragment_ApplyReservationFragment);
         DataReservation reservation = fragment_ApplyReservationFragment.reservation;
         // With no reservation, the click sends nothing.
         if (reservation != null) {
@@ -61,21 +64,21 @@ public final class ApplyReservationClickListener implements View.OnClickListener
             String requestText = fragment_ApplyReservationFragment.getBinding().requestInput.getText();
             RequestChangeReservation request = new RequestChangeReservation(employeeId, date, time,
                 requestText);
-            j_2.e(reservationId, "reservationId");
+            Intrinsics.checkNotNullParameter(reservationId, "reservationId");
             ChangeReservationResultCallback resultCallback =
                 new ChangeReservationResultCallback(viewModel);
             ReservationChangeApi changeApi = RetrofitProvider.provideRetrofit()
-                .b(ReservationChangeApi.class);
-            j_2.d(changeApi, "provideRetrofit().create\u2026ionChangeAPI::class.java)");
+                .create(ReservationChangeApi.class);
+            Intrinsics.checkNotNullExpressionValue(changeApi, "provideRetrofit().create\u2026ionChangeAPI::class.java)");
             SharedPreferences preferences = PreferenceStore.preferences;
             if (preferences == null) {
-              j_2.l("preferences");
+              Intrinsics.throwUninitializedPropertyAccessException("preferences");
               throw null;
             }
             String jwt = preferences.getString("jwt", "");
             // The literal "app" is sent with every change request.
             changeApi.changeReservation(jwt != null ? jwt : "", reservationId, "app", request)
-                .t(new ReservationChangeCallback(resultCallback));
+                .enqueue(new ReservationChangeCallback(resultCallback));
           } else {
             RequestApplyReservation.Product product = fragment_ApplyReservationFragment.product;
             // Apply mode also needs a selected product. Without one, nothing is sent and no event
@@ -89,35 +92,35 @@ public final class ApplyReservationClickListener implements View.OnClickListener
               String name = fragment_ApplyReservationFragment.getBinding().nameInput.getText();
               String phone = fragment_ApplyReservationFragment.getBinding().phoneInput.getText();
               // The single selected product is wrapped so the request gets a list.
-              List productList = e9.d_2.z(product);
+              List productList = CollectionsKt.listOf(product);
               String requestText = fragment_ApplyReservationFragment.getBinding().requestInput.getText();
               RequestApplyReservation request = new RequestApplyReservation(placeId, employeeId,
                   date, time, name, phone, productList, requestText);
               ApplyReservationResultCallback resultCallback =
                   new ApplyReservationResultCallback(viewModel);
               ReservationApplyApi applyApi = RetrofitProvider.provideRetrofit()
-                  .b(ReservationApplyApi.class);
-              j_2.d(applyApi, "provideRetrofit().create\u2026tionApplyAPI::class.java)");
+                  .create(ReservationApplyApi.class);
+              Intrinsics.checkNotNullExpressionValue(applyApi, "provideRetrofit().create\u2026tionApplyAPI::class.java)");
               SharedPreferences preferences = PreferenceStore.preferences;
               if (preferences == null) {
-                j_2.l("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
               }
               String jwt = preferences.getString("jwt", "");
               // The request is only enqueued here; the result arrives later through
               // ApplyReservationResultCallback.
               applyApi.applyReservation(jwt == null ? "" : jwt, request)
-                  .t(new ReservationApplyCallback(resultCallback));
+                  .enqueue(new ReservationApplyCallback(resultCallback));
               // Logged right after enqueueing, whatever the request's outcome.
               AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
               List<String> products = reservation.getProducts();
               // Products are passed through WhitespaceRemover and joined with ","; a null list
               // gives "". Place id and price are sent as strings.
-              ChatEntryEvent event = new ChatEntryEvent(fragment_ApplyReservationFragment.o(),
+              ChatEntryEvent event = new ChatEntryEvent(fragment_ApplyReservationFragment.getContext(),
                   String.valueOf(reservation.getPlaceId()),
-                  ng.i_2.G(reservation.getDate(), "-", "/", false, 4),
+                  StringsKt.replace(reservation.getDate(), "-", "/", false),
                   products != null
-                      ? od.n_2.e0(products, ",", null, null, 0, null, WhitespaceRemover.INSTANCE, 30)
+                      ? CollectionsKt.joinToString(products, ",", "", "", -1, "...", WhitespaceRemover.INSTANCE)
                       : "",
                   String.valueOf(reservation.getPrice()));
               tracker.logEvent(event);
@@ -130,8 +133,8 @@ public final class ApplyReservationClickListener implements View.OnClickListener
       default: {
         ApplyReservationFragment fragment_ApplyReservationFragment_it = fragment;
         NavController controller = NavHostFragment.findNavController(fragment_ApplyReservationFragment_it);
-        j_2.b(controller, "NavHostFragment.findNavController(this)");
-        controller.j();
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+        controller.popBackStack();
         return;
       }
     }

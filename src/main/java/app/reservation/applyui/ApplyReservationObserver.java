@@ -14,7 +14,7 @@ import com.belvelia.gongbizb2c.repository.model.DataReservationApply;
 import com.belvelia.gongbizb2c.repository.model.DataReservationChange;
 import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationFragment;
 
-import yd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a reservation change. Every other kind handles a new application.
@@ -39,14 +39,14 @@ public final class ApplyReservationObserver implements Observer {
         // The cast assumes the observer was registered with the matching kind. A mismatch throws
         // ClassCastException.
         DataReservationChange change = (DataReservationChange) it;
-        KeyboardUtils.endRequest();
+        KeyboardUtils.hideKeyboard();
         // A null value only ends the request, with no navigation and no refresh flag.
         if (change != null) {
           // Only the shop detail screen is flagged on a change.
           ShopDetailFragment2.needsRefresh = true;
           NavController controller = NavHostFragment.findNavController(fragment_ApplyReservationFragment);
-          j_2.b(controller, "NavHostFragment.findNavController(this)");
-          controller.k(R.id.mainFragment, false);
+          Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+          controller.popBackStack(R.id.mainFragment, false);
         }
         return;
       }
@@ -54,11 +54,11 @@ public final class ApplyReservationObserver implements Observer {
         ApplyReservationFragment fragment_ApplyReservationFragment_it = fragment;
         // Non-zero kinds must receive DataReservationApply values.
         DataReservationApply apply = (DataReservationApply) it;
-        KeyboardUtils.endRequest();
+        KeyboardUtils.hideKeyboard();
         if (apply != null) {
           NavController controller = NavHostFragment.findNavController(fragment_ApplyReservationFragment_it);
-          j_2.b(controller, "NavHostFragment.findNavController(this)");
-          FragmentUtils.navigateSafe(controller, R.id.applyReservationFragment,
+          Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+          FragmentUtils.navigate(controller, R.id.applyReservationFragment,
               R.id.action_applyReservation_to_applyReservationDialog, null, 8);
           // Both refresh flags are set after navigation. An apply flags the shop detail and
           // canceled lists.

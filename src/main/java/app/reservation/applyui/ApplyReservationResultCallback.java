@@ -9,7 +9,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel;
 
-import yd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an apply result to the view model. Successful data goes to mutableApply; a failure's
@@ -19,21 +19,21 @@ public final class ApplyReservationResultCallback implements ResponseCallback<Da
   public final ApplyReservationViewModel viewModel;
 
   @Override public void onResponse(boolean success, ResponseBase<DataReservationApply> response) {
-    j_2.e(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
 
     if (success) {
       DataReservationApply data = response.getData();
       // A success with null data publishes nothing.
       if (data != null) {
-        viewModel.mutableApply.m(data);
+        viewModel.mutableApply.setValue(data);
       }
     } else {
       MutableLiveData<String> errorMessage = viewModel.errorMessage;
       ErrorResponse errorResponse = response.getErrorResponse();
       // Null when the response carries no error response.
       String message = errorResponse == null ? null : errorResponse.getMessage();
-      j_2.c(message);
-      errorMessage.m(message);
+      Intrinsics.checkNotNull(message);
+      errorMessage.setValue(message);
     }
   }
 

@@ -9,7 +9,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationViewModel;
 
-import yd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a change result to the view model. Data goes to mutableChange; failures go to the
@@ -19,21 +19,21 @@ public final class ChangeReservationResultCallback implements ResponseCallback<D
   public final ApplyReservationViewModel viewModel;
 
   @Override public void onResponse(boolean success, ResponseBase<DataReservationChange> response) {
-    j_2.e(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
 
     if (success) {
       DataReservationChange data = response.getData();
       // A success without data publishes nothing.
       if (data != null) {
-        viewModel.mutableChange.m(data);
+        viewModel.mutableChange.setValue(data);
       }
     } else {
       MutableLiveData<String> errorMessage = viewModel.errorMessage;
       ErrorResponse errorResponse = response.getErrorResponse();
       // Null when no error response is attached.
       String message = errorResponse == null ? null : errorResponse.getMessage();
-      j_2.c(message);
-      errorMessage.m(message);
+      Intrinsics.checkNotNull(message);
+      errorMessage.setValue(message);
     }
   }
 

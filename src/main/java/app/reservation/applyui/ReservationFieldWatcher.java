@@ -6,7 +6,11 @@ import android.text.TextWatcher;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationFragment;
 
+import androidx.core.content.ContextCompat;
+
 import app.click.FragmentUtils;
+
+import kotlin.text.StringsKt;
 
 /**
  * Recomputes isAgreed on each edit and recolors commentText: off_gray when it holds, pale_red
@@ -31,10 +35,10 @@ public final class ReservationFieldWatcher implements TextWatcher {
     // Null text leaves isAgreed, the color and the submit state unchanged.
     if (it != null) {
       fragment.isAgreed =
-          FragmentUtils.isValidInput(it) && !ng.i_2.D(it);
+          FragmentUtils.isValidUsername(it) && !StringsKt.isBlank(it);
 
-      fragment.getBinding().commentText.setTextColor(d0.a_2.b(
-          fragment.p0(), fragment.isAgreed ? R.color.off_gray : R.color.pale_red));
+      fragment.getBinding().commentText.setTextColor(ContextCompat.getColor(
+          fragment.requireContext(), fragment.isAgreed ? R.color.off_gray : R.color.pale_red));
       // Submit state always comes from all three flags together.
       fragment.setSubmitEnabled(fragment.isAgreed, fragment.isNameValid, fragment.isPhoneValid);
     }

@@ -1,26 +1,28 @@
 package app.reservation.applyui;
 
-import xd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.j_2;
-import yd.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.text.StringsKt;
 
 /* Removes the spaces from a string. */
-public final class WhitespaceRemover extends k_2 implements l_2 {
+public final class WhitespaceRemover extends Lambda implements Function1 {
   /**
    * Single shared instance, passed where a per-item transform is expected.
    */
   public static final WhitespaceRemover INSTANCE = new WhitespaceRemover();
 
 
-  @Override public Object l(Object o) {
+  @Override public Object invoke(Object o) {
     String it = (String) o;
-    j_2.e(it, "it");
-    return ng.i_2.G(it, " ", "", false, 4);
+    Intrinsics.checkNotNullParameter(it, "it");
+    return StringsKt.replace(it, " ", "", false);
   }
 
   public WhitespaceRemover() {
-    // The 1 matches the one argument l takes.
+    // The 1 matches the one argument invoke takes.
     super(1);
   }
 }

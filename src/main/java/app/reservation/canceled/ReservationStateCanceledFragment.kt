@@ -12,6 +12,7 @@ import app.databinding.ReservationStateCanceledBinding
 import app.dialog.ViewClickHandler
 import app.reservation.ReservationAdapter
 import app.reservation2.CanceledReservationPagingSource
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 /**
  * 예약 - 취소 예약 Tab
@@ -28,6 +29,7 @@ class ReservationStateCanceledFragment : BaseFragment() {
          * This is public and shared by every instance. Setting it gets exactly one reload, on the
          * next onResume.
          */
+        @JvmField
         var pendingReload: Boolean = false
     }
 
@@ -71,15 +73,15 @@ class ReservationStateCanceledFragment : BaseFragment() {
         }
 
         // Wraps the list adapter to animate items as they appear
-        binding.rvReservationStateCanceled.adapter = md.a_2(
+        binding.rvReservationStateCanceled.adapter = AlphaInAnimationAdapter(
             ReservationAdapter(
-                listener = ReservationItemClickListener(this)
+                ReservationItemClickListener(this)
             ).apply {
                 registerAdapterDataObserver(ReservationAdapterObserver(this@ReservationStateCanceledFragment))
             }
         ).apply {
-            d = 200
-            e = AccelerateDecelerateInterpolator()
+            setDuration(200)
+            setInterpolator(AccelerateDecelerateInterpolator())
         }
 
         // One observer class serves three streams, and the integer picks which one: 0 is the paged

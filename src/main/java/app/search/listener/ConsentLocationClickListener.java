@@ -32,24 +32,24 @@ public final class ConsentLocationClickListener implements View.OnClickListener
             case 0: {
                 final BaseBindingFragment2 baseBindingFragment2 = this.fragment;
                 final int classId = ConsentLocationInfoFragment.CLASS_ID;
-                yd.j_2.e(baseBindingFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseBindingFragment2, "this$0");
                 final NavController navController = baseBindingFragment2.navController;
                 // If navController is null, the click does nothing.
                 if (navController != null) {
                     final Bundle arguments = new Bundle();
                     arguments.putString("title", " ");
                     arguments.putString("url", "https://portal.example/policy/location");
-                    navController.g(R.id.action_global_webViewFragment, arguments);
+                    navController.navigate(R.id.action_global_webViewFragment, arguments);
                 }
                 return;
             }
             default: {
                 final ConsentLocationInfoFragment consentFragment = this.fragment;
                 final int classId = ConsentLocationInfoFragment.CLASS_ID;
-                yd.j_2.e(consentFragment, "this$0");
-                final NavController controller = NavHostFragment.C0(consentFragment);
-                yd.j_2.b(controller, "NavHostFragment.findNavController(this)");
-                controller.j();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentFragment, "this$0");
+                final NavController controller = NavHostFragment.findNavController(consentFragment);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                controller.navigateUp();
                 return;
             }
         }

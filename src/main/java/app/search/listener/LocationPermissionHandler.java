@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import app.click.FragmentUtils;
 import app.databinding.ConsentLocationBindingBase;
 
-public final class LocationPermissionHandler implements androidx.activity.result.b_2, g6.f_2
+public final class LocationPermissionHandler implements androidx.activity.result.ActivityResultCallback, com.google.android.gms.tasks.OnSuccessListener
 {
     public final ConsentLocationInfoFragment fragment;
     
@@ -25,69 +25,62 @@ public final class LocationPermissionHandler implements androidx.activity.result
     }
     
     @Override
-    public void b(final Object value) {
+    public void onActivityResult(final Object value) {
         final ConsentLocationInfoFragment consentFragment = this.fragment;
         final Boolean isGranted = (Boolean) value;
         final int classId = ConsentLocationInfoFragment.CLASS_ID;
-        yd.j_2.e(consentFragment, "this$0");
-        yd.j_2.d(isGranted, "isGranted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         if (isGranted) {
             consentFragment.requestLastLocation();
         }
         else {
             ((ConsentLocationBindingBase) consentFragment.getBinding()).locationSwitch.setChecked(false);
-            final androidx.fragment.app.a0_2 host = consentFragment.J;
             // The permission message is shown when there is no host, or when the host's check for
-            // fine location returns false.
-            if ((host != null) ? (!host.k("android.permission.ACCESS_FINE_LOCATION")) : true) {
-                FragmentUtils.showPermissionMessage(consentFragment, consentFragment.W, R.string.permission_location);
+            // fine location returns false (shouldShowRequestPermissionRationale asks the host).
+            if (!consentFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
+                FragmentUtils.showPermissionMessage(consentFragment, consentFragment.getView(), R.string.permission_location);
             }
         }
     }
     
     @Override
-    public void d(final Object value) {
+    public void onSuccess(final Object value) {
         final ConsentLocationInfoFragment consentFragment = this.fragment;
         final Location location = (Location) value;
         final int classId = ConsentLocationInfoFragment.CLASS_ID;
-        yd.j_2.e(consentFragment, "this$0");
-        yd.j_2.e(new Object[] { "location : ", location }, "message");
-        nd.o_2 result;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new Object[] { "location : ", location }, "message");
+        kotlin.Unit result;
         if (location == null) {
             result = null;
         }
         else {
-            yd.j_2.e(new Object[] { "location : ", location.getLatitude(), " , ", location.getLongitude() }, "message");
-            result = nd.o_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new Object[] { "location : ", location.getLatitude(), " , ", location.getLongitude() }, "message");
+            result = kotlin.Unit.INSTANCE;
         }
         // no last known location: ask for fresh updates
         if (result == null) {
-            final z5.a_2 client = consentFragment.fusedLocationClient;
+            final com.google.android.gms.location.FusedLocationProviderClient client = consentFragment.fusedLocationClient;
             if (client == null) {
-                yd.j_2.l("fusedLocationClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             // With no last location, updates go to locationCallback on the main looper.
-            final LocationRequest locationRequest = new LocationRequest();
-            locationRequest.z = true;
-            LocationRequest.O(2000L);
-            locationRequest.s = 2000L;
-            if (!locationRequest.u) {
-                // 2000 / 6.0 = 333.33 is truncated to 333. Lines 298–299 then overwrite it with
-                // 1000.
-                locationRequest.t = (long)(2000L / 6.0);
-            }
-            LocationRequest.O(1000L);
-            locationRequest.u = true;
-            locationRequest.t = 1000L;
-            locationRequest.N(100);
-            final g6.i_2<Void> task = client.g(locationRequest, consentFragment.locationCallback, Looper.getMainLooper());
-            final o4.l_2 successListener = o4.l_2.A;
-            final g6.t_2 taskImpl = (g6.t_2) task;
-            Objects.requireNonNull(taskImpl);
-            final Executor executor = g6.k_2.a;
-            taskImpl.j(executor, successListener);
-            taskImpl.g(executor, o4.k_2.C);
+            final LocationRequest locationRequest = LocationRequest.create();
+            // setInterval sets the fastest interval to 2000 / 6.0 = 333 ms (truncated) until
+            // setFastestInterval below overwrites it with 1000.
+            locationRequest.setInterval(2000L);
+            locationRequest.setFastestInterval(1000L);
+            locationRequest.setPriority(100);
+            final com.google.android.gms.tasks.Task<Void> task = client.requestLocationUpdates(locationRequest, consentFragment.locationCallback, Looper.getMainLooper());
+            // The minified build passed shared lambda instances (o4.l_2.A, o4.k_2.C) whose bodies
+            // are not in the tree; no-op listeners stand in for them.
+            final com.google.android.gms.tasks.OnSuccessListener<Void> successListener = unused -> { };
+            Objects.requireNonNull(task);
+            final Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor, successListener);
+            task.addOnFailureListener(executor, e -> { });
         }
     }
 }

@@ -19,7 +19,7 @@ import app.databinding.ShopTitleBinding;
 /**
  * Suggestion list that colours the typed term inside each shop name.
  */
-public final class RealTimeSearchAdapter extends androidx.recyclerview.widget.v_2
+public final class RealTimeSearchAdapter extends androidx.recyclerview.widget.ListAdapter
 {
     public final RealTimeSearchListener clickListener;
     /**
@@ -35,23 +35,23 @@ public final class RealTimeSearchAdapter extends androidx.recyclerview.widget.v_
     }
     
     @Override
-    public void h(final RecyclerView.b0_2 viewHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final RealTimeSearchViewHolder realTimeSearchViewHolder = (RealTimeSearchViewHolder) viewHolder;
-        yd.j_2.e(realTimeSearchViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeSearchViewHolder, "holder");
         // The item is taken through the holder rather than the position argument.
-        final DataSearchContent dataSearchContent = (DataSearchContent) this.r(realTimeSearchViewHolder.e());
-        yd.j_2.d(dataSearchContent, "item");
-        yd.j_2.e(dataSearchContent, "data");
+        final DataSearchContent dataSearchContent = (DataSearchContent) this.getItem(realTimeSearchViewHolder.getAdapterPosition());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSearchContent, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "data");
         final TextView titleText = realTimeSearchViewHolder.binding.titleText;
         final String searchTerm = this.searchTerm;
-        yd.j_2.e(searchTerm, "searchTerm");
-        yd.j_2.e(dataSearchContent, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "data");
         final SpannableString text = new SpannableString(dataSearchContent.getName());
         // highlight the first occurrence of the search term
-        if (ng.k_2.J(dataSearchContent.getName(), searchTerm, false, 2)) {
+        if (kotlin.text.StringsKt.contains(dataSearchContent.getName(), searchTerm, false)) {
             // The span runs from start for the term's length. For example, start 5 and a
             // 4-character term colour characters 5 up to 9.
-            final int start = ng.k_2.P(dataSearchContent.getName(), searchTerm, 0, false, 6);
+            final int start = kotlin.text.StringsKt.indexOf(dataSearchContent.getName(), searchTerm, 0, false);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
             // coloured.
             text.setSpan(new ForegroundColorSpan(Color.parseColor("#227EFF")), start, searchTerm.length() + start, 33);
@@ -59,52 +59,52 @@ public final class RealTimeSearchAdapter extends androidx.recyclerview.widget.v_
         titleText.setText(text);
         // The SpannableString is rebuilt on every bind, so a recycled row never keeps an old
         // highlight.
-        realTimeSearchViewHolder.binding.f();
+        realTimeSearchViewHolder.binding.executePendingBindings();
     }
     
     @Override
-    public RecyclerView.b0_2 i(final ViewGroup viewGroup, final int viewType) {
-        yd.j_2.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         final int classId = ShopTitleBinding.CLASS_ID;
-        final androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
-        final ShopTitleBinding shopTitleBinding = (ShopTitleBinding) ViewDataBinding.h(inflater, R.layout.item_real_time_search, viewGroup, false, null);
-        yd.j_2.d(shopTitleBinding, "inflate(\n               \u2026      false\n            )");
+        final androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        final ShopTitleBinding shopTitleBinding = (ShopTitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_real_time_search, viewGroup, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shopTitleBinding, "inflate(\n               \u2026      false\n            )");
         return new RealTimeSearchViewHolder(shopTitleBinding, this.clickListener);
     }
     
-    public final class RealTimeSearchViewHolder extends RecyclerView.b0_2
+    public final class RealTimeSearchViewHolder extends RecyclerView.ViewHolder
     {
         public static final int DEFAULT_TYPE = 0;
         public final ShopTitleBinding binding;
         
         public RealTimeSearchViewHolder(final ShopTitleBinding binding, final RealTimeSearchListener clickListener) {
-            super(binding.c);
-            yd.j_2.e(clickListener, "clickListener");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             this.binding = binding;
             // Clicks on the whole row go to clickListener through ChatClickListener.
             binding.rootLayout.setOnClickListener(new ChatClickListener(this, clickListener));
         }
     }
     
-    public static final class RealTimeSearchDiffCallback extends androidx.recyclerview.widget.o_2.e_2
+    public static final class RealTimeSearchDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback
     {
         @Override
-        public boolean a(final Object oldItem, final Object newItem) {
+        public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
             final DataSearchContent dataSearchContent = (DataSearchContent) oldItem;
             final DataSearchContent dataSearchContent2 = (DataSearchContent) newItem;
-            yd.j_2.e(dataSearchContent, "oldItem");
-            yd.j_2.e(dataSearchContent2, "newItem");
-            // Compares whole items; b below decides row identity by place id alone.
-            return yd.j_2.a(dataSearchContent, dataSearchContent2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent2, "newItem");
+            // Compares whole items; areItemsTheSame below decides row identity by place id alone.
+            return kotlin.jvm.internal.Intrinsics.areEqual(dataSearchContent, dataSearchContent2);
         }
         
         @Override
-        public boolean b(final Object oldItem, final Object newItem) {
+        public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
             final DataSearchContent dataSearchContent = (DataSearchContent) oldItem;
             final DataSearchContent dataSearchContent2 = (DataSearchContent) newItem;
-            yd.j_2.e(dataSearchContent, "oldItem");
-            yd.j_2.e(dataSearchContent2, "newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent2, "newItem");
             // Rows with equal place ids are treated as the same row even when names differ.
             return dataSearchContent.getPlaceId() == dataSearchContent2.getPlaceId();
         }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.navigation.NavigationHelper;
 
-import og.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles taps on recent-search rows for the search list screen.
@@ -39,6 +39,6 @@ public final class RecentSearchActionListener implements RecentSearchAdapter.Rec
         Objects.requireNonNull(model);
         // Deletion runs as a DeleteRecentSearchTask on the view model's scope; position is not
         // used.
-        df.z_2.p(NavigationHelper.k(model), n0_2.c, null, new DeleteRecentSearchTask(model, recentSearch, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(NavigationHelper.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRecentSearchTask(model, recentSearch, null));
     }
 }

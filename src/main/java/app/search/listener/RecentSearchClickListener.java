@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvelia.gongbizb2c.repository.model.RecentSearch;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one click on a recent-search row to the listener; type decides whether it selects or
@@ -32,15 +32,15 @@ public final class RecentSearchClickListener implements View.OnClickListener {
                 {
                     RecentSearchAdapter.RecentSearchViewHolder holder = this.viewHolder;
                     RecentSearchAdapter.RecentSearchListener clickListener = this.listener;
-                    Intrinsics.e(holder, "this$0");
-                    Intrinsics.e(clickListener, "$clickListener");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
                     RecentSearch recentSearch = holder.binding.recentSearch;
                     // A row with no bound entry swallows the click, so the listener never receives
                     // null.
                     if (recentSearch != null) {
-                        // The holder's current position from e() is read at click time, not when
+                        // The holder's current position from getAdapterPosition() is read at click time, not when
                         // the listener was built.
-                        clickListener.onRecentSearchClick(recentSearch, holder.e());
+                        clickListener.onRecentSearchClick(recentSearch, holder.getAdapterPosition());
                     }
                     return;
                 }
@@ -48,12 +48,12 @@ public final class RecentSearchClickListener implements View.OnClickListener {
                 {
                     RecentSearchAdapter.RecentSearchViewHolder holder = this.viewHolder;
                     RecentSearchAdapter.RecentSearchListener clickListener = this.listener;
-                    Intrinsics.e(holder, "this$0");
-                    Intrinsics.e(clickListener, "$clickListener");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
                     RecentSearch recentSearch = holder.binding.recentSearch;
                     if (recentSearch != null) {
                         // Delete reuses the same null guard and position source as selection.
-                        clickListener.onRecentSearchDelete(recentSearch, holder.e());
+                        clickListener.onRecentSearchDelete(recentSearch, holder.getAdapterPosition());
                     }
                     return;
                 }

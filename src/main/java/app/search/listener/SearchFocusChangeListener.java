@@ -14,7 +14,7 @@ import com.belvelia.gongbizb2c.utils.view.RippleEditText;
 
 import app.animation.VisibilityAnimationListener;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared focus listener; the constructor used fixes type and so the cast applied to target.
@@ -47,24 +47,24 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                 {
                     SearchFragment fragment = (SearchFragment) this.target;
                     int i2 = SearchFragment.INITIAL_INDEX;
-                    Intrinsics.e(fragment, "this$0");
-                    Intrinsics.j("hasFocus: ", hasFocus);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.stringPlus("hasFocus: ", hasFocus);
                     if (hasFocus) {
                         NavController controller = NavHostFragment.findNavController(fragment);
-                        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                         // Navigates only while the current destination is the search screen, so a
                         // repeated focus event after leaving it does not fire the action again.
-                        NavDestination destination = controller.c();
-                        if ((destination != null && destination.t == R.id.searchFragment ? 1 : falseValue) != 0) {
+                        NavDestination destination = controller.getCurrentDestination();
+                        if ((destination != null && destination.getId() == R.id.searchFragment ? 1 : falseValue) != 0) {
                             NavController controller1 = NavHostFragment.findNavController(fragment);
-                            Intrinsics.b(controller1, "NavHostFragment.findNavController(this)");
+                            Intrinsics.checkExpressionValueIsNotNull(controller1, "NavHostFragment.findNavController(this)");
                             // These values equal the defaults of SearchListFragmentArgs: empty
                             // keyword and "0.0" for both coordinates.
                             Bundle bundle = new Bundle();
                             bundle.putString("keyword", "");
                             bundle.putString("latitude", "0.0");
                             bundle.putString("longitude", "0.0");
-                            controller1.g(R.id.action_search_to_searchList, bundle);
+                            controller1.navigate(R.id.action_search_to_searchList, bundle);
                         }
                     }
                     return;
@@ -73,12 +73,12 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                 {
                     RippleEditText editText = (RippleEditText) this.target;
                     int i2 = RippleEditText.INITIAL_INDEX;
-                    Intrinsics.e(editText, "this$0");
+                    Intrinsics.checkNotNullParameter(editText, "this$0");
                     // Focus gain grows the underline horizontally; focus loss shrinks it. Both run
                     // for 200 ms and keep the vertical scale at 1.
                     if (hasFocus) {
                         float touchX = editText.touchX;
-                        Intrinsics.d(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         View underline = editText.underlineView;
                         // Without an underline view the focus change has no visible effect.
                         if (underline != null) {
@@ -93,7 +93,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                             underline.setVisibility(0);
                         }
                     } else {
-                        Intrinsics.d(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         View underline = editText.underlineView;
                         if (underline != null) {
                             // Shrinking always pivots on the center, whatever point was touched.

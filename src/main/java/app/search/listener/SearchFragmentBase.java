@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.ui.search.SearchFragment;
 
@@ -18,10 +18,10 @@ import app.ui2.LocationFragment;
  * Lazily builds the component manager, wraps the context and injects the fragment once as
  * SearchFragment. The subclass must be a SearchFragment, or the cast in injectFragment fails.
  */
-public abstract class SearchFragmentBase<T extends ViewDataBinding> extends LocationFragment<T> implements mc.b_2
+public abstract class SearchFragmentBase<T extends ViewDataBinding> extends LocationFragment<T> implements dagger.hilt.internal.GeneratedComponentManager
 {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     
@@ -31,67 +31,67 @@ public abstract class SearchFragmentBase<T extends ViewDataBinding> extends Loca
     }
     
     @Override
-    public void Q(final Activity activity) {
-        this.U = true;
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // Reattaching to a different activity fails the check, because a retained fragment would
         // keep a stale wrapper.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        la.t_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
     
     @Override
-    public LayoutInflater Z(final Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Views inflated here get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.Z(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock make concurrent callers share a
         // single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
     
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
     
     /**
-     * Both Q and R call this, and the flag keeps injection to one run.
+     * Both onAttach overloads call this, and the flag keeps injection to one run.
      */
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentCallback) this.i()).handleFragment((SearchFragment) this);
+            ((SearchFragmentCallback) this.generatedComponent()).inject((SearchFragment) this);
         }
     }
     
     @Override
-    public void R(final Context context) {
-        super.R(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
     
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null only while neither the parent context nor the wrapper exists.
-        if (super.o() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContextWrapper();
@@ -99,7 +99,7 @@ public abstract class SearchFragmentBase<T extends ViewDataBinding> extends Loca
     }
     
     @Override
-    public d0_2.b_2 q() {
-        return kc.a_2.a(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.ui.search.SearchFragment;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons on the search screen; type picks the action.
@@ -32,23 +32,23 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 {
                     SearchFragment searchFragment = this.fragment;
                     int i = SearchFragment.INITIAL_INDEX;
-                    Intrinsics.e(searchFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     NavController controller = NavHostFragment.findNavController(searchFragment);
-                    Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     // Pops the back stack through the fragment's own NavController.
-                    controller.j();
+                    controller.navigateUp();
                     return;
                 }
             default:
                 {
                     SearchFragment searchFragment = this.fragment;
                     int i = SearchFragment.INITIAL_INDEX;
-                    Intrinsics.e(searchFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     NavController controller = NavHostFragment.findNavController(searchFragment);
-                    Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     // Passes no arguments; the consent screen is reached only through this action
                     // id.
-                    controller.g(R.id.action_search_to_consentLocationInfo, null);
+                    controller.navigate(R.id.action_search_to_consentLocationInfo, null);
                     return;
                 }
         }

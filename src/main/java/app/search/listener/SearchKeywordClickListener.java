@@ -11,9 +11,9 @@ import com.belvelia.gongbizb2c.ui.search.SearchFragment;
 import app.navigation.NavigationHelper;
 import app.ui2.LocationFragment;
 
-import nd.Pair;
+import kotlin.Pair;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +52,10 @@ public final class SearchKeywordClickListener implements View.OnClickListener {
                     List list = this.keywords;
                     int index = this.position;
                     int i1 = SearchFragment.INITIAL_INDEX;
-                    Intrinsics.e(locationFragment, "this$0");
-                    Intrinsics.e(list, "$list");
+                    Intrinsics.checkNotNullParameter(locationFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$list");
                     NavController controller = NavHostFragment.findNavController(locationFragment);
-                    Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     Pair[] pairs = new Pair[3];
                     // The keyword goes in as an Object; the receiving arguments read it as a
                     // String.
@@ -67,7 +67,7 @@ public final class SearchKeywordClickListener implements View.OnClickListener {
                     pairs[1] = new Pair<>("latitude", latitude);
                     String longitude = String.valueOf(locationFragment.longitude);
                     pairs[2] = new Pair<>("longitude", longitude);
-                    controller.g(R.id.action_search_to_searchList, NavigationHelper.a(pairs));
+                    controller.navigate(R.id.action_search_to_searchList, NavigationHelper.bundleOf(pairs));
                     return;
                 }
             default:
@@ -76,15 +76,15 @@ public final class SearchKeywordClickListener implements View.OnClickListener {
                     List list = this.keywords;
                     int index = this.position;
                     int i1 = SearchFragment.INITIAL_INDEX;
-                    Intrinsics.e(searchFragment, "this$0");
-                    Intrinsics.e(list, "$list");
+                    Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$list");
                     // The cast requires every keyword in the list to be a String.
                     String[] keywordArray = {(String) list.get(index)};
                     // Saving happens before navigation, so the keyword is stored even if the
                     // navigate call then fails.
-                    searchFragment.saveRecentKeywords(new ArrayList<>(new od.e_2(keywordArray, true)));
+                    searchFragment.saveRecentKeywords(kotlin.collections.CollectionsKt.arrayListOf(keywordArray));
                     NavController controller = NavHostFragment.findNavController(searchFragment);
-                    Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     Pair[] pairs = new Pair[3];
                     Object keyword = list.get(index);
                     pairs[0] = new Pair<>("keyword", keyword);
@@ -92,7 +92,7 @@ public final class SearchKeywordClickListener implements View.OnClickListener {
                     pairs[1] = new Pair<>("latitude", latitude);
                     String longitude = String.valueOf(searchFragment.longitude);
                     pairs[2] = new Pair<>("longitude", longitude);
-                    controller.g(R.id.action_search_to_searchList, NavigationHelper.a(pairs));
+                    controller.navigate(R.id.action_search_to_searchList, NavigationHelper.bundleOf(pairs));
                     return;
                 }
         }

@@ -12,7 +12,7 @@ import com.belvelia.gongbizb2c.ui.search.SearchListViewModel;
 
 import java.util.Objects;
 
-import app.codec.PriceFormatter;
+import app.util.ViewExtensions;
 
 import app.databinding.SearchListBinding;
 
@@ -20,9 +20,9 @@ import app.navigation.NavigationHelper;
 
 import app.ui2.BaseBindingFragment2;
 
-import og.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several controls on the search list screen; type picks the action.
@@ -46,22 +46,22 @@ public final class SearchListClickListener implements View.OnClickListener {
                 {
                     SearchListFragment listFragment = this.fragment;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     SearchListViewModel model = listFragment.getViewModel();
                     // Throws NullPointerException at once if the fragment has no view model.
                     Objects.requireNonNull(model);
                     // Clearing runs as a ClearRecentSearchesTask on the view model's scope, not
                     // inline in the click.
-                    df.z_2.p(NavigationHelper.k(model), n0_2.c, null, new ClearRecentSearchesTask(model, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(NavigationHelper.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearRecentSearchesTask(model, null));
                     return;
                 }
             case 1:
                 {
                     SearchListFragment listFragment = this.fragment;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     // The sort menu is anchored to the clicked view.
-                    PopupMenu menu = new PopupMenu(listFragment.l(), view);
+                    PopupMenu menu = new PopupMenu(listFragment.getActivity(), view);
                     menu.inflate(R.menu.menu_search);
                     // Picking an item changes the sort order and searches again.
                     menu.setOnMenuItemClickListener(new SortMenuItemClickListener(listFragment));
@@ -72,7 +72,7 @@ public final class SearchListClickListener implements View.OnClickListener {
                 {
                     SearchListFragment listFragment = this.fragment;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     // Searches with the sort order currently stored on the fragment.
                     listFragment.performSearch(listFragment.sortOrder);
                     return;
@@ -81,12 +81,12 @@ public final class SearchListClickListener implements View.OnClickListener {
                 {
                     BaseBindingFragment2 baseFragment = this.fragment;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(baseFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     // Runs with the search input's edit text before leaving the screen.
-                    PriceFormatter.u(baseFragment, ((SearchListBinding) baseFragment.getViewBinding()).searchInput.getEditText());
+                    ViewExtensions.hideKeyboard(baseFragment, ((SearchListBinding) baseFragment.getViewBinding()).searchInput.getEditText());
                     NavController controller = NavHostFragment.findNavController(baseFragment);
-                    Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-                    controller.j();
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                    controller.navigateUp();
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the search list; coordinates are kept as strings.
@@ -22,9 +22,9 @@ public final class SearchListFragmentArgs implements NavArgs {
 
     public SearchListFragmentArgs(String keyword, String latitude, String longitude) {
         // null is rejected for every field.
-        Intrinsics.e(keyword, "keyword");
-        Intrinsics.e(latitude, "latitude");
-        Intrinsics.e(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.keyword = keyword;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -44,36 +44,38 @@ public final class SearchListFragmentArgs implements NavArgs {
             return false;
         }
         SearchListFragmentArgs searchListFragmentArgs = (SearchListFragmentArgs) obj;
-        if (!Intrinsics.a(this.keyword, searchListFragmentArgs.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, searchListFragmentArgs.keyword)) {
             return false;
         }
-        if (!Intrinsics.a(this.latitude, searchListFragmentArgs.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, searchListFragmentArgs.latitude)) {
             return false;
         }
-        return Intrinsics.a(this.longitude, searchListFragmentArgs.longitude);
+        return Intrinsics.areEqual(this.longitude, searchListFragmentArgs.longitude);
     }
 
     @Override
     public int hashCode() {
         // Combines the fields with multiplier 31, keeping equal arguments at equal hash codes.
-        return this.longitude.hashCode() + g1.e_2.a(this.latitude, this.keyword.hashCode() * 31, 31);
+        return this.longitude.hashCode() + (this.latitude.hashCode() + this.keyword.hashCode() * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder a2 = android.support.v4.media.e_2.a("SearchListFragmentArgs(keyword=");
+        StringBuilder a2 = new StringBuilder("SearchListFragmentArgs(keyword=");
         a2.append(this.keyword);
         a2.append(", latitude=");
         a2.append(this.latitude);
         a2.append(", longitude=");
-        return v1.b_2.a(a2, this.longitude, ')');
+        a2.append(this.longitude);
+        a2.append(')');
+        return a2.toString();
     }
 
     public static final class Companion {
         public static final SearchListFragmentArgs fromBundle(Bundle bundle) {
             // A missing key falls back to its default; a key present with a null value throws
             // IllegalArgumentException.
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(SearchListFragmentArgs.class.getClassLoader());
             String string;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
@@ -18,10 +18,10 @@ import app.ui2.LocationFragment;
  * Same setup as SearchFragmentBase, but injects as SearchListFragment. A subclass that is not a
  * SearchListFragment fails the cast in injectFragment.
  */
-public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends LocationFragment<T> implements mc.b_2
+public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends LocationFragment<T> implements dagger.hilt.internal.GeneratedComponentManager
 {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     
@@ -31,42 +31,42 @@ public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends 
     }
     
     @Override
-    public void Q(final Activity activity) {
-        this.U = true;
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // A second attach with a different activity than the wrapped one fails the check below.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        la.t_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
     
     @Override
-    public LayoutInflater Z(final Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Inflated views get the fragment-bound context wrapper, not the bare parent context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.Z(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The manager is created at most once. The volatile read avoids locking after the first
         // call.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
     
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.o(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
     
@@ -74,22 +74,22 @@ public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends 
         // The flag prevents a second injection when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            ((SearchListFragmentCallback) this.i()).handleListFragment((SearchListFragment) this);
+            ((SearchListFragmentCallback) this.generatedComponent()).inject((SearchListFragment) this);
         }
     }
     
     @Override
-    public void R(final Context context) {
-        super.R(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
     
     @Override
-    public Context o() {
+    public Context getContext() {
         // Without a parent context or an existing wrapper there is nothing to wrap, so null is
         // returned.
-        if (super.o() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContextWrapper();
@@ -97,7 +97,7 @@ public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends 
     }
     
     @Override
-    public d0_2.b_2 q() {
-        return kc.a_2.a(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

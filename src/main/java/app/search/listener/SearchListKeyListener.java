@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
-import app.codec.PriceFormatter;
+import app.util.ViewExtensions;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a search from the keyboard for the search list's input field.
@@ -32,14 +32,14 @@ public final class SearchListKeyListener implements View.OnKeyListener {
         TextInputEditText editText = this.editText;
         int i = SearchListFragment.INITIAL_INDEX;
 
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(editText, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(editText, "$this_apply");
         // Only Enter key-down is consumed; key-up and other keys return false and pass on.
         boolean handled = false;
         // Enter key pressed down: run the search
         if (keyEvent.getAction() == 0 && keyCode == 66) {
             // Runs with the edit text before searching, the same step the close button takes.
-            PriceFormatter.u(fragment, editText);
+            ViewExtensions.hideKeyboard(fragment, editText);
             fragment.performSearch(fragment.sortOrder);
             handled = true;
         }

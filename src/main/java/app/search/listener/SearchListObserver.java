@@ -20,7 +20,7 @@ import app.databinding.SearchListBinding;
 
 import app.ui2.BaseBindingFragment2;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes four live values of the search list screen; type selects which one this instance
@@ -46,7 +46,7 @@ public final class SearchListObserver implements Observer {
                     SearchListFragment listFragment = this.fragment;
                     List list = (List) obj;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     ViewGroup layout;
                     int visibility;
                     // An empty list hides the whole recent-search section (GONE) instead of
@@ -62,10 +62,10 @@ public final class SearchListObserver implements Observer {
                     ListAdapter adapter = listFragment.recentSearchAdapter;
                     // Reaching this before the adapter is assigned ends in a throw.
                     if (adapter == null) {
-                        Intrinsics.l("recentSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                         throw null;
                     }
-                    adapter.s(list);
+                    adapter.submitList(list);
                     return;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class SearchListObserver implements Observer {
                     SearchListFragment listFragment = this.fragment;
                     List list = (List) obj;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     boolean empty = list.isEmpty();
                     ((SearchListBinding) listFragment.getViewBinding()).searchResultRecyclerView.setVisibility(4);
                     // An empty list leaves the adapter's previous contents in place and logs no
@@ -81,31 +81,31 @@ public final class SearchListObserver implements Observer {
                     if (!empty) {
                         ListAdapter adapter = listFragment.searchResultAdapter;
                         if (adapter == null) {
-                            Intrinsics.l("searchResultAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchResultAdapter");
                             throw null;
                         }
-                        adapter.s(list);
+                        adapter.submitList(list);
                         // Capacity is the list size, or 10 when the size is unknown.
-                        ArrayList placeIds = new ArrayList<>(od.j_2.L(list, 10));
+                        ArrayList placeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             placeIds.add(Long.valueOf(((DataSearchContent) iterator.next()).getPlaceId()));
                         }
                         // Place ids joined with commas, e.g. ids 12 and 34 give "12,34".
-                        String placeIdText = od.n_2.e0(placeIds, ",", null, null, 0, null, null, 62);
-                        ArrayList statuses = new ArrayList<>(od.j_2.L(list, 10));
+                        String placeIdText = kotlin.collections.CollectionsKt.joinToString(placeIds, ",", "", "", -1, "...", null);
+                        ArrayList statuses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator iterator1 = list.iterator();
                         while (iterator1.hasNext()) {
                             statuses.add(Boolean.valueOf(((DataSearchContent) iterator1.next()).isUnregister()));
                         }
                         // Unregister flags joined the same way, each turned into its label by
                         // UnregisterStatusMapper; the order matches placeIdText.
-                        String statusText = od.n_2.e0(statuses, ",", null, null, 0, null, UnregisterStatusMapper.INSTANCE, 30);
-                        AnalyticsTracker.Companion.getInstance().track(new SearchResultEvent(listFragment.o(), listFragment.keyword, placeIdText, statusText));
+                        String statusText = kotlin.collections.CollectionsKt.joinToString(statuses, ",", "", "", -1, "...", UnregisterStatusMapper.INSTANCE);
+                        AnalyticsTracker.Companion.getInstance().track(new SearchResultEvent(listFragment.getContext(), listFragment.keyword, placeIdText, statusText));
                     }
                     // Launched for both empty and non-empty results, after the adapter has been
                     // updated.
-                    df.z_2.p(listFragment, null, null, new SearchResultUiTask(listFragment, empty, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(listFragment, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultUiTask(listFragment, empty, null));
                     return;
                 }
             case 2:
@@ -113,14 +113,14 @@ public final class SearchListObserver implements Observer {
                     BaseBindingFragment2 baseFragment = this.fragment;
                     Long count = (Long) obj;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(baseFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     ((SearchListBinding) baseFragment.getViewBinding()).resultCountText.setText(String.valueOf(count));
-                    Intrinsics.d(count, "it");
+                    Intrinsics.checkNotNullExpressionValue(count, "it");
                     // Scrolls the results back to the top only when there is at least one result.
                     if (count > 0L) {
                         RecyclerView.LayoutManager layoutManager = ((SearchListBinding) baseFragment.getViewBinding()).searchResultRecyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.y0(0);
+                            layoutManager.scrollToPosition(0);
                         }
                     }
                     return;
@@ -130,14 +130,14 @@ public final class SearchListObserver implements Observer {
                     SearchListFragment listFragment = this.fragment;
                     List list = (List) obj;
                     int i = SearchListFragment.INITIAL_INDEX;
-                    Intrinsics.e(listFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     ListAdapter adapter = listFragment.realTimeSearchAdapter;
                     if (adapter == null) {
-                        Intrinsics.l("realTimeSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("realTimeSearchAdapter");
                         throw null;
                     }
                     // Suggestions replace the list as they arrive, with no empty-list handling.
-                    adapter.s(list);
+                    adapter.submitList(list);
                     return;
                 }
         }

@@ -24,9 +24,9 @@ public final class SearchResultCallback implements ResponseCallback<DataSearch>
     
     @Override
     public void onResponse(final boolean success, final ResponseBase<DataSearch> responseBase) {
-        yd.j_2.e(responseBase, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseBase, "response");
         if (!success) {
-            final androidx.lifecycle.s_2<String> errorMessage = this.viewModel.errorMessage;
+            final androidx.lifecycle.MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
             final ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message;
             if (errorResponse == null) {
@@ -39,7 +39,7 @@ public final class SearchResultCallback implements ResponseCallback<DataSearch>
             if (message == null) {
                 message = "";
             }
-            errorMessage.m(message);
+            errorMessage.setValue(message);
         }
         else {
             final DataSearch data = responseBase.getData();
@@ -51,10 +51,10 @@ public final class SearchResultCallback implements ResponseCallback<DataSearch>
                 // Null content keeps the previous results, but the total count below is still
                 // updated.
                 if (content != null) {
-                    viewModel.searchResults.m(content);
+                    viewModel.searchResults.setValue(content);
                 }
                 final long totalElements = data.getTotalElements();
-                viewModel.recentCount.m(totalElements);
+                viewModel.recentCount.setValue(totalElements);
             }
         }
     }

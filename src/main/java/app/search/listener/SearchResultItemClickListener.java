@@ -10,7 +10,7 @@ import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
 import app.navigation.NavigationHelper;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens either the unregistered-shop dialog or the shop detail screen for a tapped result.
@@ -27,24 +27,24 @@ public final class SearchResultItemClickListener implements SearchResultAdapter.
     public void onItemClick(DataSearchContent content, int position) {
         // Unregistered shops get only a dialog with name and phone number; no detail screen opens.
         if (content.isUnregister()) {
-            NavController controller = NavigationHelper.h(this.fragment);
+            NavController controller = NavigationHelper.findNavController(this.fragment);
             String name = content.getName();
             String contactNumber = content.getContactNumber();
-            Intrinsics.e(name, "shopName");
-            Intrinsics.e(contactNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(name, "shopName");
+            Intrinsics.checkNotNullParameter(contactNumber, "phoneNumber");
             // The dialog arguments are keyed "shopName" and "phoneNumber".
-            controller.g(R.id.action_global_dialog_unRegister,
-                    g3.m_2.a("shopName", name, "phoneNumber", contactNumber));
+            controller.navigate(R.id.action_global_dialog_unRegister,
+                    androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("shopName", name), new kotlin.Pair<>("phoneNumber", contactNumber)));
         } else {
-            NavController controller = NavigationHelper.h(this.fragment);
+            NavController controller = NavigationHelper.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             bundle.putLong("placeId", content.getPlaceId());
             String image = content.getMainImage();
-            Intrinsics.e(image, "mainImage");
+            Intrinsics.checkNotNullParameter(image, "mainImage");
             bundle.putString("mainImage", image);
             // fromSearch=true tells the detail screen it was reached from search results.
             bundle.putBoolean("fromSearch", true);
-            controller.g(R.id.action_main_to_shopDetail, bundle);
+            controller.navigate(R.id.action_main_to_shopDetail, bundle);
         }
     }
 }

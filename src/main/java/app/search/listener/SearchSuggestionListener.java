@@ -2,7 +2,7 @@ package app.search.listener;
 
 import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a search from a tapped real-time suggestion.
@@ -17,7 +17,7 @@ public final class SearchSuggestionListener implements RealTimeSearchAdapter.Rea
 
     @Override
     public void onSearchClick(String str, int position) {
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // The suggestion text replaces the input before the search, so the search uses it.
         SearchListFragment.getBinding(this.fragment).searchInput.getEditText().setText(str);
         SearchListFragment listFragment = this.fragment;

@@ -18,7 +18,7 @@ import app.databinding.SearchListBinding;
 
 import app.ui2.LocationFragment;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives real-time suggestions as the search input changes; only onTextChanged acts.
@@ -56,12 +56,12 @@ public final class SearchTextWatcher implements TextWatcher {
         // Text is read from the input itself; null or zero length counts as empty.
         if ((text == null || (text.length() == 0 ? 1 : 0) != 1 ? 0 : trueValue) != 0) {
             // Empty input clears the suggestions and shows the recent-search view instead.
-            this.fragment.getViewModel().realTimeResults.m(od.p_2.r);
+            this.fragment.getViewModel().realTimeResults.setValue(kotlin.collections.EmptyList.INSTANCE);
             this.fragment.setViewState("recent");
         } else {
             RealTimeSearchAdapter realTimeAdapter = this.fragment.realTimeSearchAdapter;
             if (realTimeAdapter == null) {
-                Intrinsics.l("realTimeSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("realTimeSearchAdapter");
                 throw null;
             }
             // The adapter keeps the current term so rows can be shown against it.
@@ -78,12 +78,12 @@ public final class SearchTextWatcher implements TextWatcher {
             this.fragment.setViewState("search");
             RecyclerView.Adapter adapter = this.fragment.realTimeSearchAdapter;
             if (adapter == null) {
-                Intrinsics.l("realTimeSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("realTimeSearchAdapter");
                 throw null;
             }
             // Notifies the adapter so rows are redrawn with the new searchTerm before the results
             // arrive.
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

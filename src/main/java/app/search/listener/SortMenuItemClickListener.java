@@ -8,7 +8,7 @@ import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
 import app.databinding.SearchListBinding;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the chosen sort: updates the label, stores the order and searches again.
@@ -25,7 +25,7 @@ public final class SortMenuItemClickListener implements PopupMenu.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         SearchListFragment searchListFragment = this.fragment;
         int i = SearchListFragment.INITIAL_INDEX;
-        Intrinsics.e(searchListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchListFragment, "this$0");
 
         int itemId = menuItem.getItemId();
         String str;
@@ -33,16 +33,16 @@ public final class SortMenuItemClickListener implements PopupMenu.OnMenuItemClic
         // triggers a search.
         if (itemId != R.id.menu_distance) {
             if (itemId == R.id.menu_latest) {
-                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.J(R.string.latest));
+                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.latest));
                 str = "latest";
                 searchListFragment.sortOrder = str;
             } else if (itemId == R.id.menu_recommended) {
-                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.J(R.string.recommend));
+                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.recommend));
                 str = "recommended";
                 searchListFragment.sortOrder = str;
             }
         } else {
-            ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.J(R.string.distance));
+            ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.distance));
             str = "distance";
             searchListFragment.sortOrder = str;
         }

@@ -1,8 +1,8 @@
 package app.search.listener;
 
-import xd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Maps the unregister flag to its display label
 public final class UnregisterStatusMapper extends Lambda implements Function1 {

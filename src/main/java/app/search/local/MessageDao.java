@@ -6,9 +6,9 @@ import com.belvelia.gongbizb2c.repository.chat.Message;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write and one-shot methods take a Continuation and return an Object. LiveData getters are

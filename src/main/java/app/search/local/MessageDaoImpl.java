@@ -7,41 +7,24 @@ import androidx.lifecycle.LiveData;
 
 import com.belvelia.gongbizb2c.repository.chat.Message;
 
-import base.Unit;
-
-import builders.CoroutineLauncher;
-
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineDispatcher;
-import coroutines.GlobalScope;
-import coroutines.Job;
-
-import dispatch.DispatcherProvider;
-
-import impl.ContinuationImpl;
-
-import intrinsics.ContinuationIntrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.CancelQueryHandler;
-import room.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import room.ExecuteQueryBlock;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.TransactionElement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import suspend.Continuation;
-import suspend.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the Message table. Each write goes through CoroutinesRoom.execute with its body wrapped
@@ -141,19 +124,11 @@ public final class MessageDaoImpl implements MessageDao {
                 MessageDaoImpl.this.database.beginTransaction();
                 try {
                     EntityInsertionAdapter<Message> adapter = MessageDaoImpl.this.insertionAdapter;
-                    // One compiled statement is reused for every row, and each bind overwrites the
-                    // previous values. An empty list commits an empty transaction.
-                    SupportSQLiteStatement statement = adapter.acquire();
-                    try {
-                        for (Message message : list) {
-                            adapter.bind(statement, message);
-                            statement.executeInsert();
-                        }
-                    } finally {
-                        // Released in finally so the statement goes back even when an insert
-                        // fails. The whole batch then rolls back, not just the failing row.
-                        adapter.release(statement);
-                    }
+                    // insert(Iterable) reuses one compiled statement for every row, and each bind
+                    // overwrites the previous values. An empty list commits an empty transaction.
+                    // The statement goes back even when an insert fails; the whole batch then rolls
+                    // back, not just the failing row.
+                    adapter.insert(list);
                     MessageDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -192,7 +167,7 @@ public final class MessageDaoImpl implements MessageDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Message ORDER BY id", 0);
         // Observes only the Message table. A change there re-runs the callable and emits a fresh
         // list.
-        return this.database.invalidationTracker.createLiveData(new String[]{"Message"}, false, new Callable<List<Message>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Message"}, false, new Callable<List<Message>>() {
             @Override
             public List<Message> call() {
                 Cursor cursor = DBUtil.query(MessageDaoImpl.this.database, query, false, null);
@@ -262,28 +237,11 @@ public final class MessageDaoImpl implements MessageDao {
                 }
             }
         };
-        Object result;
-        // Inside an open transaction the query runs directly; otherwise it is launched on the query dispatcher.
-        if (db.isOpen() && db.inTransaction()) {
-            result = callable.call();
-        } else {
-            // Assumes the continuation is a ContinuationImpl so its context can be read.
-            CoroutineContext context = ((ContinuationImpl) continuation).context;
-            TransactionElement transactionElement = context.get(TransactionElement.Key);
-            CoroutineDispatcher dispatcher = DispatcherProvider.getQueryDispatcher(db);
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(ContinuationIntrinsics.intercepted(continuation), 1);
-            cancellable.initCancellability();
-            // Launched in GlobalScope on the query dispatcher. The block resumes the cancellable
-            // continuation with the callable's result.
-            Job job = CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new ExecuteQueryBlock(cancellable, null, dispatcher, callable, cancellationSignal), 2, null);
-            // Cancelling the caller cancels the launched job and signals the running query through
-            // cancellationSignal.
-            cancellable.invokeOnCancellation(new CancelQueryHandler(job, dispatcher, callable, cancellationSignal));
-            // Returns the value if the query has already finished, otherwise the suspension
-            // marker, and the caller resumes later.
-            result = cancellable.getResult();
-        }
-        return result;
+        // Inside an open transaction the query runs directly; otherwise CoroutinesRoom launches it
+        // in GlobalScope on the query dispatcher and resumes the caller with the callable's
+        // result. Cancelling the caller cancels that job and signals the running query through
+        // cancellationSignal.
+        return CoroutinesRoom.execute(db, false, cancellationSignal, callable, continuation);
     }
 
     @Override
@@ -291,7 +249,7 @@ public final class MessageDaoImpl implements MessageDao {
         // Descending id with LIMIT 1 picks the highest id. The LiveData emits null while the table
         // is empty.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Message ORDER BY id DESC LIMIT 1", 0);
-        return this.database.invalidationTracker.createLiveData(new String[]{"Message"}, false, new Callable<Message>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Message"}, false, new Callable<Message>() {
             @Override
             public Message call() {
                 Message message;

@@ -6,9 +6,9 @@ import com.belvelia.gongbizb2c.repository.model.RecentSearch;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RecentSearchDao {
     LiveData<List<RecentSearch>> getAllSearches();

@@ -45,7 +45,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<RecentSearch>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL rather than storing 0. OR REPLACE overwrites any
                 // row that conflicts on a unique key.
                 return "INSERT OR REPLACE INTO `RecentSearch` (`id`,`name`) VALUES (nullif(?, 0),?)";
@@ -64,20 +64,26 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RecentSearch>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `RecentSearch` WHERE `id` = ?";
+            }
+
+            // Required by the library; delete() below binds the id on the acquired statement itself.
+            @Override
+            public void bind(SupportSQLiteStatement statement, RecentSearch value) {
+                statement.bindLong(1, value.getId());
             }
         };
         this.deleteByNameStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM RecentSearch WHERE name = ?";
                 return _query;
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM RecentSearch";
                 return _query;
             }
@@ -89,16 +95,16 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
-                // h() sits in finally, so it runs whether the insert returns or throws. k() is
-                // reached only when the insert returns normally.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                // endTransaction() sits in finally, so it runs whether the insert returns or throws.
+                // setTransactionSuccessful() is reached only when the insert returns normally.
                 try {
-                    insertionAdapter.f(search);
-                    database.k();
-                    return Unit.a;
+                    insertionAdapter.insert(search);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -110,25 +116,25 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // The entity's id is bound directly on the adapter's shared statement
-                    final SupportSQLiteStatement _stmt = deletionAdapter.a();
+                    final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
                     try {
                         // Only the id is bound, so the other fields of recentSearch never affect
                         // which row is deleted.
                         _stmt.bindLong(1, recentSearch.getId());
-                        _stmt.A();
+                        _stmt.executeUpdateDelete();
                     } finally {
                         // The inner finally returns the shared statement even if executing it
                         // throws.
                         deletionAdapter.release(_stmt);
                     }
-                    database.k();
-                    return Unit.a;
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -140,16 +146,16 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before the try. It is released in the same finally as
-                // h(), after that call.
-                final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-                database.a();
-                database.g();
+                // endTransaction(), after that call.
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.A();
-                    database.k();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                     deleteAllStatement.release(_stmt);
                 }
             }
@@ -161,7 +167,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = deleteByNameStatement.a();
+                final SupportSQLiteStatement _stmt = deleteByNameStatement.acquire();
                 // A null query binds NULL, and name = NULL never matches in SQL, so nothing is
                 // deleted.
                 if (query == null) {
@@ -169,14 +175,14 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } else {
                     _stmt.bindString(1, query);
                 }
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.A();
-                    database.k();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                     deleteByNameStatement.release(_stmt);
                 }
             }
@@ -190,13 +196,13 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query re-runs whenever the RecentSearch table is invalidated, including by the
         // writes in this class. False means it is not run inside a transaction.
-        return database.e.createLiveData(new String[]{"RecentSearch"}, false, new Callable<List<RecentSearch>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"RecentSearch"}, false, new Callable<List<RecentSearch>>() {
             @Override
             public List<RecentSearch> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     // The list is presized to the row count. An empty table gives an empty list,
                     // never null.
                     final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
@@ -225,7 +231,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             public void finalize() {
                 // This runs only when the callable is garbage-collected, so the acquired query
                 // stays held for as long as the LiveData keeps the callable.
-                _statement.h();
+                _statement.release();
             }
         });
     }

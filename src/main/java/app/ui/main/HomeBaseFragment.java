@@ -17,12 +17,13 @@ import com.belvelia.gongbizb2c.ui.home.HomeFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for HomeFragment. Injection happens once per instance, on the first attach. The cast in
  * injectIfNeeded means only a HomeFragment may extend this.
  */
-public abstract class HomeBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment2<T> implements mc.b_2 {
+public abstract class HomeBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();;
@@ -67,11 +68,11 @@ public abstract class HomeBaseFragment<T extends ViewDataBinding> extends BaseBi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile makes a manager published by one thread visible fully
         // built to others, and the lock lets only one be created.
         if (componentManager == null) {
@@ -81,7 +82,7 @@ public abstract class HomeBaseFragment<T extends ViewDataBinding> extends BaseBi
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
@@ -96,7 +97,7 @@ public abstract class HomeBaseFragment<T extends ViewDataBinding> extends BaseBi
         // first attempt threw.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) i()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 

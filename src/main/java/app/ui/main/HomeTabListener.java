@@ -36,7 +36,7 @@ public final class HomeTabListener implements Toolbar.OnMenuItemClickListener, T
                 // After navigating to the notification list, false is passed to the view model's
                 // mutable status.
                 FragmentUtils.navigate(fragment.navController, 0, R.id.action_main_to_notificationList, null, 10);
-                ((MainViewModel) fragment.viewModel.getValue()).getMutableStatus().m(false);
+                ((MainViewModel) fragment.viewModel.getValue()).getMutableStatus().setValue(false);
                 break;
         }
         return true;
@@ -50,12 +50,12 @@ public final class HomeTabListener implements Toolbar.OnMenuItemClickListener, T
         // Positions 0 and 1 take their titles from string resources. Any other position gets an
         // empty title.
         if (position == 0) {
-            title = fragment.J(R.string.visit_shop);
+            title = fragment.getString(R.string.visit_shop);
         } else if (position != 1) {
             title = "";
         } else {
-            title = fragment.J(R.string.interest_shop);
+            title = fragment.getString(R.string.interest_shop);
         }
-        tab.a(title);
+        tab.setText(title);
     }
 }

@@ -31,14 +31,14 @@ public final class NotificationAdapter extends PagedListAdapter<DataNotification
                 // areEqual is null-safe, so two null contents match. Notifications with the same
                 // text count as the same item.
                 @Override
-                public boolean a(DataNotifications.DataNotification oldItem, DataNotifications.DataNotification newItem) {
+                public boolean areItemsTheSame(DataNotifications.DataNotification oldItem, DataNotifications.DataNotification newItem) {
                     return Intrinsics.areEqual(oldItem.getContent(), newItem.getContent());
                 }
 
                 // Equal content also counts as unchanged, so a change to only the date or time is
                 // not rebound.
                 @Override
-                public boolean b(DataNotifications.DataNotification oldItem, DataNotifications.DataNotification newItem) {
+                public boolean areContentsTheSame(DataNotifications.DataNotification oldItem, DataNotifications.DataNotification newItem) {
                     return Intrinsics.areEqual(oldItem.getContent(), newItem.getContent());
                 }
             };
@@ -50,13 +50,13 @@ public final class NotificationAdapter extends PagedListAdapter<DataNotification
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationViewHolder notiHolder = (NotificationViewHolder) holder;
-        DataNotifications.DataNotification item = r(position);
+        DataNotifications.DataNotification item = getItem(position);
         // A null item leaves the holder's previous texts in place.
         if (item != null){
             DataNotifications.DataNotification it =item;
             notiHolder.binding.contentText.setText(it.getContent());
             // Turns yyyy-MM-dd into yyyy.MM.dd, then appends a single space and the time string.
-            String dateStr = DateFormatter.reformat(it.getDate(), "yyyy-MM-dd", "yyyy.MM.dd");
+            String dateStr = DateFormatter.format(it.getDate(), "yyyy-MM-dd", "yyyy.MM.dd");
             notiHolder.binding.dateText.setText(TextUtils.concat(dateStr, " ", it.getTime()));
         }
     }
@@ -65,9 +65,9 @@ public final class NotificationAdapter extends PagedListAdapter<DataNotification
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = ItemNotificationBinding.classInitMarker;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemNotificationBinding binding = (ItemNotificationBinding) ViewDataBinding.inflateInternal(from, R.layout.item_notification,parent, false, null);
+        ItemNotificationBinding binding = (ItemNotificationBinding) DataBindingUtil.inflate(from, R.layout.item_notification,parent, false, null);
         return new NotificationViewHolder(binding);
     }
 
@@ -77,7 +77,7 @@ public final class NotificationAdapter extends PagedListAdapter<DataNotification
     public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
         public NotificationViewHolder(ItemNotificationBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

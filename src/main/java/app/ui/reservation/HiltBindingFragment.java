@@ -7,86 +7,84 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.ScopedBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.chatroom.t_2;
-
-import mc.b_2;
-
-public abstract class HiltBindingFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements b_2 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends ScopedBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public void Q(Activity activity) {
-        U = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         boolean canAttach = false;
-        // This passes only when no wrapper exists yet or f_2.c returns the same activity.
+        // This passes only when no wrapper exists yet or findActivity returns the same activity.
         // Attaching to a different activity fails the check.
-        if (currentWrapper == null || f_2.c(currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             canAttach = true;
         }
-        t_2.d(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.Z(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock. The second check under componentLock
         // stops two threads from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.o(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     public void injectOnce() {
-        // Q and R both call this, and the flag makes injection run only once. A subclass other
+        // Both onAttach overloads call this, and the flag makes injection run only once. A subclass other
         // than ShopDetailFragment2 fails the cast with ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((Injector) i()).inject((ShopDetailFragment2) this);
+            ((Injector) generatedComponent()).inject((ShopDetailFragment2) this);
         }
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // This returns null only while neither a base context nor a wrapper exists. After that it
         // always returns the wrapper, never the raw context.
-        if (super.o() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -94,7 +92,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Sco
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return kc.a_2.a(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

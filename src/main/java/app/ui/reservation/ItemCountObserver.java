@@ -9,7 +9,7 @@ import app.databinding.RefreshListBindingBase;
 /**
  * Shows the list and hides the empty view once items are inserted.
  */
-public final class ItemCountObserver extends RecyclerView.g_2 {
+public final class ItemCountObserver extends RecyclerView.AdapterDataObserver {
     public final ShopDetailFragment2 owner;
 
     public ItemCountObserver(ShopDetailFragment2 fragment) {
@@ -17,7 +17,7 @@ public final class ItemCountObserver extends RecyclerView.g_2 {
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // Removals and empty inserts leave the views as they are. ShopObserver switches back to
         // the empty view on START_EMPTY.
         if (itemCount > 0) {

@@ -12,12 +12,13 @@ import com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel;
 import app.reservation2.ReservationDataSource;
 import app.reservation2.ShopDetailService;
 
-import g3.m_2;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 
 import app.reservation.ReservationAdapter;
 
-import yd.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ReservationActionListener implements ReservationAdapter.ReservationListener {
     public final ShopDetailFragment2 owner;
 
@@ -62,19 +63,19 @@ public final class ReservationActionListener implements ReservationAdapter.Reser
             String date = data.getDate();
             String time = data.getTime();
             // Each string argument is checked before the Bundle is built.
-            Intrinsics.e(reservationId, "reservationId");
-            Intrinsics.e(placeName, "shopName");
-            Intrinsics.e(date, "date");
-            Intrinsics.e(time, "time");
+            Intrinsics.checkNotNullParameter(reservationId, "reservationId");
+            Intrinsics.checkNotNullParameter(placeName, "shopName");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(time, "time");
             // placeName is passed under the key shopName.
-            Bundle args = m_2.a("reservationId", reservationId, "shopName", placeName);
+            Bundle args = BundleKt.bundleOf(new Pair<>("reservationId", reservationId), new Pair<>("shopName", placeName));
             args.putInt("changeableTime", changeableTime);
             args.putInt("cancelableTime", cancelableTime);
             args.putBoolean("isChangeable", isChangeable);
             args.putBoolean("isCancelable", isCancelable);
             args.putString("date", date);
             args.putString("time", time);
-            nav.g(R.id.action_main_to_reservationModifyDialog, args);
+            nav.navigate(R.id.action_main_to_reservationModifyDialog, args);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.reservation;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResponseCallback;
 
@@ -9,8 +9,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel;
 
-import yd.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ReservationDetailCallback implements ResponseCallback<DataShopDetail> {
     public final ReservationStateViewModel viewModel;
 
@@ -20,23 +19,23 @@ public final class ReservationDetailCallback implements ResponseCallback<DataSho
 
     @Override
     public void onResponse(boolean isSuccess, ResponseBase<DataShopDetail> response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Success goes to shopDetailState, and a successful response without data posts nothing.
         // Failure goes to errorMessage.
         if (isSuccess) {
             DataShopDetail data = response.getData();
             if (data != null) {
-                this.viewModel.shopDetailState.m(data);
+                this.viewModel.shopDetailState.setValue(data);
                 return;
             }
             return;
         }
-        s_2<String> errorMessage = this.viewModel.errorMessage;
+        MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
         ErrorResponse errorResponse = response.getErrorResponse();
         // A missing error response or message gives null here, which is then passed to
-        // Intrinsics.c.
+        // Intrinsics.checkNotNull.
         String message = errorResponse == null ? null : errorResponse.getMessage();
-        Intrinsics.c(message);
-        errorMessage.m(message);
+        Intrinsics.checkNotNull(message);
+        errorMessage.setValue(message);
     }
 }

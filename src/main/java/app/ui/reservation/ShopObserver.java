@@ -3,11 +3,10 @@ package app.ui.reservation;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c1.c0_2;
 
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail;
@@ -21,13 +20,12 @@ import app.reservation.ReservationAdapter;
 
 import u5.u5_2;
 
-import yd.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One observer handles three data types, chosen by kind: 0 is a paged list, 1 is a network state,
  * and any other value is shop detail. A value of the wrong type fails its cast.
  */
-public final class ShopObserver implements t_2 {
+public final class ShopObserver implements Observer {
     public final ShopDetailFragment2 owner;
     public final int kind;
 
@@ -36,11 +34,11 @@ public final class ShopObserver implements t_2 {
         this.owner = fragment;
     }
 
-    public void showReservations(c0_2 pagedList) {
-        RecyclerView.e_2 adapter = ((RefreshListBindingBase) owner.getBinding()).recyclerView.getAdapter();
+    public void showReservations(PagedList pagedList) {
+        RecyclerView.Adapter adapter = ((RefreshListBindingBase) owner.getBinding()).recyclerView.getAdapter();
         // If no adapter is set yet, the list is dropped.
         if (adapter != null) {
-            ((ReservationAdapter) ((md.a_2) adapter).h).s(pagedList);
+            ((ReservationAdapter) ((jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter) adapter).getWrappedAdapter()).submitList(pagedList);
         }
     }
 
@@ -68,21 +66,21 @@ public final class ShopObserver implements t_2 {
         if (nav != null) {
             // shopName is set by ReservationActionListener before the shop detail is loaded.
             String shopName = this.owner.shopName;
-            Intrinsics.e(shopName, "shopName");
-            Intrinsics.e(contactNumber, "shopContact");
+            Intrinsics.checkNotNullParameter(shopName, "shopName");
+            Intrinsics.checkNotNullParameter(contactNumber, "shopContact");
             Bundle args = new Bundle();
             args.putString("shopName", shopName);
             args.putString("shopContact", contactNumber);
-            nav.g(R.id.action_main_to_shopOnlyCallGuideDialog, args);
+            nav.navigate(R.id.action_main_to_shopOnlyCallGuideDialog, args);
         }
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         switch (this.kind) {
             case 0:
                 this.showReservations(
-                        (c0_2) it);
+                        (PagedList) it);
                 return;
             case 1:
                 this.handleNetworkState(

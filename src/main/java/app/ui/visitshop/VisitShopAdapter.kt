@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.onClick
 import app.databinding.AbstractVisitShopItemBinding
 import app.ui.main.NotificationDataSource
-import app.util.ContextColorResolver
+import androidx.core.content.ContextCompat
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop
 
@@ -28,8 +28,8 @@ class VisitShopAdapter(private val listener: NotificationDataSource) :
             holder.binding.visitShop = visitShop
             holder.binding.run {
                 // Only the colour follows isCanChat. buttonFirst stays enabled either way.
-                buttonFirst.setTextColor(if(visitShop.isCanChat){ContextColorResolver.getColor(root.context, R.color.on_black)}else{
-                    ContextColorResolver.getColor(root.context, R.color.off_gray)})
+                buttonFirst.setTextColor(if(visitShop.isCanChat){ContextCompat.getColor(root.context, R.color.on_black)}else{
+                    ContextCompat.getColor(root.context, R.color.off_gray)})
                 buttonSecond.isEnabled = visitShop.isCanReserve
                 // Every bind sets both states because recycled holders would otherwise keep the
                 // previous row's look.

@@ -21,7 +21,7 @@ implements ResponseCallback<DataShopDetail> {
         if (success) {
             DataShopDetail data = responseBase.getData();
             if (data != null) {
-                this.viewModel.shopDetail.m(data);
+                this.viewModel.shopDetail.setValue(data);
             }
         } else {
             MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
@@ -30,7 +30,7 @@ implements ResponseCallback<DataShopDetail> {
             // message is null.
             String message = errorResponse == null ? null : errorResponse.getMessage();
             Intrinsics.checkNotNull(message);
-            errorMessage.m(message);
+            errorMessage.setValue(message);
         }
     }
 

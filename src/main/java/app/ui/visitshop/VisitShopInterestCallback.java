@@ -32,7 +32,7 @@ implements ResponseCallback<DataDrariRexMark> {
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
             Intrinsics.checkNotNull(message);
-            errorMessage.m(message);
+            errorMessage.setValue(message);
         }
     }
 

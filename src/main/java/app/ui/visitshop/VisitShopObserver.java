@@ -42,7 +42,7 @@ implements Observer<Object> {
                 // Whatever the result, the refresh spinner stops and the shimmer placeholder is
                 // hidden (8 is View.GONE, 0 is View.VISIBLE).
                 visitShopFragment.getBinding().refreshLayout.setRefreshing(false);
-                visitShopFragment.getBinding().shimmerLayout.b();
+                visitShopFragment.getBinding().shimmerLayout.stopShimmer();
                 visitShopFragment.getBinding().shimmerLayout.setVisibility(8);
                 // An empty list shows the not-available group in place of the list.
                 if (size == 0) {

@@ -1,5 +1,7 @@
 package app.visithistory.detail;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +40,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Sco
         ContextWrapper baseContext = this.baseContext;
         // On a repeat attach, the Activity must match the one behind the stored base context,
         // because that wrapper is built once and never replaced.
-        la.t_2.d(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeBaseContext();
         this.injectIfNeeded();
     }
@@ -49,7 +51,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Sco
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get Hilt's fragment-scoped wrapper context instead
         // of the plain one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +112,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Sco
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltBindingFragment() {

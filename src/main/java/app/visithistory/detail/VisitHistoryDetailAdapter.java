@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DateFormatter;
@@ -21,6 +22,7 @@ import app.decoration.SpacingItemDecoration;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.belvelia.gongbizb2c.R;
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryDetail;
 
@@ -29,6 +31,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fixed three-row layout for one visit: row 0 is the summary, row 1 the payment breakdown and row
@@ -47,7 +51,7 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
      * One pool per adapter, created the first time a payment or image holder is made, and handed
      * to both nested lists.
      */
-    public final Lazy viewPool = e9.d_2.y(ViewPoolFactory.INSTANCE);
+    public final Lazy viewPool = LazyKt.lazy(ViewPoolFactory.INSTANCE);
 
     public VisitHistoryDetailAdapter(RequestManager requestManager) {
         this.requestManager = requestManager;
@@ -92,16 +96,16 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
         switch (viewType) {
             case R.layout.item_visit_history_detail_image:
                 holder = new ImageViewHolder(requestManager,
-                    (BaseConstraintRecyclerBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_image, parent, false, null), (RecyclerView.RecycledViewPool) viewPool.getValue());
+                    (BaseConstraintRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_image, parent, false), (RecyclerView.RecycledViewPool) viewPool.getValue());
                 break;
 
             case R.layout.item_visit_history_detail_payment:
-                holder = new PaymentViewHolder((ListStatusBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_payment, parent, false, null), (RecyclerView.RecycledViewPool) viewPool.getValue());
+                holder = new PaymentViewHolder((ListStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_payment, parent, false), (RecyclerView.RecycledViewPool) viewPool.getValue());
                 break;
 
             default:
                 holder = new DefaultItemViewHolder(
-                        (UsageHistoryBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_default, parent, false, null));
+                        (UsageHistoryBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_visit_history_detail_default, parent, false));
         }
 
         return holder;
@@ -190,7 +194,7 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
             @NonNull
             @Override
             public PaymentDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new PaymentDetailViewHolder((PaymentDetailItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_payment_detail, parent, false, null));
+                return new PaymentDetailViewHolder((PaymentDetailItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_detail, parent, false));
             }
 
             @Override
@@ -221,11 +225,11 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
             void bind(@NonNull DataVisitHistoryDetail.Detail item) {
                 // Colour and the "+" prefix use the same test on the procedure text, so matching
                 // rows are grey with a leading "+". Other rows are black with no prefix.
-                binding.procedureText.setTextColor(d0.a_2.b(binding.getRoot().getContext(),
-                        ng.k_2.J(item.getProcedure(), "추가", false, 2) ? R.color.off_gray : R.color.on_black));
+                binding.procedureText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),
+                        StringsKt.contains(item.getProcedure(), "추가", false) ? R.color.off_gray : R.color.on_black));
 
                 binding.procedureText.setText(item.getProcedure());
-                binding.amountText.setText(ng.k_2.J(item.getProcedure(), "추가", false, 2) ?
+                binding.amountText.setText(StringsKt.contains(item.getProcedure(), "추가", false) ?
                         "+" + PriceFormatter.format(item.getAmt()) : PriceFormatter.format(item.getAmt()));
             }
         }
@@ -296,7 +300,7 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
             @Override
             public ImageItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new ImageItemViewHolder(requestManager,
-                        (ImageBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_image, parent, false, null));
+                        (ImageBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_image, parent, false));
             }
 
             @Override
@@ -336,11 +340,11 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
                 if (manager != null) {
                     final RequestBuilder<Drawable> request = manager.load(imageUrl);
                     if (request != null) {
-                        final z2.a_2 scaledRequest = request.K(0.5F);
+                        final BaseRequestOptions scaledRequest = request.sizeMultiplier(0.5F);
                         if (scaledRequest != null) {
-                            final z2.a_2 configuredRequest = (RequestBuilder) scaledRequest.b();
+                            final BaseRequestOptions configuredRequest = (RequestBuilder) scaledRequest.centerCrop();
                             if (configuredRequest != null) {
-                                final RequestBuilder finalRequest = (RequestBuilder) configuredRequest.g(R.drawable.ic_image);
+                                final RequestBuilder finalRequest = (RequestBuilder) configuredRequest.error(R.drawable.ic_image);
                                 if (finalRequest != null) {
                                     finalRequest.into(binding.imageView);
                                 }

@@ -26,13 +26,13 @@ public final class VisitHistoryDetailCallback implements ResponseCallback<DataVi
         if (success) {
             final DataVisitHistoryDetail detail = response.getData();
             if (detail != null) {
-                viewModel.mutableDetail.m(detail);
+                viewModel.mutableDetail.setValue(detail);
             }
         } else {
             final ErrorResponse errorResponse = response.getErrorResponse();
             // A failure with no error response, or with no message, throws NullPointerException
             // from requireNonNull instead of posting anything.
-            viewModel.mutableSaleNo.m(Objects.requireNonNull(errorResponse == null ? null : errorResponse.getMessage()));
+            viewModel.mutableSaleNo.setValue(Objects.requireNonNull(errorResponse == null ? null : errorResponse.getMessage()));
         }
     }
 }

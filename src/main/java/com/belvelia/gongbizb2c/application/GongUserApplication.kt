@@ -13,7 +13,7 @@ import com.belvelia.gongbizb2c.R
 import com.kakao.sdk.common.KakaoSdk
 import com.naver.maps.map.NaverMapSdk
 import app.crash.CrashHandler
-import app.di.DefaultExceptionHandler
+import app.di.CrashHandler as DefaultExceptionHandler
 import app.di.GongApplicationBase
 import app.click.PreferenceStore
 import java.io.IOException
@@ -26,6 +26,7 @@ class GongUserApplication : GongApplicationBase() {
 
     companion object {
         private const val ZERO: Int = 0
+        @JvmField var status: Int = ZERO
     }
 
     override fun onCreate() {
@@ -62,7 +63,7 @@ class GongUserApplication : GongApplicationBase() {
 
         // Naver Init
         val sdkInstance = NaverMapSdk.getInstance(this)
-        sdkInstance.client = NaverMapSdk.f_2("YOUR_NAVER_MAP_CLIENT_ID")
+        sdkInstance.client = NaverMapSdk.NaverCloudPlatformClient("YOUR_NAVER_MAP_CLIENT_ID")
 
         // Facebook Init
         FacebookSdk.setAdvertiserIDCollectionEnabled(true)
@@ -88,15 +89,15 @@ class GongUserApplication : GongApplicationBase() {
             })
 
         // Lottie Raw Text Init
-        PreferenceStore.putValue(
+        PreferenceStore.put(
             "lottieLoading",
             readAssetText("loading.json")
         )
-        PreferenceStore.putValue(
+        PreferenceStore.put(
             "lottieHome",
             readAssetText("lottie.json")
         )
-        PreferenceStore.putValue(
+        PreferenceStore.put(
             "lottieHeart",
             readAssetText("heart.json")
         )

@@ -59,7 +59,7 @@ class MainPopupDialog : DimmableBottomSheetFragment() {
             if (!TextUtils.isEmpty(image)) {
                 val requestBuilder = Glide.with(view)
                     .load(image)
-                    .b() as RequestBuilder<Drawable>
+                    .centerCrop() as RequestBuilder<Drawable>
                 // Cross-fades the loaded image in over 300 ms.
                 requestBuilder
                     .transition(DrawableTransitionOptions.withCrossFade(300))

@@ -16,8 +16,8 @@ class ReservationCancelFinishDialog : BaseBindingDialogFragment<ReservationCance
     companion object {
         const val DEFAULT_INT: Int = 0
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_reservation_cancel_finish
+    override fun getLayoutId(): Int
+        = R.layout.dialog_reservation_cancel_finish
     override val gravity: Int
         get() = Gravity.CENTER
 

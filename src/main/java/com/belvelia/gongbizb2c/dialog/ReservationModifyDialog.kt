@@ -33,8 +33,8 @@ class ReservationModifyDialog : ReservationModifyDialogBase() {
     lateinit var date: String
     lateinit var time: String
 
-    override val layoutId: Int
-        get() = R.layout.dialog_reservation_modify
+    override fun getLayoutId(): Int
+        = R.layout.dialog_reservation_modify
     override val gravity: Int
         get() = Gravity.BOTTOM
     /**

@@ -14,8 +14,8 @@ class SettingLocationInfoDialog : BaseBindingDialogFragment<DualButtonBindingBas
     }
     override val gravity: Int
         get() = Gravity.CENTER
-    override val layoutId: Int
-        get() = R.layout.dialog_setting_location_info
+    override fun getLayoutId(): Int
+        = R.layout.dialog_setting_location_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A detached fragment returns early, and both buttons are left without listeners.

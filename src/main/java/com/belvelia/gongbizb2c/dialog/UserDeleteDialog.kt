@@ -12,8 +12,8 @@ class UserDeleteDialog : BaseBindingDialogFragment<UserDeleteBinding>() {
     companion object {
         const val DEFAULT_INT: Int = 0
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_user_delete
+    override fun getLayoutId(): Int
+        = R.layout.dialog_user_delete
     override val gravity: Int
         get() = Gravity.CENTER
 

@@ -20,8 +20,8 @@ class VersionCheckDialog : BaseBindingDialogFragment<VersionCheckBinding>(),
     }
     override val gravity: Int
         get() = Gravity.CENTER
-    override val layoutId: Int
-        get() = R.layout.dialog_version_check
+    override fun getLayoutId(): Int
+        = R.layout.dialog_version_check
     /**
      * One Job parents every coroutine launched from this dialog. Cancelling it in onDestroy stops
      * any that are still pending.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.click.PreferenceStore
-import prefs.UserSession
+import app.click.FragmentUtils
 import push.MessageBuilder
 import kotlin.coroutines.CoroutineContext
 
@@ -108,7 +108,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
         if(intent.data != null){
             intent.data?.toString()?.also{
                 if(!TextUtils.isEmpty(it)){
-                    PreferenceStore.putString("deepLinkExec", it)
+                    PreferenceStore.put("deepLinkExec", it)
                 }
             }
 
@@ -177,12 +177,12 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
                     if(PreferenceStore.preferences.getBoolean("isSigned", false)){
                         // A stored id and password take precedence over the SNS login. If signed
                         // but neither is stored, the session is cleared and login is shown.
-                        if(!TextUtils.isEmpty(PreferenceStore.getLoginId()) && !TextUtils.isEmpty(PreferenceStore.getLoginPassword())){
-                            getViewModel().login(PreferenceStore.getLoginId(), PreferenceStore.getLoginPassword(), PreferenceStore.getDeviceToken())
-                        }else if(!TextUtils.isEmpty(PreferenceStore.getSnsType()) && !TextUtils.isEmpty(PreferenceStore.getSnsId())){
-                            getViewModel().snsLogin(DataSnsInfo(PreferenceStore.getSnsType(), PreferenceStore.getSnsId()), PreferenceStore.getDeviceToken(), true)
+                        if(!TextUtils.isEmpty(PreferenceStore.getUserId()) && !TextUtils.isEmpty(PreferenceStore.getPassword())){
+                            getViewModel().login(PreferenceStore.getUserId(), PreferenceStore.getPassword(), PreferenceStore.getFcmToken())
+                        }else if(!TextUtils.isEmpty(PreferenceStore.getSnsKind()) && !TextUtils.isEmpty(PreferenceStore.getSnsId())){
+                            getViewModel().snsLogin(DataSnsInfo(PreferenceStore.getSnsKind(), PreferenceStore.getSnsId()), PreferenceStore.getFcmToken(), true)
                         }else{
-                            UserSession.clear()
+                            FragmentUtils.clearUserData()
                             goFragment(R.id.action_splash_to_integrate_login)
                         }
                     }else{

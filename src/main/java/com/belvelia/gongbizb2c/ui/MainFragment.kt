@@ -15,7 +15,7 @@ import com.belvelia.gongbizb2c.ui.chat.ChatFragment
 import com.belvelia.gongbizb2c.ui.home.HomeFragment
 import com.belvelia.gongbizb2c.ui.reservation.ReservationFragment
 import app.click.PreferenceStore
-import common.navigateSafe
+import app.click.navigateSafe
 import common.setupWithNavController
 import app.databinding.MainBinding
 import app.query.QueryParams
@@ -61,7 +61,7 @@ class MainFragment :
         super.onResume()
         PreferenceStore.preferences.getString("deepLinkExec", "").also {
             if (!TextUtils.isEmpty(it)) {
-                PreferenceStore.putValue("deepLinkExec", "")
+                PreferenceStore.put("deepLinkExec", "")
                 val navController = NavHostFragment.findNavController(this)
                 if (it != null) {
                     QueryParams.parse(URLDecoder.decode(it, "EUC-KR"))

@@ -13,7 +13,7 @@ class MainFragmentViewModel(private val dataSource: PopupRepository) : ErrorView
         get() = mutablePopup
 
     fun fetchPopups() {
-        dataSource.fetchPopups(::onError) { data ->
+        dataSource.fetchPopups(::transferError) { data ->
             mutablePopup.value = data.list?.firstOrNull()
         }
     }

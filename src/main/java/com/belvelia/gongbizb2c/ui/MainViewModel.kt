@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 import com.belvelia.gongbizb2c.repository.chat.Message
 import com.belvelia.gongbizb2c.repository.model.DataChat
 import app.click.PreferenceStore
-import common.empty
+import app.click.empty
 import api.callback.PasswordDataSource
 import io.reactivex.disposables.CompositeDisposable
 import okhttp3.OkHttpClient
@@ -51,7 +51,7 @@ class MainViewModel(private val dataSource: PasswordDataSource) :
                 null,
                 OkHttpClient()))
 
-            dataSource.getChatList(::onError) {
+            dataSource.getChatList(::transferError) {
                 chatList.value = it
             }
 

@@ -30,7 +30,7 @@ class SplashFragment :
 
         viewModel.forceUpdate.observe(viewLifecycleOwner) {
             if (it.popupKind == "00" || it.popupKind == "11")
-                navigateToForceUpdate(it.popupKind, it.alertMessage)
+                navigateToForceUpdate(it.popupKind, it.context)
         }
     }
 

@@ -14,7 +14,7 @@ class SplashViewModel(private val dataSource: DeviceRepository) : ErrorViewModel
     val errorMessage = "앱 실행에 실패했어요.\n인터넷 연결을 확인하거나 최신 버전으로 업데이트 후 다시 시도해주세요."
 
     fun fetchForceUpdate(version: String) {
-        dataSource.fetchForceUpdate(version, ::handleError) {
+        dataSource.fetchForceUpdate(version, ::transferError) {
             mutableForceUpdate.value = it
         }
     }

@@ -15,12 +15,13 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.EMPTY
+import app.click.EMPTY
 import app.click.PreferenceStore
 
 /**
@@ -33,7 +34,7 @@ class ChatListDataSourceImpl: ChatListDataSource {
         // Every chat request carries the token stored under "jwtChat". When none is stored, the
         // call is still made with an empty string.
         ChatAPI.create()
-            .getChatEnter(PreferenceStore.getString("jwtChat") ?: String.EMPTY, RequestChatEnter(chatId = chatId))
+            .getChatEnter(PreferenceStore.getString("jwtChat") ?: String.EMPTY, RequestChatEnter(placeId = chatId))
             .enqueue(object : Callback<ResponseBase<DataId>> {
                 override fun onResponse(call: Call<ResponseBase<DataId>>, response: Response<ResponseBase<DataId>>) {
                     var isResponseWrapped = false
@@ -70,9 +71,9 @@ class ChatListDataSourceImpl: ChatListDataSource {
                                 // its own non-negative status keeps its message even when empty.
                                 errorResp.errorResponse?.let{ errorResponse ->
                                     if((errorResponse.status ?: -1) < 0) {
-                                        errorResponse.status = response.raw().code()
+                                        errorResponse.status = response.raw().code
                                         if (TextUtils.isEmpty(errorResponse.message)) {
-                                            errorResponse.message = "Internal Server Error " + response.raw().code()
+                                            errorResponse.message = "Internal Server Error " + response.raw().code
                                         }
                                     }
                                     // A parsed server error is passed on as the errorResponse
@@ -138,9 +139,9 @@ class ChatListDataSourceImpl: ChatListDataSource {
                                 val errorResp: ResponseBase<*> = Gson().fromJson(buffer, ResponseBase::class.java)
                                 errorResp.errorResponse?.let{ errorResponse ->
                                     if((errorResponse.status ?: -1) < 0) {
-                                        errorResponse.status = response.raw().code()
+                                        errorResponse.status = response.raw().code
                                         if (TextUtils.isEmpty(errorResponse.message)) {
-                                            errorResponse.message = "Internal Server Error " + response.raw().code()
+                                            errorResponse.message = "Internal Server Error " + response.raw().code
                                         }
                                     }
                                     ResponseHandler.deliver(callback, errorResponse, NoopErrorFunc, false)
@@ -195,9 +196,9 @@ class ChatListDataSourceImpl: ChatListDataSource {
                                 val errorResp: ResponseBase<*> = Gson().fromJson(buffer, ResponseBase::class.java)
                                 errorResp.errorResponse?.let{ errorResponse ->
                                     if((errorResponse.status ?: -1) < 0) {
-                                        errorResponse.status = response.raw().code()
+                                        errorResponse.status = response.raw().code
                                         if (TextUtils.isEmpty(errorResponse.message)) {
-                                            errorResponse.message = "Internal Server Error " + response.raw().code()
+                                            errorResponse.message = "Internal Server Error " + response.raw().code
                                         }
                                     }
                                     ResponseHandler.deliver(callback, errorResponse, NoopErrorFunc, false)
@@ -232,7 +233,7 @@ class ChatListDataSourceImpl: ChatListDataSource {
     override fun postChatImage(chatId: Long, file: File, callback: ResponseCallback<Objects>) {
         val mimeType = "image/*"
         val body = MultipartBody.Part.createFormData("image", file.name,
-            RequestBody.create(MediaType.parse(mimeType), file))
+            RequestBody.create(mimeType.toMediaTypeOrNull(), file))
 
         ChatAPI.create().postChatImage(PreferenceStore.getString("jwtChat")?: String.EMPTY, chatId, body)
             .enqueue(object : Callback<ResponseBase<Objects>> {
@@ -258,9 +259,9 @@ class ChatListDataSourceImpl: ChatListDataSource {
                                 val errorResp: ResponseBase<*> = Gson().fromJson(buffer, ResponseBase::class.java)
                                 errorResp.errorResponse?.let{ errorResponse ->
                                     if((errorResponse.status ?: -1) < 0) {
-                                        errorResponse.status = response.raw().code()
+                                        errorResponse.status = response.raw().code
                                         if (TextUtils.isEmpty(errorResponse.message)) {
-                                            errorResponse.message = "Internal Server Error " + response.raw().code()
+                                            errorResponse.message = "Internal Server Error " + response.raw().code
                                         }
                                     }
                                     ResponseHandler.deliver(callback, errorResponse, NoopErrorFunc, false)
@@ -314,9 +315,9 @@ class ChatListDataSourceImpl: ChatListDataSource {
                                 val errorResp: ResponseBase<*> = Gson().fromJson(buffer, ResponseBase::class.java)
                                 errorResp.errorResponse?.let{ errorResponse ->
                                     if((errorResponse.status ?: -1) < 0) {
-                                        errorResponse.status = response.raw().code()
+                                        errorResponse.status = response.raw().code
                                         if (TextUtils.isEmpty(errorResponse.message)) {
-                                            errorResponse.message = "Internal Server Error " + response.raw().code()
+                                            errorResponse.message = "Internal Server Error " + response.raw().code
                                         }
                                     }
                                     ResponseHandler.deliver(callback, errorResponse, NoopErrorFunc, false)

@@ -3,7 +3,7 @@ package com.belvelia.gongbizb2c.repository.chat;
 /**
  * get() builds a new ChatListDataSourceImpl on every call. Only the factory itself is shared.
  */
-public final class ChatListDataSourceImpl_Factory implements ld.a_2<ChatListDataSourceImpl> {
+public final class ChatListDataSourceImpl_Factory implements javax.inject.Provider<ChatListDataSourceImpl> {
   @Override
   public ChatListDataSourceImpl get() {
     return newInstance();

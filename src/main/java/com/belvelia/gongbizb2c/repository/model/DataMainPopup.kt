@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import util.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Every field has a default, so callers may omit any argument.

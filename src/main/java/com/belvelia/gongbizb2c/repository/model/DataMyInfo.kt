@@ -2,7 +2,7 @@ package com.belvelia.gongbizb2c.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.getEmptyText
+import app.click.getEmptyText
 
 data class DataMyInfo(
     val id: Long = 0L,

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extension.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Every field has a default, so DataUsers() builds a placeholder with id 0.

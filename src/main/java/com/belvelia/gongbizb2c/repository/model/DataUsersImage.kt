@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extension.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Both fields have defaults, so DataUsersImage() builds a placeholder with id 0.

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.getEmptyText
+import app.click.getEmptyText
 
 /**
  * isMarked is the only var and is part of equals and hashCode, so changing it alters equality.

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Every field has a default, so an Employee can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Every field is nullable despite its default, so an explicit null can still reach callers.

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Every field has a non-null default, and amount starts at zero when not given.

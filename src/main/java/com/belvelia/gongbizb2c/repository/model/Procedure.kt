@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.getEmptyText
+import app.click.getEmptyText
 
 /**
  * Procedure has the same fields as Membership, but the two types never compare equal.

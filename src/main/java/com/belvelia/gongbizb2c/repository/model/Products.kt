@@ -1,7 +1,7 @@
 package com.belvelia.gongbizb2c.repository.model
 
 import android.os.Parcelable
-import extensions.EMPTY
+import app.click.EMPTY
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.EMPTY
+import app.click.EMPTY
 
 // 최근 검색어
 data class RecentSearch (

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.EMPTY
+import app.click.EMPTY
 
 // Wrapper holding response data together with its error information
 data class ResponseBase<T>( // T represents an arbitrary datatype

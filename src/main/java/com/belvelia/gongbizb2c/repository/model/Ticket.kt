@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.repository.model
 
-import extensions.EMPTY
+import app.click.EMPTY
 
 /**
  * Every field has a default, so a no-argument Ticket can be built.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChatFragment : BaseBindingHiltFragment() {
 
     private val viewModel: ChatListViewModel by viewModels()
-    override val layoutId: Int get() = R.layout.fragment_chat
+    override fun getLayoutId(): Int = R.layout.fragment_chat
     var currentKeyword: String = ""
 
     override fun initView() {

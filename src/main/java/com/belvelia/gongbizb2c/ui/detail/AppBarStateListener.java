@@ -2,7 +2,7 @@ package com.belvelia.gongbizb2c.ui.detail;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements AppBarLayout.c_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
 	public enum State {
 		EXPANDED,

@@ -15,14 +15,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
-import app.api.ShopApi
+import app.api.ShopAPI
 import app.api.ShopDetailCallback2
 import app.callback2.MultiCallback
 import app.click.PreferenceStore
 import app.click.StatusBarStyle
 import app.click.getEmptyText
 import app.databinding.ShopDetailBinding
-import app.network.provideRetrofit
+import app.network.RetrofitProvider.provideRetrofit
 import app.shopdetail.HiltBindingFragment
 import app.shopdetail.ShopDetailCallback
 import app.shopdetail.ShopDetailFragmentArgs
@@ -237,7 +237,7 @@ class ShopDetailFragment : HiltBindingFragment() {
 
         // Request the shop detail with the stored JWT
         val callback = ShopDetailCallback(viewModel)
-        val shopApi = provideRetrofit().create(ShopApi::class.java)
+        val shopApi = provideRetrofit().create(ShopAPI::class.java)
         // getString returns a nullable String, so a missing token is sent as an empty string.
         val jwt = PreferenceStore.preferences.getString("jwt", "")
         shopApi.getShopDetail(jwt ?: "", shopId).enqueue(ShopDetailCallback2(callback))

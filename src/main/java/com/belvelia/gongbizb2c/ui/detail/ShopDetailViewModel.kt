@@ -3,7 +3,7 @@ package com.belvelia.gongbizb2c.ui.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.ShopDetailDataSource
-import app.repository.ShopRepository
+import repository.ShopRepository
 import app.ui2.ErrorViewModel
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 

@@ -1,6 +1,6 @@
 package com.belvelia.gongbizb2c.ui.home
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 import app.ui2.ErrorViewModel
 import com.belvelia.gongbizb2c.repository.model.DataNotifications
@@ -15,7 +15,7 @@ class NotificationListViewModel(dataSourceFactory: NotificationDataSourceFactory
      */
     private val result = NetworkResult<DataNotifications.DataNotification>(
         dataSourceFactory.toLiveData(pageSize = 20),
-        Transformations.switchMap(dataSourceFactory.sourceLiveData) { it.networkState }
+        dataSourceFactory.sourceLiveData.switchMap { it.networkState }
     )
 
     fun getNetworkResult() = result

@@ -10,8 +10,8 @@ import app.ui2.LiveDataObserver
 import com.belvelia.gongbizb2c.R
 import app.databinding.SmsAuthBinding
 import app.callback2.MultiCallback
-import ui.setWhiteStatusBar
-import utils.getEmptyText
+import app.ui.setWhiteStatusBar
+import app.click.getEmptyText
 
 /**
  *

@@ -9,14 +9,14 @@ import app.ui2.LiveDataObserver
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
 import app.databinding.IntegrateLoginFragmentBinding
-import directions.TermsLink
+import app.navigation.TermsLink
 import app.chat.ViewModelObserver
 import pager.TutorialPageTransformer
 import tabs.TabConfigStrategy
-import ui.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 import app.click.AppleSignInHelper
 import app.click.KakaoLogin
-import utils.getSpaceText
+import app.click.getSpaceText
 
 class IntegrateLoginFragment : IntegrateLoginBaseFragment() {
 

@@ -12,16 +12,16 @@ import androidx.fragment.app.viewModels
 import app.login.callbacks.IntegrateSignUpBaseFragment
 import app.login.callbacks.SmsAuthViewAction
 import app.ui2.LiveDataObserver
-import colors.ContextColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.belvelia.gongbizb2c.R
 import app.databinding.IntegrateSignUpFragmentBindingBase
-import extensions.receiveSmsConsent
+import app.util.receiveSmsConsent
 import app.dialog.ViewClickHandler
 import app.chat.ViewModelObserver
-import ui.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 import utils.SessionHelper
 import java.util.regex.Pattern
 
@@ -106,7 +106,7 @@ class IntegrateSignUpFragment : IntegrateSignUpBaseFragment() {
             signUpButton.isEnabled = false
 
             signUpButton.setBackgroundColor(
-                ContextColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.grayscale_gray_300
                 )

@@ -13,10 +13,10 @@ import app.login.callbacks.LoginFragmentClickListener
 import app.login.callbacks.TutorialPagerAdapter
 import app.chat.ViewModelObserver
 import pager.TutorialPageTransformer
-import statusbar.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 import app.click.FacebookLoginHelper
 import app.click.PreferenceStore
-import util.getEmptyText
+import app.click.getEmptyText
 
 /**
  * SNS 간편 로그인 화면 프래그먼트입니다.

@@ -11,7 +11,7 @@ import app.login.callbacks.LoginPhoneBaseFragment
 import app.login.callbacks.LoginPhoneClickListener
 import app.login.callbacks.LoginPhoneNavClickListener
 import app.login.callbacks.LoginPhoneSnsObserver
-import statusbar.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 import app.click.FacebookLoginHelper
 import app.click.PreferenceStore
 

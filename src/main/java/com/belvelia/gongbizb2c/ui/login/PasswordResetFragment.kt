@@ -10,7 +10,7 @@ import app.login.callbacks.BaseHiltFragment
 import loginbase.PasswordCheckWatcher
 import app.login.callbacks.PasswordResetObserver
 import app.login.callbacks.PasswordResetWatcher
-import statusbar.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 
 /**
  * 비밀번호 재설정 화면 프래그먼트입니다.

@@ -12,8 +12,8 @@ import app.login.callbacks.SignUpCheckWatcher
 import app.login.callbacks.SignUpClickListener
 import app.login.callbacks.SignUpInputWatcher
 import app.login.callbacks.SignUpObserver
-import statusbar.setWhiteStatusBar
-import util.hideKeyboard
+import app.ui.setWhiteStatusBar
+import app.util.hideKeyboard
 
 /**
  * 회원가입 화면 프래그먼트입니다.

@@ -7,7 +7,7 @@ import com.belvelia.gongbizb2c.repository.model.DataUsers
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
 import api.callback.PasswordDataSource
 import java.io.File
-import util.getEmptyText
+import app.click.getEmptyText
 import app.ui2.LoginViewModel
 
 /**

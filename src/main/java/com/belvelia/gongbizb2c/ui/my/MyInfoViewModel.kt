@@ -56,14 +56,14 @@ class MyInfoViewModel(
                             // errorResponse or its message is null. On success with null data,
                             // myInfo keeps its previous value.
                             if (!isSuccess) {
-                                errorEvent.m(responseBase.errorResponse?.message!!)
+                                errorEvent.value = responseBase.errorResponse?.message!!
 
                             } else {
                                 // 데이터가 있는 경우
                                 responseBase.data?.let {
 
                                     // 내 정보를 갱신한다
-                                    mutableMyInfo.m(it)
+                                    mutableMyInfo.value = it
                                 }
                             }
                         }

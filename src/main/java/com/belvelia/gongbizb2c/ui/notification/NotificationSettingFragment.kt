@@ -14,7 +14,7 @@ import app.click.KeyboardUtils
 
 class NotificationSettingFragment : BaseBindingFragment(), CompoundButton.OnCheckedChangeListener {
 
-    override val layoutId: Int = R.layout.fragment_notification_setting
+    override fun getLayoutId(): Int = R.layout.fragment_notification_setting
 
     private val viewModel: NotificationSettingViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class NotificationSettingFragment : BaseBindingFragment(), CompoundButton.OnChec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!L()) return
+        if (!isAdded) return
 
         binding.toolbar.setNavigationOnClickListener(ViewClickHandler(this))
         binding.swNotificationSettingAll.setOnCheckedChangeListener(this)

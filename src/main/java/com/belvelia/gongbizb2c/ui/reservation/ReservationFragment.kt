@@ -18,14 +18,14 @@ import tab.ReservationTabConfiguration
  */
 class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() {
 
-    override val layoutId: Int = R.layout.fragment_reservation
+    override fun getLayoutId(): Int = R.layout.fragment_reservation
     override fun initView() = Unit
     override fun initObservers() = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!L()) return
+        if (!isAdded) return
 
         // Kept in the companion so the pager of the most recent view can be reached without a
         // fragment instance.

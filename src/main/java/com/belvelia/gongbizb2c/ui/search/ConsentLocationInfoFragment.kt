@@ -35,11 +35,11 @@ class ConsentLocationInfoFragment :
      * The callback unregisters itself after the first non-null result, so it acts as a one-shot
      * update.
      */
-    private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+    private val locationCallback: LocationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
             // A null result is ignored and the callback stays registered.
             locationResult?.let {
-                it.lastLocation.also {
+                it.lastLocation?.also {
                     it.run {
                         arrayOf(
                             "end location : ",
@@ -48,7 +48,7 @@ class ConsentLocationInfoFragment :
                             longitude
                         )
                     }
-                    fusedLocationClient.removeLocationUpdates(locationCallback)
+                    fusedLocationClient.removeLocationUpdates(this@ConsentLocationInfoFragment.locationCallback)
                 }
             }
         }

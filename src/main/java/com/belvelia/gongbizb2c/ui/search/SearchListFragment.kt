@@ -19,7 +19,7 @@ import app.search.listener.RecentSearchActionListener
 import app.search.listener.SearchResultClickListener
 import app.search.listener.SearchSuggestionListener
 import app.util.hideKeyboard
-import app.view.toVisibility
+import app.util.toVisibility
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.RecentSearch

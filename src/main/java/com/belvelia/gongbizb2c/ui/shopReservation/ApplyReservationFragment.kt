@@ -40,7 +40,7 @@ class ApplyReservationFragment : ApplyReservationBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Nothing below runs when this returns false, so listeners and prefilled fields stay
         // unset.
-        if (!L()) return
+        if (!isAdded) return
         binding<AddInfoBaseBinding>().run {
             // 예약자 정보 입력 리스너
             usernameInput.textInputEditText.addTextChangedListener(ReservationFieldWatcher(this@ApplyReservationFragment))

@@ -13,7 +13,7 @@ import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.dto.RequestApplyReservation
 import com.belvelia.gongbizb2c.repository.model.DataReservation
 import com.belvelia.gongbizb2c.ui.detail.ShopDetailFragment
-import extensions.dp
+import app.util.dp
 import treatmentlist.BaseBindingFragment
 import app.treatmentlist.CategoryAdapter
 import app.treatmentlist.ChipAdapter

@@ -3,12 +3,12 @@ package com.belvelia.gongbizb2c.ui.shopTreatmentList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.ClassificationsCallback
-import api.ShopAPI
+import app.api.ShopAPI
 import api.ShopDataSource
 import app.click.PreferenceStore
 import com.belvelia.gongbizb2c.repository.model.Classifications
 import com.belvelia.gongbizb2c.repository.model.Products
-import network.provideRetrofit
+import app.network.RetrofitProvider.provideRetrofit
 import treatmentlist.VisitShopsCallback
 import app.ui2.ErrorViewModel
 

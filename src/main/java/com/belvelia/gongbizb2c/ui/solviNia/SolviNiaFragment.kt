@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.DateFormatter
 import app.click.getEmptyText
 import app.click.getSpaceText
-import app.color.ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.SolviNiaListBinding
-import app.fragment.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.solvinia.BaseHiltFragment
 import app.solvinia.EmployeeAdapter
 import app.solvinia.EmployeeSelectListener
@@ -43,7 +43,7 @@ internal class SolviNiaFragment : BaseHiltFragment() {
      * employee.
      */
     var employeeId = 0L
-    var recyclerViewState: RecyclerView.m_2? = null
+    var recyclerViewState: RecyclerView.LayoutManager? = null
     var listOffset = 0
     var resultReceived = false
     var emptyView: View? = null
@@ -120,15 +120,15 @@ internal class SolviNiaFragment : BaseHiltFragment() {
 
         // Resolved here because the fragment is already attached, so requireContext() does not
         // throw.
-        blackColor = ContextColorResolver.getColor(requireContext(), R.color.on_black)
-        whiteColor = ContextColorResolver.getColor(requireContext(), R.color.white)
+        blackColor = ContextCompat.getColor(requireContext(), R.color.on_black)
+        whiteColor = ContextCompat.getColor(requireContext(), R.color.white)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Nothing below runs when this returns false, so the toolbar, lists and observers stay
         // unset.
-        if (!L()) return
+        if (!isAdded) return
         binding<SolviNiaListBinding>().run {
             toolbar.isVisible = !isFromDetail
             if (!isFromDetail) {

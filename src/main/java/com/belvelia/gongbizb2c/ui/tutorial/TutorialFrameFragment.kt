@@ -11,7 +11,7 @@ import app.databinding.OnboardingBindingBase
 import onboarding.TutorialClickListener
 import app.login.callbacks.TutorialPagerAdapter
 import transformer.TutorialPageTransformer
-import ui.setWhiteStatusBar
+import app.ui.setWhiteStatusBar
 import app.ui2.BaseBindingFragment2
 
 class TutorialFrameFragment : BaseBindingFragment2<OnboardingBindingBase>() {

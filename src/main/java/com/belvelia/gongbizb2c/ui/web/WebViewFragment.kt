@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.navigation.fragment.navArgs
 import app.solvinia.ClickHandler
-import click.empty
+import app.click.empty
 import com.belvelia.gongbizb2c.R
 import app.databinding.WebViewBinding
 import java.lang.reflect.Method

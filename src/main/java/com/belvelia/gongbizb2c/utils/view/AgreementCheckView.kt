@@ -10,7 +10,7 @@ import androidx.annotation.StyleRes
 import com.belvelia.gongbizb2c.R
 import app.signup.AgreementClickListener
 import app.signup.StateSavingConstraintLayout
-import ui.listOfOrEmpty
+import app.ui.listOfOrEmpty
 
 /**
  * A combined view of three checkboxes for access terms.
@@ -37,22 +37,22 @@ class AgreementCheckView @JvmOverloads constructor(
 
         // Order matters: isTermsOfUseChecked reads index 0 and isPrivacyChecked reads index 1.
         agreementCheckBoxes = listOfOrEmpty(
-            findViewById(R.id.cb_customAgreementCheck_termsOfUse),
-            findViewById(R.id.cb_customAgreementCheck_privacy),
-            findViewById(R.id.cb_customAgreementCheck_location)
+            findViewById<CheckBox>(R.id.cb_customAgreementCheck_termsOfUse)!!,
+            findViewById<CheckBox>(R.id.cb_customAgreementCheck_privacy)!!,
+            findViewById<CheckBox>(R.id.cb_customAgreementCheck_location)!!
         )
 
-        allCheckBox = findViewById<CheckBox>(R.id.cb_customAgreementCheck_all).apply {
+        allCheckBox = findViewById<CheckBox>(R.id.cb_customAgreementCheck_all)!!.apply {
             setOnCheckedChangeListener(this@AgreementCheckView)
         }
 
         agreementCheckBoxes.forEach { it.setOnCheckedChangeListener(this) }
 
-        findViewById<TextView>(R.id.tv_customAgreementCheck_all).setOnClickListener(
+        findViewById<TextView>(R.id.tv_customAgreementCheck_all)!!.setOnClickListener(
             AgreementClickListener(this, 0)
         )
 
-        findViewById<TextView>(R.id.tv_customAgreementCheck_location).setOnClickListener(
+        findViewById<TextView>(R.id.tv_customAgreementCheck_location)!!.setOnClickListener(
             AgreementClickListener(this, 1)
         )
 
@@ -93,11 +93,11 @@ class AgreementCheckView @JvmOverloads constructor(
     fun isTermsOfUseChecked() = agreementCheckBoxes[0].isChecked
 
     fun setListener(listener: View.OnClickListener) {
-       findViewById<TextView>(R.id.tv_customAgreementCheck_termsOfUse).setOnClickListener(listener)
+       findViewById<TextView>(R.id.tv_customAgreementCheck_termsOfUse)!!.setOnClickListener(listener)
 
-        findViewById<TextView>(R.id.tv_customAgreementCheck_privacy).setOnClickListener(listener)
+        findViewById<TextView>(R.id.tv_customAgreementCheck_privacy)!!.setOnClickListener(listener)
 
-        findViewById<TextView>(R.id.tv_customAgreementCheck_location).setOnClickListener(listener)
+        findViewById<TextView>(R.id.tv_customAgreementCheck_location)!!.setOnClickListener(listener)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import attrs.StyleableAttrs
-import codec.dpToPx
+import app.util.dpToPx
 
 class CornerAnimateView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class CornerAnimateView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas?.apply drawing@{

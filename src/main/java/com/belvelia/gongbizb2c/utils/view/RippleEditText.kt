@@ -12,16 +12,16 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import attrs.StyleableAttrs
-import click.getEmptyText
-import codec.dpToPxFloat
+import app.click.getEmptyText
+import app.util.dpToPxFloat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.belvelia.gongbizb2c.R
-import content.ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.search.listener.SearchFocusChangeListener
 import app.signup.RippleTouchListener
 import app.signup.StateSavingConstraintLayout
-import ui.listOfSingle
+import app.ui.listOfSingle
 
 /**
  * Needed because the inner edit text gets a touch listener in init.
@@ -51,11 +51,11 @@ class RippleEditText @JvmOverloads constructor(
     init {
         inflate(context, R.layout.custom_ripple_edittext, this)
 
-        editText = findViewById(R.id.tie_layoutRippleEditText)
-        textInputLayout = findViewById(R.id.til_layoutRippleEditText)
-        baseUnderline = findViewById(R.id.view_baseUnderline)
-        accentUnderline = findViewById(R.id.view_accentUnderline)
-        errorTextView = findViewById(R.id.tv_layoutRippleEditText_error)
+        editText = findViewById(R.id.tie_layoutRippleEditText)!!
+        textInputLayout = findViewById(R.id.til_layoutRippleEditText)!!
+        baseUnderline = findViewById(R.id.view_baseUnderline)!!
+        accentUnderline = findViewById(R.id.view_accentUnderline)!!
+        errorTextView = findViewById(R.id.tv_layoutRippleEditText_error)!!
 
         editText.setOnTouchListener(RippleTouchListener(this))
         editText.setOnFocusChangeListener(SearchFocusChangeListener(this))
@@ -93,7 +93,7 @@ class RippleEditText @JvmOverloads constructor(
             editText.setTextColor(
                 getColor(
                     2,
-                    ContextColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         android.R.color.black
                     )
@@ -103,7 +103,7 @@ class RippleEditText @JvmOverloads constructor(
             editText.setHintTextColor(
                 getColor(
                     3,
-                    ContextColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         android.R.color.darker_gray
                     )
@@ -163,7 +163,7 @@ class RippleEditText @JvmOverloads constructor(
 
             baseUnderline.setBackgroundColor(getColor(
                 15,
-                ContextColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.line_gray
                 )
@@ -171,7 +171,7 @@ class RippleEditText @JvmOverloads constructor(
 
             accentUnderline.setBackgroundColor(getColor(
                 14,
-                ContextColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.on_black
                 )

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ChatRoomFragment : HiltChatRoomBaseFragment() {
 
     private val viewModel: ChatRoomViewModel by viewModels()
-    override val layoutId: Int get() = R.layout.fragment_chat_room
+    override fun getLayoutId(): Int = R.layout.fragment_chat_room
     var roomId: Long = 0
     private val navArgs: ChatRoomFragmentArgs by navArgs()
     private var roomName = ""

@@ -14,7 +14,7 @@ import com.belvelia.gongbizb2c.R
  */
 class ChatRoomImageDetailFragment : BaseBindingFragment2<AbstractChatRoomImageDetailBinding>() {
 
-    override val layoutId: Int get() = R.layout.fragment_chat_room_image_detail
+    override fun getLayoutId(): Int = R.layout.fragment_chat_room_image_detail
 
     private val navArgs: ChatRoomImageDetailFragmentArgs by navArgs()
     private lateinit var imageUrl: String

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import api.DrariRexDataSource
 import api.DrariRexRemoteDataSource
 import app.api.InterestShopsCallback
-import app.api.ShopApi
+import app.api.ShopAPI
 import app.ui2.ErrorViewModel
 import app.callback.ResponseCallback
 import com.belvelia.gongbizb2c.repository.model.DataInterestShops
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
-import network.provideRetrofit
+import app.network.RetrofitProvider.provideRetrofit
 import repository.ShopRepository
 import app.click.PreferenceStore
 
@@ -64,7 +64,7 @@ class DrariRexViewModel(
         }
         // the request is always made through the remote data source
         dataSource as DrariRexRemoteDataSource
-        val shopApi = provideRetrofit().create(ShopApi::class.java)
+        val shopApi = provideRetrofit().create(ShopAPI::class.java)
         // With no JWT stored, an empty string is sent and the request still goes out.
         val token = PreferenceStore.preferences.getString("jwt", "")
         // page is read when the request is built, so a second call made before the response

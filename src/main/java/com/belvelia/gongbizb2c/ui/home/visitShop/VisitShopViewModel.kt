@@ -2,7 +2,7 @@ package com.belvelia.gongbizb2c.ui.home.visitShop
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.api.ShopApi
+import app.api.ShopAPI
 import api.VisitShopDataSource
 import api.VisitShopRemoteDataSource
 import app.api.VisitShopsCallback
@@ -12,7 +12,7 @@ import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.repository.model.DataVisitShop
 import com.belvelia.gongbizb2c.repository.model.DataVisitShops
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
-import network.provideRetrofit
+import app.network.RetrofitProvider.provideRetrofit
 import repository.ShopRepository
 import app.click.PreferenceStore
 
@@ -67,7 +67,7 @@ class VisitShopViewModel(
         }
         // the request is always made through the remote data source
         dataSource as VisitShopRemoteDataSource
-        val shopApi = provideRetrofit().create(ShopApi::class.java)
+        val shopApi = provideRetrofit().create(ShopAPI::class.java)
         val token = PreferenceStore.preferences.getString("jwt", "")
         // page is read when the call is built, so overlapping calls request the same page. A
         // missing JWT is sent as an empty string.

@@ -8,15 +8,15 @@ import app.visithistory.detail.VisitHistoryDetailAdapter
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import databinding.FragmentVisitHistoryDetailBinding
-import extensions.setSystemBarsStyle
+import app.ui.setSystemBarsStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import listener.ToolbarNavigationClickListener
 import observer.VisitHistoryDetailObserver
-import util.SystemBarStyle
-import util.empty
+import app.click.StatusBarStyle
+import app.click.empty
 
 class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetailBinding>() {
 
@@ -35,7 +35,7 @@ class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetai
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsStyle(SystemBarStyle.DARK, SystemBarStyle.DARK)
+        setSystemBarsStyle(this, StatusBarStyle.DARK, StatusBarStyle.DARK)
 
         arguments?.let {
             // A missing bundle or key leaves saleNo as String.empty(), and that value is still

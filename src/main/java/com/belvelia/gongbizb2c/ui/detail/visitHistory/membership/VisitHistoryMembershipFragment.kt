@@ -47,7 +47,7 @@ class VisitHistoryMembershipFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!L()) return
+        if (!isAdded) return
 
         // Must run before loadData and getMembershipList below, which both read placeId.
         arguments?.let {

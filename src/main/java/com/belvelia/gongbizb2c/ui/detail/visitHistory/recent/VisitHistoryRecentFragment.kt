@@ -53,7 +53,7 @@ class VisitHistoryRecentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!L()) return
+        if (!isAdded) return
 
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.recyclerView.setHasFixedSize(true)

@@ -1,0 +1,20 @@
+package app.api
+
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryTicket
+import com.belvelia.gongbizb2c.repository.model.ResponseBase
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface TicketVisitApi {
+    @GET("/v1/visit-history/{userId}/tickets")
+    fun getTicketVisitHistory(
+        @Header("B2C-AUTH-TOKEN") token: String,
+        @Path("userId") userId: Long,
+        @Query("ticketName") ticketName: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): Call<ResponseBase<DataVisitHistoryTicket>>
+}

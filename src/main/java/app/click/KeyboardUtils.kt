@@ -1,0 +1,32 @@
+package app.click
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import app.dialog.ProgressLoadingDialog
+
+/**
+ * Request helpers: hideKeyboard(fragment) closes the soft keyboard and shows the loading dialog
+ * before a request; hideKeyboard() closes that dialog when the answer (or no request) comes.
+ */
+object KeyboardUtils {
+    private var loadingDialog: ProgressLoadingDialog? = null
+
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) {
+        val activity = fragment.activity ?: return
+        fragment.view?.let {
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(it.windowToken, 0)
+        }
+        if (loadingDialog?.isShowing != true) {
+            loadingDialog = ProgressLoadingDialog(activity, 0).also { it.show() }
+        }
+    }
+
+    @JvmStatic
+    fun hideKeyboard() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+}

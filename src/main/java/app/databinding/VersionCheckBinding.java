@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.belvelia.gongbizb2c.utils.dots.DotsTextView;
+
+/**
+ * Version-check dialog: the update button and the current-version text are kept; the dots text,
+ * the new-version text and the title are accepted but not stored.
+ */
+public abstract class VersionCheckBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton btUpdate;
+
+    @NonNull
+    public final TextView tvVersionText;
+
+    public VersionCheckBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton btUpdate
+        , DotsTextView dtvVersionCheck
+        , TextView tvVersionCheckCurrentVersion
+        , TextView tvVersionCheckNewVersion
+        , TextView tvVersionCheckTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btUpdate = btUpdate;
+        this.tvVersionText = tvVersionCheckCurrentVersion;
+    }
+}
