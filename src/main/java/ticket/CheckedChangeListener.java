@@ -2,7 +2,6 @@ package ticket;
 
 import android.widget.CompoundButton;
 
-import base.BindingFragment;
 
 import androidx.paging.DataSource;
 
@@ -14,10 +13,10 @@ import com.belvelia.gongbizb2c.ui.search.ConsentLocationInfoFragment;
 import com.belvelia.gongbizb2c.ui.shopReservation.ApplyReservationFragment;
 import com.belvelia.gongbizb2c.utils.view.RippleEditText;
 
-import databinding.FragmentUserDeleteBinding;
+import app.databinding.SettingsFormBindingBase;
 
-import datasource.VisitHistoryTicketDataSource;
-import datasource.VisitHistoryTicketDataSourceFactory;
+import app.api.SourceFactory;
+import app.api.TicketDataSource;
 
 import java.util.Objects;
 
@@ -49,20 +48,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     String ticketName = compoundButton.getTag().toString();
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(ticketName, "ticketName");
-                    VisitHistoryTicketDataSourceFactory factory = viewModel.visitHistoryTicketDataSourceFactory;
+                    SourceFactory factory = viewModel.visitHistoryData;
                     if (factory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("visitHistoryTicketDataSourceFactory");
                         throw null;
                     }
                     // The name is stored on the factory before the current data source is touched,
                     // so the reload below uses the new ticket.
-                    factory.ticketName = ticketName;
+                    factory.argument = ticketName;
                     if (factory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("visitHistoryTicketDataSourceFactory");
                         throw null;
                     }
                     // Reload the list for the newly selected ticket
-                    DataSource dataSource = (VisitHistoryTicketDataSource) factory.dataSourceLiveData.getValue();
+                    DataSource dataSource = (TicketDataSource) ((androidx.lifecycle.LiveData) factory.sourceLiveData).getValue();
                     // With no data source yet, only the name is stored.
                     if (dataSource != null) {
                         dataSource.invalidate();
@@ -75,13 +74,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 SignUpFragment fragment = (SignUpFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onCheckChanged();
+                fragment.updateFinishButton();
                 return;
             }
             case 2: {
-                BindingFragment fragment = (UserDeleteFragment) this.target;
+                UserDeleteFragment fragment = (UserDeleteFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RippleEditText editText = ((FragmentUserDeleteBinding) fragment.getBinding()).editText;
+                RippleEditText editText = ((SettingsFormBindingBase) fragment.getBinding()).editText;
                 // The text field is editable only while the box is checked, and it takes focus
                 // when the box becomes checked.
                 editText.setEnabled(isChecked);
@@ -97,7 +96,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // Unchecking does nothing. Checking proceeds directly if fine location is
                     // already granted, otherwise it asks for that permission through the launcher.
                     if (FragmentUtils.hasPermission(fragment, "android.permission.ACCESS_FINE_LOCATION")) {
-                        fragment.onLocationPermissionGranted();
+                        fragment.requestLastLocation();
                     } else {
                         fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
                     }
@@ -110,8 +109,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The third flag is stored before updateCheckState, so the fragment's fields match
                 // the values passed.
-                fragment.thirdChecked = isChecked;
-                fragment.updateCheckState(fragment.firstChecked, fragment.secondChecked, isChecked);
+                fragment.isAgreed = isChecked;
+                fragment.setSubmitEnabled(isChecked, fragment.isNameValid, fragment.isPhoneValid);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class TicketHeaderCallback implements ResponseCallback<DataVisitHis
         // On failure the error message is published. The response must then carry one: a null
         // error response or message throws at checkNotNull.
         if (!isSuccess) {
-            MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
+            MutableLiveData<String> errorMessage = this.viewModel._title;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message;
             if (errorResponse == null) {
@@ -35,7 +35,7 @@ public final class TicketHeaderCallback implements ResponseCallback<DataVisitHis
         // current header unchanged.
         DataVisitHistoryTicketHeader data = responseBase.getData();
         if (data != null) {
-            this.viewModel.ticketHeader.setValue(data);
+            this.viewModel._header.setValue(data);
         }
     }
 

@@ -1,9 +1,11 @@
 package api.callback
 
 import app.callback.ResponseCallback
+import com.belvelia.gongbizb2c.repository.model.DataChat
 import com.belvelia.gongbizb2c.repository.model.DataMyInfo
 import com.belvelia.gongbizb2c.repository.model.DataUsers
 import java.io.File
+import java.util.ArrayList
 import java.util.Objects
 
 /**
@@ -25,4 +27,7 @@ interface PasswordDataSource {
     fun registerUsers(snsId: String, snsKind: String, name: String, phoneNumber: String, email: String, fcmToken: String?, birth: String?, gender: String?, profileImage: File?, errorHandler: (String) -> Unit, callback: ResponseCallback<DataUsers>)
 
     fun getMyInfo(errorFunc: (String) -> Unit, callback: ResponseCallback<DataMyInfo>)
+
+    /** The user's chat rooms, with the chat token "jwtChat" (MainViewModel.connectChat). */
+    fun getChatList(errorHandler: (String) -> Unit, callback: ResponseCallback<ArrayList<DataChat>>)
 }

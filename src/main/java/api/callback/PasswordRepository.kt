@@ -8,6 +8,8 @@ import com.belvelia.gongbizb2c.repository.dto.RequestChatAuth
 import com.belvelia.gongbizb2c.repository.dto.RequestUsersLogin
 import com.belvelia.gongbizb2c.repository.dto.RequestUsersLoginSns
 import com.belvelia.gongbizb2c.repository.dto.RequestUsersPassword
+import com.belvelia.gongbizb2c.repository.chat.ChatAPI
+import com.belvelia.gongbizb2c.repository.model.DataChat
 import com.belvelia.gongbizb2c.repository.model.DataMyInfo
 import com.belvelia.gongbizb2c.repository.model.DataUsers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -16,6 +18,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import java.util.ArrayList
 import java.util.Objects
 
 class PasswordRepository : PasswordDataSource {
@@ -54,6 +57,11 @@ class PasswordRepository : PasswordDataSource {
 
     override fun getMyInfo(errorFunc: (String) -> Unit, callback: ResponseCallback<DataMyInfo>) {
         usersApi().getMyInfo(PreferenceStore.preferences.getString("jwt", "") ?: "").enqueue(MyInfoCallback(callback, errorFunc))
+    }
+
+    override fun getChatList(errorHandler: (String) -> Unit, callback: ResponseCallback<ArrayList<DataChat>>) {
+        val chatApi = ServiceLocator.resolveService(ChatAPI::class.java, "provideRetrofit().create(ChatAPI::class.java)") as ChatAPI
+        chatApi.getChatList(PreferenceStore.preferences.getString("jwtChat", "") ?: "").enqueue(ChatListCallback(callback, errorHandler))
     }
 
     private fun usersApi(): UsersAPI =

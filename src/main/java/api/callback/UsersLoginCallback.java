@@ -134,7 +134,7 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
         }
 
         // Cleared on every path through onResponse, because no branch above returns early.
-        IntegrateLoginFragment.loginInProgress = false;
+        IntegrateLoginFragment.isLoginInProgress = false;
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class UsersLoginCallback implements Callback<ResponseBase<DataUsers
         ResponseHandler.deliver(callback, t.toString(), errorHandler, true);
         // Transport failures clear the flag too, so it does not stay set once either method has
         // finished.
-        IntegrateLoginFragment.loginInProgress = false;
+        IntegrateLoginFragment.isLoginInProgress = false;
     }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryMembership
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryMembershipHeader
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
 import retrofit2.Call
 import retrofit2.http.GET
@@ -16,4 +17,10 @@ interface MembershipApi {
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Call<ResponseBase<DataVisitHistoryMembership>>
+
+    @GET("/v1/shops/{shopId}/visit-history/membership-header")
+    fun getMembershipHeader(
+        @Header("B2C-AUTH-TOKEN") token: String,
+        @Path("shopId") shopId: Long
+    ): Call<ResponseBase<DataVisitHistoryMembershipHeader>>
 }

@@ -2,10 +2,12 @@ package app.api
 
 import com.belvelia.gongbizb2c.repository.model.DataClassifications
 import com.belvelia.gongbizb2c.repository.model.DataDrariRexMark
+import com.belvelia.gongbizb2c.repository.model.DataEmployees
 import com.belvelia.gongbizb2c.repository.model.DataFeedImages
 import com.belvelia.gongbizb2c.repository.model.DataInterestShops
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.repository.model.DataShopInformation
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistory
 import com.belvelia.gongbizb2c.repository.model.DataVisitShops
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
 import retrofit2.Call
@@ -71,4 +73,23 @@ interface ShopAPI {
         @Header("B2C-AUTH-TOKEN") token: String,
         @Path("shopId") shopId: Long
     ): Call<ResponseBase<DataDrariRexMark>>
+
+    /**
+     * Visit history summary of one shop: recent visits, membership and ticket balances.
+     */
+    @GET("/v1/shops/{shopId}/visit-history")
+    fun getVisitHistory(
+        @Header("B2C-AUTH-TOKEN") token: String,
+        @Path("shopId") shopId: Long
+    ): Call<ResponseBase<DataVisitHistory>>
+
+    /**
+     * Employees of one shop with their free reservation times on the given date (yyyy-MM-dd).
+     */
+    @GET("/v1/shops/{shopId}/employees")
+    fun getEmployees(
+        @Header("B2C-AUTH-TOKEN") token: String,
+        @Path("shopId") shopId: Long,
+        @Query("date") date: String
+    ): Call<ResponseBase<DataEmployees>>
 }

@@ -60,7 +60,7 @@ import com.belvelia.gongbizb2c.utils.view.RippleEditText;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import u5.u5_2;
+import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -261,7 +261,7 @@ public final class MultiCallback implements com.google.android.gms.tasks.OnSucce
                     // The first one to fail moves focus to its matching input.
                     if (addInfoFragment.hasLoaded) {
                         String name = ((SmsAuthBinding) addInfoFragment.getBinding()).inputEdit.getText();
-                        if (((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.verified) {
+                        if (((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.isViewModelBound) {
                             SharedPreferences sharedPref = PreferenceStore.preferences;
                             if (sharedPref == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -331,7 +331,7 @@ public final class MultiCallback implements com.google.android.gms.tasks.OnSucce
                     VerificationCallback verificationCallback = new VerificationCallback(viewModel);
                     ((PasswordRepository) passwordDataSource).requestPassword(userId, password, transferErrorRelay, verificationCallback);
                 } else {
-                    u5_2.p(passwordResetFragment, "비밀번호가 일치하지 않습니다.");
+                    MessageUtils.showMessage(passwordResetFragment, "비밀번호가 일치하지 않습니다.");
                 }
                 return true;
             }
@@ -388,11 +388,30 @@ public final class MultiCallback implements com.google.android.gms.tasks.OnSucce
                 // Only the notification item navigates and clears mutableStatus, but every item is
                 // reported as handled.
                 if (menuItem.getItemId() == R.id.menu_my_notification) {
-                    FragmentUtils.navigate(myFragment.n0, 0, R.id.action_main_to_notificationList, null, 10);
-                    ((MainViewModel) myFragment.mainViewModel.getValue()).mutableStatus.setValue(Boolean.FALSE);
+                    FragmentUtils.navigate(myFragment.navController, 0, R.id.action_main_to_notificationList, null, 10);
+                    myFragment.getMainViewModel().mutableStatus.setValue(Boolean.FALSE);
                 }
                 return true;
             }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Pull to refresh reloads the screen's list from its first page; the list observers stop
+        // the spinner when the rows arrive.
+        switch (kind) {
+            case 14:
+                ((DrariRexFragment) this.target).getViewModel().refresh();
+                return;
+            case 15:
+                ((VisitShopFragment) this.target).getViewModel().refresh();
+                return;
+            case 21:
+                ((ShopDetailFragment2) this.target).reload();
+                return;
+            default:
+                ((ReservationStateCanceledFragment) this.target).reload();
         }
     }
 

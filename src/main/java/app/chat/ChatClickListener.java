@@ -115,7 +115,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 ShopImageAdapter adapter = (ShopImageAdapter) target;
                 DataFeedImage dataFeedImage = (DataFeedImage) argument;
                 // Unlike case 1, the image is passed on even if it is null.
-                adapter.onImageClick.invoke(dataFeedImage);
+                adapter.imageClickListener.invoke(dataFeedImage);
                 return;
             case 4:
                 RealTimeSearchAdapter.RealTimeSearchViewHolder holder = (RealTimeSearchAdapter.RealTimeSearchViewHolder) target;
@@ -132,7 +132,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 DataSearchContent content = resultViewHolder.binding.content;
                 // Clicks before content is bound are ignored.
                 if (content != null) {
-                    clickListener.onResultClick(content, resultViewHolder.getAdapterPosition());
+                    clickListener.onItemClick(content, resultViewHolder.getAdapterPosition());
                 }
                 return;
             case 6:

@@ -119,7 +119,7 @@ public final class ViewModelObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("dataChat", dataChat);
                     FragmentUtils.navigate(navController, 0, R.id.action_main_to_chatRoom, bundle, 2);
-                    ((ChatListViewModel) viewModel).mutableSelectedChat.setValue(new DataChat(0L, "", "", "", "", "", 0, false, 128, null));
+                    ((ChatListViewModel) viewModel).mutableSelectedChat.setValue(new DataChat(0L, "", "", "", "", "", 0, false));
                     return;
                 }
                 return;
@@ -153,11 +153,11 @@ public final class ViewModelObserver implements Observer {
                     Intrinsics.checkNotNullParameter(s, "ticketName");
                     // ticketLoader is assigned before PagingRepository is built, because the
                     // repository takes it as its source.
-                    viewModel.ticketLoader = new SourceFactory(placeId, s);
+                    viewModel.visitHistoryData = new SourceFactory(placeId, s);
                     PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(10).setMaxSize(Integer.MAX_VALUE).build();
-                    new LivePagedListBuilder(viewModel.ticketLoader, config).build().observe(((VisitHistoryTicketFragment) target).getViewLifecycleOwner(), new LiveDataObserver((VisitHistoryTicketFragment) target));
+                    new LivePagedListBuilder(viewModel.visitHistoryData, config).build().observe(((VisitHistoryTicketFragment) target).getViewLifecycleOwner(), new LiveDataObserver((VisitHistoryTicketFragment) target));
                 }
-                ((VisitHistoryTicketViewModel) viewModel).header.removeObservers(((BaseBindingFragment2) target).getViewLifecycleOwner());
+                ((VisitHistoryTicketViewModel) viewModel).getHeader().removeObservers(((BaseBindingFragment2) target).getViewLifecycleOwner());
                 return;
             }
             case 2: {
@@ -220,7 +220,7 @@ public final class ViewModelObserver implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                     navController.navigate(R.id.action_integrate_login_to_main, null);
                     // Tracked with the same event label as the manual login in kind 4.
-                    AnalyticsTracker.instance.get().track(new ChatEntryEvent(((IntegrateLoginFragment) viewModel).getContext(), "\uc218\ub3d9\ub85c\uadf8\uc778"));
+                    AnalyticsTracker.Companion.getInstance().logEvent(new ChatEntryEvent(((IntegrateLoginFragment) viewModel).getContext(), "\uc218\ub3d9\ub85c\uadf8\uc778"));
                     KeyboardUtils.hideKeyboard();
                 }
                 return;
@@ -266,7 +266,7 @@ public final class ViewModelObserver implements Observer {
                     NavController findNavController = NavHostFragment.findNavController((IntegrateSignUpFragment) viewModel);
                     Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
                     findNavController.navigate(R.id.action_integrate_sign_up_to_main, null);
-                    AnalyticsTracker.instance.get().track(new AnalyticsEvent(((IntegrateSignUpFragment) viewModel).getContext(), "\uc560\ud50c", 1));
+                    AnalyticsTracker.Companion.getInstance().logEvent(new AnalyticsEvent(((IntegrateSignUpFragment) viewModel).getContext(), "\uc560\ud50c", 1));
                     return;
                 }
                 return;
@@ -303,7 +303,7 @@ public final class ViewModelObserver implements Observer {
                     NavController findNavController3 = NavHostFragment.findNavController((LoginFragment) viewModel);
                     Intrinsics.checkExpressionValueIsNotNull(findNavController3, "NavHostFragment.findNavController(this)");
                     findNavController3.navigate(R.id.action_login_to_main, null);
-                    AnalyticsTracker.instance.get().track(new ChatEntryEvent(((LoginFragment) viewModel).getContext(), "\uc218\ub3d9\ub85c\uadf8\uc778"));
+                    AnalyticsTracker.Companion.getInstance().logEvent(new ChatEntryEvent(((LoginFragment) viewModel).getContext(), "\uc218\ub3d9\ub85c\uadf8\uc778"));
                     return;
                 }
                 return;
@@ -317,7 +317,7 @@ public final class ViewModelObserver implements Observer {
                 ((SMSAuthView) target).userId = l;
                 // Any value above -1, including 0, counts as success.
                 if (l.longValue() > -1) {
-                    TextInputLayout textInputLayout = ((SMSAuthView) target).getBinding().authInput.getTextInputLayout();
+                    TextInputLayout textInputLayout = ((SMSAuthView) target).getBinding().codeInput.getTextInputLayout();
                     textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_check));
                     // On success countDownTimer must be set, or the uninitialized-property
                     // exception is thrown. Both inputs and the send button are then disabled so
@@ -325,11 +325,11 @@ public final class ViewModelObserver implements Observer {
                     CountDownTimer countDownTimer = ((SMSAuthView) target).countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        ((SMSAuthView) target).binding.authInput.getTextInputEditText().clearFocus();
-                        ((SMSAuthView) target).binding.authInput.getTextInputEditText().setEnabled(false);
                         ((SMSAuthView) target).binding.codeInput.getTextInputEditText().clearFocus();
                         ((SMSAuthView) target).binding.codeInput.getTextInputEditText().setEnabled(false);
-                        ((SMSAuthView) target).binding.sendButton.setEnabled(false);
+                        ((SMSAuthView) target).binding.codeInput.getTextInputEditText().clearFocus();
+                        ((SMSAuthView) target).binding.codeInput.getTextInputEditText().setEnabled(false);
+                        ((SMSAuthView) target).binding.sendCodeText.setEnabled(false);
                         ((SMSAuthView) target).isViewModelBound = true;
                         // mutableCertified is published only for the RESET cert type. Because
                         // postValue is used, observers see it on a later main-thread pass.
@@ -341,10 +341,10 @@ public final class ViewModelObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    TextInputLayout textInputLayout2 = ((SMSAuthView) target).getBinding().authInput.getTextInputLayout();
+                    TextInputLayout textInputLayout2 = ((SMSAuthView) target).getBinding().codeInput.getTextInputLayout();
                     textInputLayout2.setEndIconDrawable(ContextCompat.getDrawable(((SMSAuthView) target).getContext(), R.drawable.ic_icon_input_error));
                 }
-                ((SMSAuthView) target).getBinding().authInput.getTextInputLayout().setEndIconVisible(true);
+                ((SMSAuthView) target).getBinding().codeInput.getTextInputLayout().setEndIconVisible(true);
                 return;
             }
         }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 import callbacks.CompleteActions;
 import callbacks.ErrorConsumers;
 import app.click.PreferenceStore;
@@ -59,7 +59,7 @@ public final class ChatClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 ChatRoomFragment chatRoomFragment = this.fragment;
-                EditText editText = ((ChatRoomBinding) chatRoomFragment.getBinding()).etChatRoom;
+                EditText editText = ((ChatRoomBinding) chatRoomFragment.getBinding()).etMessage;
                 // The keyboard is hidden first. PostChatReadContinuation then runs in the view
                 // model's scope, so it is cancelled when the view model is cleared.
                 ViewExtensions.hideKeyboard(chatRoomFragment, editText);
@@ -72,12 +72,12 @@ public final class ChatClickListener implements View.OnClickListener {
                 ChatRoomFragment chatRoomFragment2 = this.fragment;
                 // 8 is View.GONE, so the button hides itself before scrolling.
                 view.setVisibility(8);
-                ((ChatRoomBinding) chatRoomFragment2.getBinding()).chatList.scrollToPosition(chatRoomFragment2.getLastPosition());
+                ((ChatRoomBinding) chatRoomFragment2.getBinding()).rvChat.scrollToPosition(chatRoomFragment2.getLastPosition());
                 return;
             case 2:
                 ChatRoomFragment chatRoomFragment3 = this.fragment;
                 long roomId2 = chatRoomFragment3.roomId;
-                String message = ((ChatRoomBinding) chatRoomFragment3.getBinding()).etChatRoom.getText().toString();
+                String message = ((ChatRoomBinding) chatRoomFragment3.getBinding()).etMessage.getText().toString();
                 MainActivity mainActivity = chatRoomFragment3.getMainActivity();
                 if (mainActivity != null) {
                     MainViewModel mainViewModel = mainActivity.getViewModel();
@@ -102,7 +102,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         String chatToken = token != null ? token : "";
                         headers.add(new StompHeader("CHAT-AUTH-TOKEN", chatToken));
                         headers.add(new StompHeader("destination", destination));
-                        CompositeDisposable disposables = mainViewModel.disposables;
+                        CompositeDisposable disposables = mainViewModel.disposable;
                         // Nothing is sent unless the main view model has its disposables
                         // container.
                         if (disposables != null) {
@@ -125,10 +125,10 @@ public final class ChatClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ((ChatRoomBinding) chatRoomFragment3.getBinding()).etChatRoom.getText().clear();
+                ((ChatRoomBinding) chatRoomFragment3.getBinding()).etMessage.getText().clear();
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
                 Context context = chatRoomFragment3.getContext();
-                tracker.track(new AnalyticsEvent(context));
+                tracker.logEvent(new AnalyticsEvent(context));
                 return;
             default:
                 ChatRoomFragment chatRoomFragment4 = this.fragment;

@@ -18,20 +18,20 @@ class ChatRoomAdapterObserver(private val fragment: ChatRoomFragment) : Recycler
 
             itemCount == 1 && fragment.viewModel.latestMessage.value?.messageType == "NEW_MESSAGE" &&
                     fragment.viewModel.latestMessage.value?.sender == "B2B" -> {
-                val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
+                val layoutManager = fragment.binding.rvChat.layoutManager as LinearLayoutManager
                 // A B2B message is followed only when the reader is within two positions of
                 // lastPosition. For example, with lastPosition 20, findLastCompletelyVisibleItemPosition() of 18 or more scrolls.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() >= fragment.lastPosition - 2) {
                     fragment.scrollToLast()
                 } else {
-                    val recyclerView = (fragment.binding.chatList)
+                    val recyclerView = (fragment.binding.rvChat)
                     // The popup appears only when the list can scroll, since otherwise the new
                     // item is already on screen.
                     if (recyclerView.computeVerticalScrollExtent()
                         <
                         recyclerView.computeVerticalScrollRange()
                     ) {
-                        fragment.binding.newMessagePopupText.visibility = View.VISIBLE
+                        fragment.binding.tvNewNotify.visibility = View.VISIBLE
                     }
                 }
             }

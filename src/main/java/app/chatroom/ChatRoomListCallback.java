@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Handles the chat list response for one ChatRoomViewModel.
  */
-public final class ChatRoomListCallback implements ResponseCallback {
+public final class ChatRoomListCallback implements ResponseCallback<List<com.belvelia.gongbizb2c.repository.chat.Message>> {
     public final ChatRoomViewModel viewModel;
 
     public ChatRoomListCallback(ChatRoomViewModel chatRoomViewModel) {
@@ -24,7 +24,7 @@ public final class ChatRoomListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(boolean isSuccess, ResponseBase response) {
+    public void onResponse(boolean isSuccess, ResponseBase<List<com.belvelia.gongbizb2c.repository.chat.Message>> response) {
         String message;
         Intrinsics.checkNotNullParameter(response, "response");
         String str = "";

@@ -12,7 +12,7 @@ class ChatRoomLiveDataObserver(private val fragment: ChatRoomFragment, private v
         // Boolean. Any other payload fails the cast.
         when (type) {
             0 -> {
-                (fragment.binding.chatList.adapter as MessageAdapter).submitList(o as MutableList<Message>)
+                (fragment.binding.rvChat.adapter as MessageAdapter).submitList(o as MutableList<Message>)
             }
             1 -> {
                 val message = o as Message?

@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
 class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
+        val layoutManager = fragment.binding.rvChat.layoutManager as LinearLayoutManager
         // This runs on scrolls in both directions; the popup hides once findLastCompletelyVisibleItemPosition() equals
         // fragment.lastPosition.
         if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.lastPosition) {
-            fragment.binding.newMessagePopupText.visibility = View.GONE
+            fragment.binding.tvNewNotify.visibility = View.GONE
         }
 
         // A negative dy means the list moved towards its start, so only upward scrolls check for
         // older messages.
         if (dy < 0) {
-            val layoutManager = fragment.binding.chatList.layoutManager as LinearLayoutManager
+            val layoutManager = fragment.binding.rvChat.layoutManager as LinearLayoutManager
             // The value is -1 when no view is completely visible, so an empty visible range
             // never starts a load.
             val firstVisibleItemPosition: Int = layoutManager.findFirstCompletelyVisibleItemPosition()

@@ -116,7 +116,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
             // Width and height are read as query parameters of the message text. They are parsed
             // on the shared INSTANCE and read right after, so they always reflect the most recent
             // parse.
-            queryParams.parse(value2.getMessage());
+            queryParams.parse2(value2.getMessage());
             String widthValue = queryParams.firstValue("width");
             String heightValue = queryParams.firstValue("height");
             // Missing, empty, non-numeric or negative values become 0, and placeholderSize then
@@ -168,7 +168,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
             receivedImageHolder.binding.setText(str2);
             receivedImageHolder.binding.setChecked(showDate);
             QueryParams queryParams2 = QueryParams.INSTANCE;
-            queryParams2.parse(value4.getMessage());
+            queryParams2.parse2(value4.getMessage());
             String widthValue2 = queryParams2.firstValue("width");
             String heightValue2 = queryParams2.firstValue("height");
             int width2 = parseDimension(widthValue2);
@@ -287,6 +287,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
      * with this holder.
      */
     public static final class SentImageHolder extends RecyclerView.ViewHolder {
+        public static final int ITEM_TYPE = 0;
 
         public final RequestManager glide;
         public final ChatMessageItemBinding binding;
@@ -316,6 +317,7 @@ public final class MessageAdapter extends ListAdapter<Message, RecyclerView.View
      * Holder for received images, set up the same way as SentImageHolder.
      */
     public static final class ReceivedImageHolder extends RecyclerView.ViewHolder {
+        public static final int ITEM_TYPE = 0;
 
         public final RequestManager glide;
         public final ChatMessageBinding binding;

@@ -32,8 +32,8 @@ public final class MessageLengthWatcher implements TextWatcher {
         // The limit counts bytes, not characters. For example, 100 Hangul syllables at 3 bytes
         // each make 300 bytes, which exceeds it.
         if (bytes.length > 255) {
-            EditText editText = ChatRoomFragment.bindingOf(this.fragment).etChatRoom;
-            String text = ChatRoomFragment.bindingOf(this.fragment).etChatRoom.getText().toString();
+            EditText editText = ((app.databinding.ChatRoomBinding) this.fragment.getBinding()).etMessage;
+            String text = ((app.databinding.ChatRoomBinding) this.fragment.getBinding()).etMessage.getText().toString();
             String shortened;
             if (text == null) {
                 shortened = null;
@@ -59,7 +59,7 @@ public final class MessageLengthWatcher implements TextWatcher {
             }
             editText.setText(shortened);
             // setText resets the cursor, so it is moved back to the end.
-            ChatRoomFragment.bindingOf(this.fragment).etChatRoom.setSelection(ChatRoomFragment.bindingOf(this.fragment).etChatRoom.getText().length());
+            ((app.databinding.ChatRoomBinding) this.fragment.getBinding()).etMessage.setSelection(((app.databinding.ChatRoomBinding) this.fragment.getBinding()).etMessage.getText().length());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chatroom
 
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel
-import common.SavedStateHolder
+import app.click.SavedStateHolder
 
 suspend fun previousChatList(viewModel: ChatRoomViewModel, chatId: Long) {
     // Debug message with the first stored message id; it is built but not printed

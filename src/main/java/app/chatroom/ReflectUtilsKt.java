@@ -75,11 +75,11 @@ public class ReflectUtilsKt {
                     }
                     String propertyName = StringsKt.removePrefix(identifier, prefix);
                     // Lower-case the leading run of upper-case letters (ASCII only)
-                    if (propertyName.length() != 0 && CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyName, 0, true)) {
+                    if (propertyName.length() != 0 && isUpperCaseCharAt(propertyName, 0)) {
                         // With two or more leading capitals, the acronym is lowered except its
                         // last letter, which starts the next word: "URLValue" becomes "urlValue".
                         // An all-capital "URL" becomes "url".
-                        if (propertyName.length() != 1 && CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyName, 1, true)) {
+                        if (propertyName.length() != 1 && isUpperCaseCharAt(propertyName, 1)) {
                             Iterator<Integer> iterator = new IntRange(0, propertyName.length() - 1).iterator();
                             Integer firstNotUpperIndex;
                             do {
@@ -88,15 +88,15 @@ public class ReflectUtilsKt {
                                     break;
                                 }
                                 firstNotUpperIndex = iterator.next();
-                            } while (CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyName, firstNotUpperIndex.intValue(), true));
+                            } while (isUpperCaseCharAt(propertyName, firstNotUpperIndex.intValue()));
                             if (firstNotUpperIndex == null) {
-                                propertyName = CapitalizeDecapitalizeKt.toLowerCase(propertyName, true);
+                                propertyName = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(propertyName);
                             } else {
                                 // The first non-capital index is at least 2 here, so splitIndex is
                                 // at least 1. The capital opening the next word stays upper case.
                                 int splitIndex = firstNotUpperIndex.intValue() - 1;
                                 String head = propertyName.substring(0, splitIndex);
-                                String lowerHead = CapitalizeDecapitalizeKt.toLowerCase(head, true);
+                                String lowerHead = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(head);
                                 String tail = propertyName.substring(splitIndex);
                                 propertyName = Intrinsics.stringPlus(lowerHead, tail);
                             }
@@ -347,5 +347,11 @@ public class ReflectUtilsKt {
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** kotlin-reflect's private isUpperCaseCharAt(s, i, asciiOnly = true), which R8 had inlined here. */
+    private static boolean isUpperCaseCharAt(String s, int index) {
+        char c = s.charAt(index);
+        return 'A' <= c && c <= 'Z';
     }
 }

@@ -23,7 +23,7 @@ class ScrollOnLayoutChangeListener(private val fragment: ChatRoomFragment,
         oldBottom: Int
     ) {
         // Only re-evaluate the layout while the message input is not focused
-        if (!fragment.binding.messageInput.isFocused) {
+        if (!fragment.binding.etMessage.isFocused) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             // The flag is true only when the content is taller than the visible extent; a list
             // that fits on screen passes false.

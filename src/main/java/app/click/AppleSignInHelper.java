@@ -49,8 +49,8 @@ public final class AppleSignInHelper {
         if (pendingResultTask != null) {
             // There's something already here! Finish the sign-in for your user.
             pendingResultTask
-                    .addOnSuccessListener(o4.k_2.y)
-                    .addOnFailureListener(j4.k_2.y);
+                    .addOnSuccessListener(new FirebaseSnsLoginListener("APPLE", callback))
+                    .addOnFailureListener(new FirebaseSnsLoginListener("APPLE", callback));
         } else {
             // No pending result: start the provider sign-in flow.
             Activity fragmentActivity = fragment.getActivity();
@@ -68,8 +68,8 @@ public final class AppleSignInHelper {
                 // arrives.
                 Task signInTask = firebaseAuth.startActivityForSignInWithProvider(fragmentActivity, provider.build());
                 // Both the failed and the started task get the same listeners on the main thread.
-                signInTask.addOnSuccessListener(h4.b_2.z);
-                signInTask.addOnFailureListener(o4.l_2.x);
+                signInTask.addOnSuccessListener(new FirebaseSnsLoginListener("APPLE", callback));
+                signInTask.addOnFailureListener(new FirebaseSnsLoginListener("APPLE", callback));
             }
         }
     }

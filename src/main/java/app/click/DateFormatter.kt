@@ -2,6 +2,7 @@ package app.click
 
 import org.apache.commons.lang3.time.FastDateFormat
 import java.text.ParseException
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -35,5 +36,13 @@ object DateFormatter {
         } catch (e: ParseException) {
             0L
         }
+    }
+
+    /** FastDateFormat.getInstance(pattern, timeZone) for Java callers: parse throws ParseException unchecked. */
+    @JvmStatic
+    fun getInstance(pattern: String, timeZone: TimeZone): Parser = Parser(FastDateFormat.getInstance(pattern, timeZone))
+
+    class Parser(private val format: FastDateFormat) {
+        fun parse(source: String?): Date = format.parse(source)
     }
 }

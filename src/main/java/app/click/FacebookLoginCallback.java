@@ -41,7 +41,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         AccessToken accessToken = loginResult.getAccessToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "result.accessToken");
 
-        GraphRequest request = GraphRequest.newMeRequest(accessToken, o4.k_2.z);
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, new FacebookProfileCallback());
         // Only these profile fields are requested from "me"; the response goes to the callback
         // built above.
         request.setParameters(BundleKt.bundleOf(new Pair<>("fields", "id,name,email,gender,birthday")));

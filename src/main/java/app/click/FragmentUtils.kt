@@ -110,3 +110,13 @@ object FragmentUtils {
 fun NavController.navigateSafe(actionId: Int, bundle: Bundle? = null) {
     FragmentUtils.navigate(this, destinationId = actionId, bundle = bundle)
 }
+
+/** Shares the shop link: a chooser for a plain-text ACTION_SEND with title as subject and url as text. */
+fun Fragment.startSpecialShare(title: String, url: String?) {
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = "text/plain"
+        putExtra(Intent.EXTRA_SUBJECT, title)
+        putExtra(Intent.EXTRA_TEXT, url)
+    }
+    startActivity(Intent.createChooser(intent, title))
+}

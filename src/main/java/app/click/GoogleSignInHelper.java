@@ -44,7 +44,7 @@ public final class GoogleSignInHelper {
         Task<AuthResult> signInTask = firebaseAuth.signInWithCredential(credential);
 
         FragmentActivity activity = fragment.requireActivity();
-        OnSuccessListener successListener = j4.k_2.z;
+        OnSuccessListener<AuthResult> successListener = new FirebaseSnsLoginListener("GOOGLE", callback);
 
         // Tie the listener to the activity's lifecycle.
         signInTask.addOnSuccessListener(activity, successListener);

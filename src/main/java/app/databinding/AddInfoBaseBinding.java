@@ -24,13 +24,13 @@ public abstract class AddInfoBaseBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final RippleEditText nameInput;
-
-  @NonNull
   public final RippleEditText phoneInput;
 
   @NonNull
-  public final RippleEditText usernameInput;
+  public final RippleEditText requestInput;
+
+  @NonNull
+  public final RippleEditText nameInput;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -57,7 +57,7 @@ public abstract class AddInfoBaseBinding extends ViewDataBinding {
   public AddInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, LinearLayout domesticPhoneLayout, LinearLayout internationalPhoneLayout,
       LinearLayout phoneLayout, LinearLayout recipientLayout, MaterialButton submitButton,
-      RippleEditText nameInput, RippleEditText phoneInput, RippleEditText usernameInput,
+      RippleEditText phoneInput, RippleEditText requestInput, RippleEditText nameInput,
       MaterialToolbar toolbar, TextView textView2, TextView textView4, TextView titleText,
       TextView textView6, TextView idText, TextView textView8, TextView textView10,
       TextView nameLabel, TextView textView11, TextView textView12, TextView usernameLabel,
@@ -65,9 +65,9 @@ public abstract class AddInfoBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.submitButton = submitButton;
-    this.nameInput = nameInput;
     this.phoneInput = phoneInput;
-    this.usernameInput = usernameInput;
+    this.requestInput = requestInput;
+    this.nameInput = nameInput;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.idText = idText;

@@ -31,6 +31,13 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView contentImage;
 
+  /**
+   * The message image MessageAdapter loads and listens on: ivAvatar, which the Impl gives
+   * iv_itemReceivedImage_content (the same view as avatarImage).
+   */
+  @NonNull
+  public final ImageView image;
+
   @NonNull
   public final TextView messageText;
 
@@ -55,6 +62,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     this.senderProfile = senderProfile;
     this.avatarImage = ivAvatar;
     this.contentImage = ivContent;
+    this.image = ivAvatar;
     this.messageText = tvMessage;
   }
 

@@ -11,7 +11,7 @@ import com.belvelia.gongbizb2c.repository.chat.Message;
 public abstract class ChatMessageItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public Message mMessage;
+    public Message message;
 
     /**
      * A boxed Boolean, so it can be null as well as true or false.
@@ -25,6 +25,10 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
+    /** The image MessageAdapter loads and listens on: the same view as imageView. */
+    @androidx.annotation.NonNull
+    public final ImageView image;
+
     public final TextView textView;
 
     static {
@@ -37,6 +41,7 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.imageView = imageView;
+        this.image = imageView;
         this.textView = textView;
     }
 

@@ -107,7 +107,7 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
                                 Uri.parse("market://details?id=com.belvelia.gongbizb2c")));
                     } catch (Exception e) {
                         // fall back to the dialog's own update link
-                        dialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(dialog.updateUrl)));
+                        dialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(dialog.getPlayStoreUrl())));
                     }
                     dialog.dismiss();
                     Activity activity = dialog.getActivity();
@@ -131,7 +131,7 @@ public class ForceUpdateDialogBinding extends app.databinding.ForceUpdateBinding
                         mainActivity = null;
                     }
                     if (mainActivity != null) {
-                        mainActivity.onUpdateLater();
+                        mainActivity.moveSplashToOtherFragment();
                     }
                     // The time is stored in epoch milliseconds.
                     PreferenceStore.setUpdateSelectedTime(System.currentTimeMillis());

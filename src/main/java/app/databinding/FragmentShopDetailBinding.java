@@ -22,7 +22,7 @@ public class FragmentShopDetailBinding extends ShopDetailBinding {
     sViewsWithIds.put(R.id.vp2_shopDetail_image, 3);
     sViewsWithIds.put(R.id.tv_shopDetail_imageCount, 4);
     sViewsWithIds.put(R.id.tb_shopDetail, 5);
-    sViewsWithIds.put(R.id.ll_shopDetail_info, 6);
+    sViewsWithIds.put(R.id.cv_shopDetail_info, 6);
     sViewsWithIds.put(R.id.tv_shopCategory, 7);
     sViewsWithIds.put(R.id.tv_shopName, 8);
     sViewsWithIds.put(R.id.tv_shopDetail_name, 9);
@@ -37,12 +37,13 @@ public class FragmentShopDetailBinding extends ShopDetailBinding {
     sViewsWithIds.put(R.id.fab_shopDetail_like, 18);
     sViewsWithIds.put(R.id.tv_shopDetail_titleOverlay, 19);
     sViewsWithIds.put(R.id.fl_shopDetail_loading, 20);
+    sViewsWithIds.put(R.id.ctl_shopDetail, 21);
   }
 
   public long mDirtyFlags = -1L;
 
   public FragmentShopDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
 
   private FragmentShopDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +54,7 @@ public class FragmentShopDetailBinding extends ShopDetailBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
+        , (com.google.android.material.card.MaterialCardView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
@@ -68,6 +69,7 @@ public class FragmentShopDetailBinding extends ShopDetailBinding {
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18]
         , (android.widget.TextView) bindings[19]
         , (android.widget.FrameLayout) bindings[20]
+        , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[21]
         );
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

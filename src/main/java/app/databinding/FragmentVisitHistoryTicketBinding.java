@@ -20,18 +20,20 @@ public class FragmentVisitHistoryTicketBinding extends VisitHistoryTicketBinding
     sViewsWithIds.put(R.id.tb_visitHistoryTicket, 1);
     sViewsWithIds.put(R.id.tv_visitHistoryTicket_remainedTicket, 2);
     sViewsWithIds.put(R.id.rv_visitHistoryTicket, 3);
+    sViewsWithIds.put(R.id.rg_visitHistoryTicket_ticketName, 4);
   }
 
   public long mDirtyFlags = -1L;
 
   public FragmentVisitHistoryTicketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentVisitHistoryTicketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.RadioGroup) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -22,11 +22,16 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
+  /** The name ShopImageAdapter uses for the main image: the same view as imageView. */
+  @NonNull
+  public final ImageView ivImage;
+
   public ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMore, CardView cvImage, ImageView ivImages, ImageView ivMoreImages,
       TextView tvMoreImages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreLayout = clMore;
     this.imageView = ivImages;
+    this.ivImage = ivImages;
   }
 }

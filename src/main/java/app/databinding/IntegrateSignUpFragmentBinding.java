@@ -127,13 +127,13 @@ public class IntegrateSignUpFragmentBinding extends IntegrateSignUpFragmentBindi
             KeyboardUtils.hideKeyboard(fragment);
             UsersViewModel viewModel = fragment.getViewModel();
             // The entered text is read through the fragment's binding, cast to the base type.
-            RippleEditText editText = ((IntegrateSignUpFragmentBindingBase) fragment.getBinding()).authView.editText;
+            RippleEditText editText = ((IntegrateSignUpFragmentBindingBase) fragment.getBinding()).authView.phoneInput;
             String input = editText.getText();
             SharedPreferences preferences = PreferenceStore.preferences;
             // the stored FCM token is sent as "none" when there is none
             String fcmToken = preferences.getString("fcmToken", "none");
             // The last three arguments are always null here.
-            viewModel.signUp(fragment.snsId, fragment.snsKind, fragment.name, input, fragment.email,
+            viewModel.registerUser(fragment.snsId, fragment.snsKind, fragment.userName, input, fragment.email,
                     fcmToken == null ? "none" : fcmToken, null, null, null);
         }
     }

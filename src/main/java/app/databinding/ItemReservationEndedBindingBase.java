@@ -36,7 +36,7 @@ public abstract class ItemReservationEndedBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
-    public DataReservations.DataReservation mReservation;
+    public DataReservations.DataReservation reservation;
 
     public ItemReservationEndedBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , Barrier barrierItemReservationEnded

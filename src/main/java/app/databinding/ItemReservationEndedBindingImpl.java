@@ -97,7 +97,7 @@ public class ItemReservationEndedBindingImpl extends ItemReservationEndedBinding
 
     @Override
     public void setReservation(@Nullable DataReservations.DataReservation Reservation) {
-        this.mReservation = Reservation;
+        this.reservation = Reservation;
         synchronized(this) {
             mDirtyFlags |= 0b1;
         }
@@ -130,7 +130,7 @@ public class ItemReservationEndedBindingImpl extends ItemReservationEndedBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belvelia.gongbizb2c.repository.model.DataReservations.DataReservation reservation = mReservation;
+        com.belvelia.gongbizb2c.repository.model.DataReservations.DataReservation reservation = this.reservation;
         java.lang.String reservationDate = null;
         java.lang.String reservationStore = null;
         java.lang.String reservationEmployee = null;

@@ -82,7 +82,7 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
 
     @Override
     public void setMessage(Message message) {
-        this.mMessage = message;
+        this.message = message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class ItemSentImageBinding extends ChatMessageItemBinding {
         }
         java.lang.Boolean selected = mSelected;
         java.lang.String messageItemTime = null;
-        Message messageItem = mMessage;
+        Message messageItem = message;
 
         // 0xc is the message bit (0x4) or the full-refresh bit (0x8). Bit 0x1 is never used.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -11,6 +11,17 @@ public abstract class ListStatusBinding extends androidx.databinding.ViewDataBin
     public final android.widget.TextView tvNotAvailableSubTitle;
     public final android.widget.TextView tvNotAvailableTitle;
     public static final int NONE = 0;
+    /*
+     * The names VisitHistoryDetailAdapter's payment block uses, by the value each gets: group is
+     * the content group, contentText the total (tvNotAvailableTitle), subtitleText the cash
+     * (tvNotAvailableEmoji), titleText the card (tvNotAvailableContent), emojiText the membership
+     * amount (tvNotAvailableSubTitle).
+     */
+    public final androidx.constraintlayout.widget.Group group;
+    public final android.widget.TextView contentText;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView emojiText;
 
     /**
      * Fourteen positional views, ten of them TextViews. Only the four tvNotAvailable labels are
@@ -40,5 +51,10 @@ public abstract class ListStatusBinding extends androidx.databinding.ViewDataBin
         this.tvNotAvailableEmoji = tvNotAvailableEmoji;
         this.tvNotAvailableSubTitle = tvNotAvailableSubTitle;
         this.tvNotAvailableTitle = tvNotAvailableTitle;
+        this.group = groupNotAvailable;
+        this.contentText = tvNotAvailableTitle;
+        this.subtitleText = tvNotAvailableEmoji;
+        this.titleText = tvNotAvailableContent;
+        this.emojiText = tvNotAvailableSubTitle;
     }
 }

@@ -37,6 +37,11 @@ public abstract class MembershipHistoryListBindingBase extends ViewDataBinding {
         this.notAvailableText = notAvailableText;
         this.remainedBalance = remainedBalance;
         this.seeAllText = seeAllText;
+        this.tvNotAvailable = notAvailableText;
+        this.layoutContent = group;
+        this.tvBalance = remainedBalance;
+        this.rvItemMembershipHistoryList = recyclerView;
+        this.viewMore = seeAllText;
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -50,6 +55,20 @@ public abstract class MembershipHistoryListBindingBase extends ViewDataBinding {
     public final android.widget.TextView remainedBalance;
 
     public final android.widget.TextView seeAllText;
+
+    /*
+     * The names VisitHistoryAdapter uses: the empty text, the content group, the balance, the list
+     * and the "see all" text (the views above).
+     */
+    public final android.widget.TextView tvNotAvailable;
+
+    public final androidx.constraintlayout.widget.Group layoutContent;
+
+    public final android.widget.TextView tvBalance;
+
+    public final androidx.recyclerview.widget.RecyclerView rvItemMembershipHistoryList;
+
+    public final android.widget.TextView viewMore;
 
     @androidx.annotation.NonNull
     public static MembershipHistoryListBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

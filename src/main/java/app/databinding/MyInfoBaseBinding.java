@@ -59,6 +59,32 @@ public abstract class MyInfoBaseBinding extends ViewDataBinding {
   public final TextView orderText;
 
   /**
+   * The seven click targets MyFragment wires (MyFragmentClickListener 0..6): the profile row
+   * (my info), the reservation list box, and the notification setting, notice, FAQ, terms and
+   * version rows. All but profileLayout are views held above under other names.
+   */
+  @NonNull
+  public final LinearLayout profileLayout;
+
+  @NonNull
+  public final ConstraintLayout reservationButton;
+
+  @NonNull
+  public final LinearLayout reviewButton;
+
+  @NonNull
+  public final LinearLayout couponButton;
+
+  @NonNull
+  public final LinearLayout noticeButton;
+
+  @NonNull
+  public final LinearLayout customerCenterButton;
+
+  @NonNull
+  public final LinearLayout termsButton;
+
+  /**
    * The constructor does not set this field, so it stays null until assigned. setMyInfo is the
    * abstract entry point for supplying it.
    */
@@ -74,7 +100,7 @@ public abstract class MyInfoBaseBinding extends ViewDataBinding {
       LinearLayout couponMenu, LinearLayout pointMenu, LinearLayout orderMenu,
       LinearLayout settingsMenu, MaterialToolbar toolbar, TextView nameText, TextView textView13,
       TextView textView15, TextView levelText, TextView textView18, TextView textView20,
-      TextView pointText, TextView couponText, TextView orderText) {
+      TextView pointText, TextView couponText, TextView orderText, LinearLayout llMyProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.profileImage = profileImage;
@@ -89,6 +115,15 @@ public abstract class MyInfoBaseBinding extends ViewDataBinding {
     this.pointText = pointText;
     this.couponText = couponText;
     this.orderText = orderText;
+    // The profileLayout parameter (a reservation-count box) stays dropped; the field is the
+    // profile row.
+    this.profileLayout = llMyProfile;
+    this.reservationButton = rootLayout;
+    this.reviewButton = pointMenu;
+    this.couponButton = couponMenu;
+    this.noticeButton = accountMenu;
+    this.customerCenterButton = orderMenu;
+    this.termsButton = settingsMenu;
   }
 
   public abstract void setMyInfo(@Nullable DataMyInfo MyInfo);

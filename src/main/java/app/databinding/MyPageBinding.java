@@ -36,11 +36,12 @@ public class MyPageBinding extends MyInfoBaseBinding {
         sViewsWithIds.put(R.id.ll_faq, 18);
         sViewsWithIds.put(R.id.ll_termsOfUse, 19);
         sViewsWithIds.put(R.id.ll_version, 20);
+        sViewsWithIds.put(R.id.ll_my_profile, 21);
     }
 
     public MyPageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 slots, one more than the highest slot, 20.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        // 22 slots, one more than the highest slot, 21.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private MyPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,6 +65,7 @@ public class MyPageBinding extends MyInfoBaseBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[21]
             );
         // The tags on slots 1 to 4 and the root were only needed to locate these views during
         // mapBindings. They are cleared once the views are held.

@@ -9,6 +9,15 @@ public abstract class NotAvailableBinding extends androidx.databinding.ViewDataB
     public final android.widget.TextView tvNotAvailableContent;
     public final android.widget.TextView tvNotAvailableTitle;
     public static final int NONE = 0;
+    /*
+     * The names VisitHistoryAdapter uses (item_recent_visit_history_list): tvNotAvailable is the
+     * empty text, layoutContent the content group, rvItemRecentVisitHistoryList the list, viewMore
+     * the "see all" text.
+     */
+    public final android.widget.TextView tvNotAvailable;
+    public final androidx.constraintlayout.widget.Group layoutContent;
+    public final androidx.recyclerview.widget.RecyclerView rvItemRecentVisitHistoryList;
+    public final android.widget.TextView viewMore;
 
     /**
      * llView comes before groupNotAvailable here, the reverse of the field order. tvNothing and
@@ -29,6 +38,10 @@ public abstract class NotAvailableBinding extends androidx.databinding.ViewDataB
         this.rvNotAvailable = rvNotAvailable;
         this.tvNotAvailableContent = tvNotAvailableContent;
         this.tvNotAvailableTitle = tvNotAvailableTitle;
+        this.tvNotAvailable = tvNotAvailableContent;
+        this.layoutContent = groupNotAvailable;
+        this.rvItemRecentVisitHistoryList = rvNotAvailable;
+        this.viewMore = tvNotAvailableTitle;
     }
 
     @androidx.annotation.NonNull

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for a recent-search row. The icon and keyword text may be null, while itemLayout may not.
  */
 public abstract class RecentSearchBindingBase extends androidx.databinding.ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int CLASS_ID = 0;
 
     @androidx.annotation.Nullable
     public final android.widget.ImageView searchIcon;

@@ -39,6 +39,47 @@ public abstract class ReservationBindingBase extends ViewDataBinding {
     public final com.google.android.material.appbar.MaterialToolbar reservationToolbar;
     @NonNull
     public final android.widget.TextView userPriceContentTv;
+    /*
+     * The names MyInfoFragment and app/profile use for the views above (fragment_my_info).
+     * infoContainer/femaleButton and reservationContainer/maleButton are the two gender buttons;
+     * profileCard/profileEditButton is the profile card, rightIcon the edit badge on it.
+     */
+    @NonNull
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText nameInput;
+    @NonNull
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText phoneInput;
+    @NonNull
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText passwordInput;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout infoContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout femaleButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout reservationContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout maleButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group noticeGroup;
+    @NonNull
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    @NonNull
+    public final android.widget.ImageView rightIcon;
+    @NonNull
+    public final android.widget.ImageView leftIcon;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView profileCard;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView profileEditButton;
+    @NonNull
+    public final android.widget.TextView priceText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView cautionText;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton applyButton;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton cancelButton;
     public ReservationBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView cautionContentTv
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
@@ -82,5 +123,29 @@ public abstract class ReservationBindingBase extends ViewDataBinding {
         this.userTelInputTv = userTelInputTv;
         this.reservationToolbar = reservationToolbar;
         this.userPriceContentTv = userPriceContentTv;
+        // nameInput is the user-name input and phoneInput the id (phone number) input, as
+        // MyInfoUiLoad fills them; passwordInput is the password input.
+        this.nameInput = userNameInputTv;
+        this.phoneInput = requestContentTv;
+        this.passwordInput = userTelInputTv;
+        // detailLayout is the female button, contentLayout the male button.
+        this.infoContainer = detailLayout;
+        this.femaleButton = detailLayout;
+        this.reservationContainer = contentLayout;
+        this.maleButton = contentLayout;
+        this.noticeGroup = divideGroup;
+        this.toolbar = reservationToolbar;
+        // upImg is the edit badge, downImg the profile image inside fullProfileCard.
+        this.rightIcon = upImg;
+        this.leftIcon = downImg;
+        this.profileCard = fullProfileCard;
+        this.profileEditButton = fullProfileCard;
+        // priceText is the birth date text; titleText the password change button; cautionText
+        // the user-name form hint.
+        this.priceText = managerContentTv;
+        this.titleText = cautionContentTv;
+        this.cautionText = userPriceContentTv;
+        this.applyButton = applyBtn;
+        this.cancelButton = cancelBtn;
     }
 }

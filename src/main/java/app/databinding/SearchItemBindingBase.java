@@ -18,7 +18,7 @@ import com.belvelia.gongbizb2c.repository.model.DataSearchContent;
  * Search result row. Eight of the sixteen views passed in are kept as final fields.
  */
 public abstract class SearchItemBindingBase extends ViewDataBinding {
-    public static final int sNone = 0;
+    public static final int CLASS_ID = 0;
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
@@ -35,6 +35,25 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
     public final TextView tvPrice;
     @NonNull
     public final TextView tvDate;
+
+    /*
+     * The names SearchResultAdapter uses: mainImage is the shop image (the view ivFavorite holds),
+     * titleText the name (tvDate), itemLayout the row (layoutRoot). The three registered* views
+     * are shown only for registered shops: the badge next to the name (ivArrow), the popularity
+     * text (tvSubtitle) and the like button (ivThumbnail).
+     */
+    @NonNull
+    public final ImageView mainImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ConstraintLayout itemLayout;
+    @NonNull
+    public final ImageView registeredBadge;
+    @NonNull
+    public final TextView registeredInfo;
+    @NonNull
+    public final ImageView registeredDetail;
 
     /**
      * barrier, cvFavorite, layoutContent, tvLabel, tvDescription and viewDivider are accepted but
@@ -54,14 +73,20 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvPrice = tvPrice;
         this.tvDate = tvDate;
+        this.mainImage = ivFavorite;
+        this.titleText = tvDate;
+        this.itemLayout = layoutRoot;
+        this.registeredBadge = ivArrow;
+        this.registeredInfo = tvSubtitle;
+        this.registeredDetail = ivThumbnail;
     }
 
     /**
      * Null is allowed.
      */
-    public abstract void setSearchContent(@Nullable DataSearchContent searchContent);
+    public abstract void setData(@Nullable DataSearchContent searchContent);
 
 
     // variables
-    public DataSearchContent mSearchContent;
+    public DataSearchContent content;
 }

@@ -26,6 +26,9 @@ public abstract class SettingsFormBindingBase extends ViewDataBinding {
     public final RippleEditText etName;
     @NonNull
     public final RippleEditText etPhone;
+    /** The "other reason" input the ETC check box enables (CheckedChangeListener): etPhone. */
+    @NonNull
+    public final RippleEditText editText;
     @NonNull
     public final RadioGroup rgOptions;
     @NonNull
@@ -47,6 +50,7 @@ public abstract class SettingsFormBindingBase extends ViewDataBinding {
         this.rbOption = rbOption;
         this.etName = etName;
         this.etPhone = etPhone;
+        this.editText = etPhone;
         this.rgOptions = rgOptions;
         this.toolbar = toolbar;
     }

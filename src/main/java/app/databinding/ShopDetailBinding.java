@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,7 +45,7 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final LinearLayout infoCard;
+  public final MaterialCardView infoCard;
 
   @NonNull
   public final TextView tvShopCategory;
@@ -91,6 +92,18 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout loadingOverlay;
 
+  /** The collapsing part of the app bar (image pager and pinned toolbar). */
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  /** The tab strip above the pager, measured with infoCard as the app bar content (ShopDetailLayoutListener). */
+  @NonNull
+  public final TabLayout shopHeader;
+
+  /** The tab pager (same view as vp2ShopDetail). */
+  @NonNull
+  public final ViewPager2 tabPager;
+
   public ShopDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , CoordinatorLayout clShopDetailRoot
       , AppBarLayout ablShopDetail
@@ -98,7 +111,7 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
       , ViewPager2 vp2ShopDetailImage
       , TextView tvShopDetailImageCount
       , MaterialToolbar tbShopDetail
-      , LinearLayout llShopDetailInfo
+      , MaterialCardView cvShopDetailInfo
       , TextView tvShopCategory
       , TextView tvShopName
       , TextView tvShopDetailName
@@ -113,6 +126,7 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
       , FloatingActionButton fabShopDetailLike
       , TextView tvShopDetailTitleOverlay
       , FrameLayout flShopDetailLoading
+      , CollapsingToolbarLayout ctlShopDetail
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = clShopDetailRoot;
@@ -122,7 +136,7 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     this.imageCountText = tvShopDetailImageCount;
     this.tbShopDetail = tbShopDetail;
     this.toolbar = tbShopDetail;
-    this.infoCard = llShopDetailInfo;
+    this.infoCard = cvShopDetailInfo;
     this.tvShopCategory = tvShopCategory;
     this.tvShopName = tvShopName;
     this.shopNameText = tvShopDetailName;
@@ -138,5 +152,8 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     this.fabShopDetailLike = fabShopDetailLike;
     this.titleOverlay = tvShopDetailTitleOverlay;
     this.loadingOverlay = flShopDetailLoading;
+    this.collapsingToolbar = ctlShopDetail;
+    this.shopHeader = tlShopDetail;
+    this.tabPager = vp2ShopDetail;
   }
 }

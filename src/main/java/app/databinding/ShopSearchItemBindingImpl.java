@@ -79,8 +79,8 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
     }
 
     @Override
-    public void setSearchContent(DataSearchContent searchContent) {
-        this.mSearchContent = searchContent;
+    public void setData(DataSearchContent searchContent) {
+        this.content = searchContent;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setSearchContent((DataSearchContent) variable);
+            setData((DataSearchContent) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
         }
         String address = null;
         // Read once, so the whole pass uses one content object.
-        DataSearchContent shopSearch = mSearchContent;
+        DataSearchContent shopSearch = content;
         int popularity = 0;
         String location = null;
         String subtitle = null;

@@ -34,6 +34,26 @@ public abstract class ShopStatusBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
+  /*
+   * The names VisitHistoryAdapter uses (item_ticket_history_list): tvNotAvailable is the empty
+   * text (titleText), layoutContent the content group (emptyGroup), tvBalance the remaining count
+   * (subtitleText), rvItemTicketHistoryList the list, viewMore the "see all" text (countText).
+   */
+  @NonNull
+  public final TextView tvNotAvailable;
+
+  @NonNull
+  public final Group layoutContent;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final RecyclerView rvItemTicketHistoryList;
+
+  @NonNull
+  public final TextView viewMore;
+
   /**
    * Several TextViews are adjacent, so the caller's order alone decides which view becomes title,
    * subtitle or count.
@@ -49,6 +69,11 @@ public abstract class ShopStatusBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;
+    this.tvNotAvailable = titleText;
+    this.layoutContent = emptyGroup;
+    this.tvBalance = subtitleText;
+    this.rvItemTicketHistoryList = list;
+    this.viewMore = countText;
   }
 
   @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * kept.
  */
 public abstract class ShopTitleBinding extends ViewDataBinding {
-  public static final int defaultTag = 0;
+  public static final int CLASS_ID = 0;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -20,10 +20,15 @@ public abstract class ShopTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The keyword text RealTimeSearchAdapter's click reads: the same view as titleText. */
+  @NonNull
+  public final TextView keywordText;
+
   public ShopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+    this.keywordText = titleText;
   }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * not kept.
  */
 public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding {
-    public final com.belvelia.gongbizb2c.utils.view.AgreementCheckView acvSignUp;
+    public final com.belvelia.gongbizb2c.utils.view.AgreementCheckView agreementView;
     public final android.widget.LinearLayout container;
-    public final com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpPassword;
-    public final com.belvelia.gongbizb2c.utils.view.RippleEditText retSignUpUsername;
-    public final com.belvelia.gongbizb2c.utils.view.SMSAuthView savSignUp;
-    public final com.google.android.material.appbar.MaterialToolbar tbSignUp;
-    public final android.widget.TextView tvSignUpPasswordForm;
-    public final android.widget.TextView tvSignUpUsernameForm;
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText idInput;
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText passwordInput;
+    public final com.belvelia.gongbizb2c.utils.view.SMSAuthView smsAuthView;
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final android.widget.TextView passwordFormText;
+    public final android.widget.TextView usernameFormText;
 
     /**
      * Two RippleEditTexts and six TextViews are passed by position. A swap between same-typed
@@ -35,13 +35,13 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
         , android.widget.TextView tvSignUpUsernameForm
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.acvSignUp = acvSignUp;
+        this.agreementView = acvSignUp;
         this.container = container;
-        this.retSignUpPassword = retSignUpPassword;
-        this.retSignUpUsername = retSignUpUsername;
-        this.savSignUp = savSignUp;
-        this.tbSignUp = tbSignUp;
-        this.tvSignUpPasswordForm = tvSignUpPasswordForm;
-        this.tvSignUpUsernameForm = tvSignUpUsernameForm;
+        this.idInput = retSignUpPassword;
+        this.passwordInput = retSignUpUsername;
+        this.smsAuthView = savSignUp;
+        this.toolbar = tbSignUp;
+        this.passwordFormText = tvSignUpPasswordForm;
+        this.usernameFormText = tvSignUpUsernameForm;
     }
 }

@@ -15,6 +15,19 @@ public abstract class SquareTextBindingBase extends ViewDataBinding {
     public final com.belvelia.gongbizb2c.utils.view.SquareTextView squareTv;
     @NonNull
     public final android.widget.TextView topTitleTv;
+    /*
+     * The names RecentHistoryAdapter uses (item_recent_history): ivArrow is iconImg, tvDate the
+     * date square (squareTv), tvProcedure the procedure name (itemTv), tvAmount the price
+     * (topTitleTv).
+     */
+    @NonNull
+    public final android.widget.ImageView ivArrow;
+    @NonNull
+    public final android.widget.TextView tvDate;
+    @NonNull
+    public final android.widget.TextView tvProcedure;
+    @NonNull
+    public final android.widget.TextView tvAmount;
     /**
      * itemTv and topTitleTv are both TextViews passed by position, so their order must match the
      * parameters or each field gets the other's view.
@@ -30,6 +43,10 @@ public abstract class SquareTextBindingBase extends ViewDataBinding {
         this.itemTv = itemTv;
         this.squareTv = squareTv;
         this.topTitleTv = topTitleTv;
+        this.ivArrow = iconImg;
+        this.tvDate = squareTv;
+        this.tvProcedure = itemTv;
+        this.tvAmount = topTitleTv;
     }
 
     @androidx.annotation.NonNull

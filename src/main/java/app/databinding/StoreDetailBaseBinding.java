@@ -39,6 +39,9 @@ public abstract class StoreDetailBaseBinding extends ViewDataBinding {
   public final Group footerGroup;
 
   @NonNull
+  public final Group footerLayout;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -52,6 +55,9 @@ public abstract class StoreDetailBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView addressText;
+
+  @NonNull
+  public final TextView addressLineText;
 
   @NonNull
   public final TextView phoneText;
@@ -81,6 +87,8 @@ public abstract class StoreDetailBaseBinding extends ViewDataBinding {
     this.mapContainer = mapFragment;
     this.contentGroup = allListGroup;
     this.emptyGroup = emptyGroup;
+    // footerLayout is the contact row's group (emptyGroup), shown only with a phone number.
+    this.footerLayout = emptyGroup;
     this.loadingGroup = loadingGroup;
     this.errorGroup = messageStatusGroup;
     // headerGroup takes allBottomViewsGroup, and footerGroup takes priceGroup.
@@ -91,7 +99,10 @@ public abstract class StoreDetailBaseBinding extends ViewDataBinding {
     // The three no-reservation texts become titleText, subtitleText and addressText, in that
     // order.
     this.titleText = noReservationTitle;
-    this.subtitleText = noReservationSubtitle;
+    // subtitleText is the category value (shopPriceText, in headerGroup); the address line
+    // (address + detail) is noReservationSubtitle.
+    this.subtitleText = shopPriceText;
+    this.addressLineText = noReservationSubtitle;
     this.addressText = noReservationDescription;
     this.phoneText = shopCall;
     // ratingText is shopTitle and reviewText is shopLocation. shopAddress, shopIn, shopWeb and

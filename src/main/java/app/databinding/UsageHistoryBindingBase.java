@@ -13,6 +13,17 @@ public abstract class UsageHistoryBindingBase extends ViewDataBinding {
     public final android.widget.TextView expirationValueTv;
     @NonNull
     public final android.widget.TextView remainingValueTv;
+    /*
+     * The names VisitHistoryDetailAdapter uses, by the value each gets: amountText the shop name
+     * (remainingValueTv), dateText the manager (expirationValueTv), contentText the visit date
+     * (couponValueTv).
+     */
+    @NonNull
+    public final android.widget.TextView amountText;
+    @NonNull
+    public final android.widget.TextView dateText;
+    @NonNull
+    public final android.widget.TextView contentText;
     /**
      * Eight positional arguments, six of them TextViews that alternate label and value. Shifting
      * one compiles but stores the wrong view in a value field.
@@ -31,5 +42,8 @@ public abstract class UsageHistoryBindingBase extends ViewDataBinding {
         this.couponValueTv = couponValueTv;
         this.expirationValueTv = expirationValueTv;
         this.remainingValueTv = remainingValueTv;
+        this.amountText = remainingValueTv;
+        this.dateText = expirationValueTv;
+        this.contentText = couponValueTv;
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.belvelia.gongbizb2c.utils.dots.DotsTextView;
 
 /**
- * Version-check dialog: the update button and the current-version text are kept; the dots text,
- * the new-version text and the title are accepted but not stored.
+ * Version-check dialog: the update button, the current- and new-version texts and the loading dots
+ * are kept; the title is accepted but not stored.
  */
 public abstract class VersionCheckBinding extends ViewDataBinding {
     @NonNull
@@ -19,6 +19,12 @@ public abstract class VersionCheckBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvVersionText;
+
+    @NonNull
+    public final TextView latestVersionText;
+
+    @NonNull
+    public final DotsTextView loadingView;
 
     public VersionCheckBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton btUpdate
@@ -30,5 +36,7 @@ public abstract class VersionCheckBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btUpdate = btUpdate;
         this.tvVersionText = tvVersionCheckCurrentVersion;
+        this.latestVersionText = tvVersionCheckNewVersion;
+        this.loadingView = dtvVersionCheck;
     }
 }

@@ -127,7 +127,7 @@ import app.reservation2.ShopDetailService;
 import app.search.local.MessageDao;
 import app.search.local.RecentSearchDao;
 import data.VisitHistoryDetailDataSource;
-import datasource.MembershipLoader;
+import app.api.MembershipLoader;
 import db.factory.RoomDatabaseFactory;
 import device.DeviceRepository;
 import popup.PopupRepository;
@@ -655,7 +655,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
               // Cases 3, 13 and 26 each build a separate ShopRepository around a different DAO.
               // The DAOs all come from the same database.
               ShopRepository localDataSource = new ShopRepository(drariRexDao);
-              return (T) new DrariRexViewModel(localDataSource, new DrariRexDataSource());
+              return (T) new DrariRexViewModel(localDataSource, new api.DrariRexRemoteDataSource());
             }
 
             case 4: // com.belvelia.gongbizb2c.ui.MainFragmentViewModel
@@ -673,7 +673,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             return (T) new NotificationListViewModel(new NotificationDataSourceFactory(0));
 
             case 8: // com.belvelia.gongbizb2c.ui.notification.NotificationSettingViewModel
-            return (T) new NotificationSettingViewModel(new NotificationSettingDataSource());
+            return (T) new NotificationSettingViewModel(new api.callback.PlaceholderCallback());
 
             case 9: // com.belvelia.gongbizb2c.ui.reservation.ReservationModifyViewModel
             return (T) new ReservationModifyViewModel(new ShopDetailService(), new ReservationCancelStub());
@@ -681,10 +681,10 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             case 10: // com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel
             // Cases 7, 10 and 11 pass 0, 2 and 1 to NotificationDataSourceFactory. Each value is tied to
             // its own view model, so the values must not be swapped between cases.
-            return (T) new ReservationStateCanceledViewModel(new NotificationDataSourceFactory(2), new ShopDetailService());
+            return (T) new ReservationStateCanceledViewModel(new app.reservation2.ReservationSourceFactory(2), new ShopDetailService());
 
             case 11: // com.belvelia.gongbizb2c.ui.reservation.state.ReservationStateViewModel
-            return (T) new ReservationStateViewModel(new NotificationDataSourceFactory(1), new ShopDetailService());
+            return (T) new ReservationStateViewModel(new app.reservation2.ReservationSourceFactory(1), new ShopDetailService());
 
             case 12: { // com.belvelia.gongbizb2c.ui.search.SearchListViewModel
               ShopSearchService shopSearchDataSource = new ShopSearchService();
@@ -713,7 +713,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             return (T) new ShopTreatmentViewModel(new ShopDataSource());
 
             case 18: // com.belvelia.gongbizb2c.ui.detail.visitHistory.ShopVisitHistoryViewModel
-            return (T) new ShopVisitHistoryViewModel(new ResponseListenerA());
+            return (T) new ShopVisitHistoryViewModel(new app.api.ApiSourceStubC());
 
             case 19: // com.belvelia.gongbizb2c.ui.SplashViewModel
             return (T) new SplashViewModel(new DeviceRepository());
@@ -728,7 +728,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
             return (T) new VisitHistoryDetailViewModel(new VisitHistoryDetailDataSource());
 
             case 23: // com.belvelia.gongbizb2c.ui.detail.visitHistory.membership.VisitHistoryMembershipViewModel
-            return (T) new VisitHistoryMembershipViewModel(new MembershipLoader());
+            return (T) new VisitHistoryMembershipViewModel(new app.api.NoOpMembershipLoader());
 
             case 24: // com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentViewModel
             return (T) new VisitHistoryRecentViewModel();
@@ -740,7 +740,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
               Object visitShopDao = viewModelComponentImpl.singletonComponent.getAppDatabase().getNoticeDao();
               Objects.requireNonNull(visitShopDao, "Cannot return null from a non-@Nullable @Provides method");
               ShopRepository localDataSource = new ShopRepository(visitShopDao);
-              return (T) new VisitShopViewModel(localDataSource, new VisitShopDataSource());
+              return (T) new VisitShopViewModel(localDataSource, new api.VisitShopRemoteDataSource());
             }
 
             // Only reachable with an id outside 0 to 26. It throws an AssertionError carrying the

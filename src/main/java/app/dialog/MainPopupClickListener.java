@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.tracking.AnalyticsEvent;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 import app.click.FragmentUtils;
 import app.click.PreferenceStore;
 

@@ -3,8 +3,8 @@ package app.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.tracking.AnalyticsEvent;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 
 import com.belvelia.gongbizb2c.dialog.MainPopupDialog;
 

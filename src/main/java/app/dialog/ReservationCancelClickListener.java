@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.click.PreferenceStore;
 import app.network.RetrofitProvider;
-import app.reservation.CancelResultListener;
 import app.reservation2.ReservationCancelApi;
 import app.reservation2.ReservationCancelDataSource;
 import app.reservation2.ReservationCancelCallback;
@@ -32,9 +31,9 @@ public final class ReservationCancelClickListener implements View.OnClickListene
     switch (actionId) {
       case 0: {
         ReservationCancelDialog cancelDialog = dialog;
-        int i = ReservationCancelDialog.DEFAULT_INDEX;
+        int i = ReservationCancelDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
-        ReservationModifyViewModel reservationModifyViewModel = (ReservationModifyViewModel) cancelDialog.viewModelDelegate.getValue();
+        ReservationModifyViewModel reservationModifyViewModel = cancelDialog.getViewModel();
         String str = cancelDialog.reservationId;
         // A null reservationId ends in a throw here, before any request is built.
         if (str == null) {
@@ -42,8 +41,8 @@ public final class ReservationCancelClickListener implements View.OnClickListene
           throw null;
         }
         Objects.requireNonNull(reservationModifyViewModel);
-        ReservationCancelDataSource dataSource = reservationModifyViewModel.cancelDataSource;
-        CancelResultListener resultListener = new CancelResultListener(reservationModifyViewModel);
+        ReservationCancelDataSource dataSource = reservationModifyViewModel.reservationCancelDataSource;
+        app.reservation.ReservationCancelCallback resultListener = new app.reservation.ReservationCancelCallback(reservationModifyViewModel);
         Objects.requireNonNull((ReservationCancelStub) dataSource);
         int id = ReservationCancelApi.ID;
         Object created = RetrofitProvider.provideRetrofit().create(ReservationCancelApi.class);
@@ -65,7 +64,7 @@ public final class ReservationCancelClickListener implements View.OnClickListene
       }
       default: {
         ReservationCancelDialog cancelDialog = dialog;
-        int i = ReservationCancelDialog.DEFAULT_INDEX;
+        int i = ReservationCancelDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         NavController navController = NavHostFragment.findNavController(cancelDialog);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");

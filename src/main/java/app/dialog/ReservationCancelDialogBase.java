@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class ReservationCancelDialogBase<T extends ViewDataBinding> extends BaseBindingDialogFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class ReservationCancelDialogBase extends BaseBindingDialogFragment<ViewDataBinding> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -28,7 +28,7 @@ public final class ReservationCancelObserver implements androidx.lifecycle.Obser
       case 0: {
         ReservationCancelDialog cancelDialog = dialog;
         String it = (String) object;
-        int i = ReservationCancelDialog.DEFAULT_INDEX;
+        int i = ReservationCancelDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         // An error shows the message and then closes the dialog.
         MessageUtils.showMessage(cancelDialog, it);
@@ -40,7 +40,7 @@ public final class ReservationCancelObserver implements androidx.lifecycle.Obser
       default: {
         ReservationCancelDialog cancelDialog = dialog;
         DataReservationCancel data = (DataReservationCancel) object;
-        int i = ReservationCancelDialog.DEFAULT_INDEX;
+        int i = ReservationCancelDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         String id = data.getId();
         String reservationId = cancelDialog.reservationId;
@@ -57,7 +57,7 @@ public final class ReservationCancelObserver implements androidx.lifecycle.Obser
           Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
           navController.navigate(R.id.action_reservationCancelDialog_to_reservationCancelFinishDialog, null);
           // Analytics is sent last, with the id the result carries.
-          AnalyticsTracker.Companion.getInstance().send(new AnalyticsEvent(cancelDialog.getContext(), data.getId(), 0));
+          AnalyticsTracker.Companion.getInstance().logEvent(new AnalyticsEvent(cancelDialog.getContext(), data.getId(), 0));
         }
         return;
       }

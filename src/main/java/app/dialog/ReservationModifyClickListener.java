@@ -16,7 +16,7 @@ import app.network.RetrofitProvider;
 import app.reservation.ReservationCallback;
 import app.reservation2.ReservationApi;
 import app.reservation2.ReservationDetailCallback;
-import app.time.DateFormatter;
+import app.click.DateFormatter;
 import app.util.MessageUtils;
 
 import java.util.Calendar;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ReservationModifyDialogBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belvelia.gongbizb2c.dialog.ReservationModifyDialog;
@@ -19,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Each attach path builds the context wrapper before injecting.
  */
-public abstract class ReservationModifyDialogBase<T extends ViewDataBinding> extends BaseBindingDialogFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class ReservationModifyDialogBase extends BaseBindingDialogFragment<ReservationModifyDialogBinding> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

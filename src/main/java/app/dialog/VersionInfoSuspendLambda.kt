@@ -17,9 +17,9 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
     @SuppressLint("SetTextI18n")
     suspend fun setupVersionInformation(scope: CoroutineScope) {
         // This version string is also compared at the end; both must change together.
-        dialog.binding.currentVersionText.setText(TextUtils.concat("현재버전 ", "1.1.6"))
+        dialog.binding.tvVersionText.setText(TextUtils.concat("현재버전 ", "1.1.6"))
         dialog.binding.latestVersionText.setText("최신버전 로딩중")
-        dialog.binding.loadingView.e()
+        dialog.binding.loadingView.start()
 
         delay(10)
 
@@ -56,11 +56,11 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
         }.await()
 
         dialog.binding.latestVersionText.setText(TextUtils.concat("최신버전 ", lastVersion))
-        dialog.binding.loadingView.f()
+        dialog.binding.loadingView.stop()
         dialog.binding.loadingView.setVisibility(View.GONE)
 
         // The button is hidden only on an exact string match.
-        if("1.1.6" == lastVersion) dialog.binding.updateButton.setVisibility(View.GONE)
-        else dialog.binding.updateButton.setVisibility(View.VISIBLE)
+        if("1.1.6" == lastVersion) dialog.binding.btUpdate.setVisibility(View.GONE)
+        else dialog.binding.btUpdate.setVisibility(View.VISIBLE)
     }
 }

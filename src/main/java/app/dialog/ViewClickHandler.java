@@ -17,7 +17,7 @@ import app.gallery.GalleryFragment;
 import app.drarirex.DrariRexFragment;
 import app.reservation.ReservationAdapter;
 import app.reservation.canceled.ReservationStateCanceledFragment;
-import app.result.FragmentResultSender;
+import androidx.fragment.app.FragmentKt;
 import app.shopinfo.ShopImageAdapter;
 import app.ui.reservation.ShopDetailFragment2;
 import app.ui.visitshop.VisitShopFragment;
@@ -66,15 +66,15 @@ public final class ViewClickHandler implements View.OnClickListener {
     switch (actionId) {
       case 0: {
         PasswordResetFinishDialog dialog = (PasswordResetFinishDialog) target;
-        int i = PasswordResetFinishDialog.DEFAULT_INDEX;
+        int i = PasswordResetFinishDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
-        FragmentResultSender.sendResult(dialog, "resultOK", new Bundle());
+        FragmentKt.setFragmentResult(dialog, "resultOK", new Bundle());
         return;
       }
       case 1: {
         ReservationCancelFinishDialog dialog = (ReservationCancelFinishDialog) target;
-        int i = ReservationCancelFinishDialog.DEFAULT_INDEX;
+        int i = ReservationCancelFinishDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         NavController navController = NavHostFragment.findNavController(dialog);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -83,11 +83,11 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 2: {
         ShopOnlyCallGuideDialog dialog = (ShopOnlyCallGuideDialog) target;
-        int i = ShopOnlyCallGuideDialog.DEFAULT_INDEX;
+        int i = ShopOnlyCallGuideDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // An empty number skips the call, but the dialog still closes below.
-        if (dialog.getArgs().phoneNumber.length() > 0) {
-          FragmentUtils.callPhone(dialog, dialog.getArgs().phoneNumber);
+        if (dialog.getArgs().shopContact.length() > 0) {
+          FragmentUtils.callPhone(dialog, dialog.getArgs().shopContact);
         }
         NavController navController = NavHostFragment.findNavController(dialog);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -96,12 +96,12 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 3: {
         ShopUnRegisterDialog dialog = (ShopUnRegisterDialog) target;
-        int i = ShopUnRegisterDialog.DEFAULT_INDEX;
+        int i = ShopUnRegisterDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Unlike case 2, a null or empty number does nothing here: no call is placed and the
         // dialog stays open.
-        if (!TextUtils.isEmpty(dialog.phoneNumber)) {
-          FragmentUtils.callPhone(dialog, dialog.phoneNumber);
+        if (!TextUtils.isEmpty(dialog.getPhoneNumber())) {
+          FragmentUtils.callPhone(dialog, dialog.getPhoneNumber());
           NavController navController = NavHostFragment.findNavController(dialog);
           Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
           navController.popBackStack();
@@ -110,7 +110,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 4: {
         VersionCheckDialog dialog = (VersionCheckDialog) target;
-        int i = VersionCheckDialog.DEFAULT_INDEX;
+        int i = VersionCheckDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Tries the market URI first. If no activity handles it, a VIEW intent on updateUrl is
         // tried instead. A failure of that fallback is not caught, so dismiss() is then skipped.
@@ -118,7 +118,7 @@ public final class ViewClickHandler implements View.OnClickListener {
           dialog.startActivity(new Intent("android.intent.action.VIEW",
                                                    Uri.parse("market://details?id=com.belvelia.gongbizb2c")));
         } catch (ActivityNotFoundException ignore) {
-          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(dialog.updateUrl));
+          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(dialog.getUpdateUrl()));
           dialog.startActivity(intent);
         }
         // Reached only after one of the two launches returns without throwing.
@@ -152,7 +152,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // Cases 7 and 8 behave the same. The text from getMessage goes to the holder's image click
         // listener.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.imageClickListener;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.itemClickListener;
         Message message = holder.binding.message;
         Intrinsics.checkNotNull(message);
         listener.invoke(message.getMessage());
@@ -162,7 +162,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         MessageAdapter.SentImageHolder holder = (MessageAdapter.SentImageHolder) target;
         int i = MessageAdapter.SentImageHolder.ITEM_TYPE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.imageClickListener;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = holder.itemClickListener;
         Message message = holder.binding.message;
         Intrinsics.checkNotNull(message);
         listener.invoke(message.getMessage());
@@ -170,7 +170,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 9: {
         ChatRoomImageDetailFragment fragment = (ChatRoomImageDetailFragment) target;
-        int i = ChatRoomImageDetailFragment.DEFAULT_INDEX;
+        int i = ChatRoomImageDetailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -179,7 +179,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 10: {
         GalleryFragment fragment = (GalleryFragment) target;
-        int i = GalleryFragment.DEFAULT_INDEX;
+        int i = GalleryFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This click only reloads the images; no navigation follows.
         fragment.loadImages();
@@ -187,18 +187,18 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 11: {
         ShopImageAdapter adapter = (ShopImageAdapter) target;
-        int i = ShopImageAdapter.ImageViewHolder.ITEM_TYPE;
+        int i = ShopImageAdapter.ImageViewHolder.viewType;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.moreClickListener.invoke();
         return;
       }
       case 12: {
         VisitHistoryAdapter.MembershipViewHolder holder = (VisitHistoryAdapter.MembershipViewHolder) target;
-        int i = VisitHistoryAdapter.MembershipViewHolder.ITEM_TYPE;
+        int i = VisitHistoryAdapter.MembershipViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // Tab indices across cases 12 to 14 are procedure 0, membership 1 and ticket 2. A null
         // listener makes the click a no-op.
-        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
+        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.listener;
         if (onTabClickListener != null) {
           onTabClickListener.onTabClick(1);
           return;
@@ -207,9 +207,9 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 13: {
         VisitHistoryAdapter.ProcedureViewHolder holder = (VisitHistoryAdapter.ProcedureViewHolder) target;
-        int i = VisitHistoryAdapter.ProcedureViewHolder.ITEM_TYPE;
+        int i = VisitHistoryAdapter.ProcedureViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
+        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.listener;
         if (onTabClickListener != null) {
           onTabClickListener.onTabClick(0);
           return;
@@ -218,9 +218,9 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 14: {
         VisitHistoryAdapter.TicketViewHolder holder = (VisitHistoryAdapter.TicketViewHolder) target;
-        int i = VisitHistoryAdapter.TicketViewHolder.ITEM_TYPE;
+        int i = VisitHistoryAdapter.TicketViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.tabClickListener;
+        VisitHistoryAdapter.OnTabClickListener onTabClickListener = holder.listener;
         if (onTabClickListener != null) {
           onTabClickListener.onTabClick(2);
           return;
@@ -229,7 +229,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 15: {
         RecentHistoryAdapter.ItemViewHolder holder = (RecentHistoryAdapter.ItemViewHolder) target;
-        int i = RecentHistoryAdapter.ItemViewHolder.ITEM_TYPE;
+        int i = RecentHistoryAdapter.ItemViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Object obj = holder.item;
         String str = "";
@@ -271,7 +271,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 18: {
         VisitHistoryRecentFragment fragment = (VisitHistoryRecentFragment) target;
-        VisitHistoryRecentFragment companion = VisitHistoryRecentFragment.Companion;
+        VisitHistoryRecentFragment.Companion companion = VisitHistoryRecentFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -321,7 +321,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       }
       case 23: {
         VisitShopFragment fragment = (VisitShopFragment) target;
-        VisitShopFragment instance = VisitShopFragment.instance;
+        VisitShopFragment instance = VisitShopFragment.Companion.getMInstance();
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -362,7 +362,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         DataReservations.DataReservation reservation = holder.binding.reservation;
         // Clicks before a reservation is bound to the row are ignored.
         if (reservation != null) {
-          holder.listener.onReservationClick(reservation);
+          holder.listener.onPrimaryClick(reservation);
         }
         return;
       }

@@ -10,7 +10,7 @@ import app.dialog.ViewClickHandler
 import app.navigation.ReservationDirection
 import app.navigation.ShopDetailDirection
 import androidx.navigation.fragment.NavHostFragment
-import app.shop.OnClickContract
+import app.ui.main.NotificationDataSource as OnClickContract
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataReservation
 import com.belvelia.gongbizb2c.ui.home.drariRex.DrariRexViewModel
@@ -19,17 +19,16 @@ import kotlinx.coroutines.launch
 
 class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
 
-    private val viewModel: DrariRexViewModel by viewModels()
+    val viewModel: DrariRexViewModel by viewModels()
 
-    var pendingShopName: String = ""
-    var selectedShopName: String = ""
+    @JvmField var pendingShopName: String = ""
+    @JvmField var selectedShopName: String = ""
     var pendingResultCallback: ((Any) -> Unit)? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_interest_shop
-    fun getViewModel(): DrariRexViewModel = viewModel
 
     override fun initObservers() {
-        observeData(getViewModel().stateData)
+        observeData(viewModel.error)
     }
 
     override fun initView() {
@@ -37,7 +36,7 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
     }
 
     companion object {
-        var instance : DrariRexFragment? = null
+        @JvmField var instance : DrariRexFragment? = null
         var pendingRefreshTime = -1L
     }
 
@@ -53,7 +52,7 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
 
                 // Once the interest mark request completes, the adapter is rebuilt and the list
                 // reloaded from the first page.
-                viewModel.dataSource.fetchInterestMark(DrariRexMarkCallback({
+                viewModel.dataSource.fetchInterestMark(InterestMarkCallback({
                     setupAdapter()
                     viewModel.refresh()
                 }, viewModel), shopId)
@@ -62,7 +61,7 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
             }
 
             override fun addNotification(shopId: Long, shopName: String) {
-                val data = DataReservation(shopId = shopId, shopName = shopName)
+                val data = DataReservation(placeId = shopId, placeName = shopName)
                 NavHostFragment.findNavController(this@DrariRexFragment).navigate(ReservationDirection(false, false, data))
             }
 
@@ -115,8 +114,8 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
             binding.swipeRefresh.setOnRefreshListener(MultiCallback(this@DrariRexFragment))
 
             // Both streams share one observer type, told apart by the second argument.
-            getViewModel().shopListLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 0))
-            getViewModel().shopDetailLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 1))
+            viewModel.shopListLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 0))
+            viewModel.shopDetailLive.observe(viewLifecycleOwner, ShopObserver(this@DrariRexFragment, 1))
 
             binding.shopList.addOnScrollListener(ShopScrollListener(this@DrariRexFragment))
         }

@@ -12,12 +12,12 @@ class ShopScrollListener(private val fragment: DrariRexFragment) :
     ) {
         // isLastPage is set before loadShops, so later scroll events issue no further load while
         // it stays true.
-        if (fragment.getViewModel().isLastPage) return
+        if (fragment.viewModel.isLastPage) return
         val manager = fragment.binding.shopList.layoutManager as LinearLayoutManager?
         val lastPos: Int = manager!!.findLastVisibleItemPosition()
         if (manager.itemCount <= lastPos + 1) {
-            fragment.getViewModel().isLastPage = true
-            fragment.getViewModel().loadShops(false)
+            fragment.viewModel.isLastPage = true
+            fragment.viewModel.loadShops(false)
         }
 
 

@@ -46,7 +46,7 @@ class GalleryFragment(
     
     }
     
-    private fun loadImages() {
+    fun loadImages() {
         val flow = viewModel.getImagePagingFlow(
             shopId = placeId,
             pageSize = defaultPageSize
@@ -67,12 +67,12 @@ class GalleryFragment(
             placeId = it.getLong("placeId")
         }
         
-        val binding = getBinding() as RecyclerListBinding
+        val binding = this.binding as RecyclerListBinding
         
         binding.footerLayout.setOnClickListener(ViewClickHandler(this))
         
-        val adapter = ShopGalleryAdapter(
-            onItemClick = GalleryItemClick(this)
+        val adapter = FeedImageAdapter(
+            GalleryItemClick(this)
         )
         
         binding.list.apply {

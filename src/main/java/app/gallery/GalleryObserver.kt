@@ -17,12 +17,12 @@ class GalleryObserver(
         when (type) {
             0 -> {
                 val data = t as PagedList<DataFeedImage>
-                val binding = fragment.getBinding() as RecyclerListBinding
+                val binding = fragment.binding as RecyclerListBinding
                 
                 // An empty list is not submitted, so the adapter keeps its previous items while
                 // titleText is shown.
                 if (data.size > 0) {
-                    val adapter = binding.list.adapter as ShopGalleryAdapter
+                    val adapter = binding.list.adapter as FeedImageAdapter
                     adapter.submitList(data)
                     
                     binding.headerLayout.visibility = View.GONE
@@ -35,7 +35,7 @@ class GalleryObserver(
             
             else -> {
                 val errorText = t as String?
-                val binding = fragment.getBinding() as RecyclerListBinding
+                val binding = fragment.binding as RecyclerListBinding
                 
                 // Any non-list value shows headerLayout and hides titleText.
                 binding.headerLayout.visibility = View.VISIBLE

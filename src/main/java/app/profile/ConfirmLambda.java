@@ -23,8 +23,8 @@ public final class ConfirmLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            FragmentUtils.clearBackStack();
-            FragmentUtils.navigateToMain(this.fragment);
+            FragmentUtils.clearUserData();
+            FragmentUtils.moveToLogin(this.fragment);
         }
         return Unit.INSTANCE;
     }

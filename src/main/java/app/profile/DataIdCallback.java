@@ -26,7 +26,7 @@ public final class DataIdCallback implements ResponseCallback<DataId> {
         Object value = null;
         MutableLiveData liveData;
         if (!success) {
-            liveData = this.viewModel.mutableErrorMessage;
+            liveData = this.viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             if (errorResponse != null) {
                 value = errorResponse.getMessage();

@@ -25,7 +25,7 @@ public final class LoadingCallback implements ResponseCallback<Objects> {
     @Override
     public void onResponse(boolean success, ResponseBase<Objects> responseBase) {
         if (!success) {
-            MutableLiveData<String> errorMessage = this.viewModel.mutableErrorMessage;
+            MutableLiveData<String> errorMessage = this.viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String str;
             if (errorResponse == null) {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 
 import app.click.FragmentUtils;
 
@@ -35,7 +35,7 @@ public final class MyFragmentClickListener implements View.OnClickListener {
                 MyFragment fragment = this.fragment;
                 NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("data", fragment.getMyViewModel().myInfo.getValue());
+                bundle.putParcelable("data", fragment.getInfoViewModel().myInfo.getValue());
                 FragmentUtils.navigate(controller, R.id.myFragment, R.id.action_my_to_myInfo, bundle);
                 return;
             }
@@ -44,7 +44,7 @@ public final class MyFragmentClickListener implements View.OnClickListener {
                 MainFragment mainFragment = fragment.getMainFragment();
                 // getMainFragment may return null, and then the tap does nothing.
                 if (mainFragment != null) {
-                    mainFragment.showReservationTab();
+                    mainFragment.openReservationTab();
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public final class MyFragmentClickListener implements View.OnClickListener {
                 }
                 // This event is tracked even when navController is null and no page opens; the FAQ
                 // and terms cases send no event.
-                AnalyticsTracker.Companion.getInstance().track(new AnalyticsEvent(fragment.getContext(), "af_content_notice"));
+                AnalyticsTracker.Companion.getInstance().logEvent(new AnalyticsEvent(fragment.getContext(), "af_content_notice"));
                 return;
             }
             case 4: {

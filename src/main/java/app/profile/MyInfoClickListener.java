@@ -111,7 +111,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
             }
             case 6: {
                 MyInfoFragment fragment = this.fragment;
-                LogoutAction action = new LogoutAction(fragment);
+                ConfirmLambda action = new ConfirmLambda(fragment);
                 String okText = fragment.getString(R.string.okay);
                 String cancelText = fragment.getString(R.string.cancel);
                 Activity activity = fragment.getActivity();
@@ -150,14 +150,14 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     String text = ((ReservationBindingBase) fragment.getBinding()).passwordInput.getText();
                     // Text that fails isAllowedText is never sent; a toast is shown instead.
                     if (FragmentUtils.isValidPassword(text)) {
-                        MyInfoViewModel model = fragment.getMyInfoViewModel();
+                        MyInfoViewModel model = fragment.getViewModel();
                         long userId = fragment.userId;
-                        PasswordDataSource dataSource = model.passwordDataSource;
+                        PasswordDataSource dataSource = model.getDataSource();
                         // Success and failure both report back to the view model through these two
                         // handlers.
                         PasswordResultHandler onResult = new PasswordResultHandler(model);
                         PasswordErrorHandler onError = new PasswordErrorHandler(model);
-                        ((PasswordRepository) dataSource).updatePassword(userId, text, onResult, onError);
+                        dataSource.requestPassword(userId, text, onError, onResult);
                     } else {
                         ViewExtensions.showToast(fragment,
                                 "\ud2b9\uc218\ubb38\uc790\ub294 ~!@#$%^&*()_+/.,\ub9cc \uc0ac\uc6a9\uac00\ub2a5\ud569\ub2c8\ub2e4.");

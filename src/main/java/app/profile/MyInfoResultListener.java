@@ -52,7 +52,7 @@ public final class MyInfoResultListener implements ActivityResultCallback, Toolb
                     if (data != null) {
                         // Reading the picked image runs on the background dispatcher, off the main
                         // thread.
-                        BuildersKt.launch(fragment, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ProfileImageResultBlock(fragment, data, null));
+                        BuildersKt.launch(fragment, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MyInfoImageCoroutine(fragment, data, null));
                     }
                 }
                 return;
@@ -95,8 +95,8 @@ public final class MyInfoResultListener implements ActivityResultCallback, Toolb
             // Reads the date that MyInfoDateSetListener wrote into priceText.
             String birth = ((ReservationBindingBase) fragment.getBinding()).priceText.getText().toString();
             KeyboardUtils.hideKeyboard(fragment);
-            MyInfoViewModel model = fragment.getMyInfoViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyInfoBlock(model, name, gender, birth, null));
+            MyInfoViewModel model = fragment.getViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyInfoCoroutine(model, name, gender, birth, null));
         }
         // Returns true for every item, so all menu clicks count as handled, not only the finish
         // item.

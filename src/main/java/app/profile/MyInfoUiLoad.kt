@@ -10,10 +10,10 @@ suspend fun MyInfoUiLoad(fragment: MyInfoFragment) {
     withContext(Dispatchers.Main) {
         val info = fragment.myInfo
         if (info != null) {
-            fragment.binding.phoneInput.setText(info.phoneNumber)
-            fragment.binding.nameInput.setText(info.name)
+            fragment.binding.phoneInput.text = info.phoneNumber
+            fragment.binding.nameInput.text = info.name
             fragment.binding.priceText.setText(info.birth)
-            fragment.timestamp = info.id
+            fragment.userId = info.id
             fragment.loadImage(info.profileImage)
 
             // An empty gender selects nothing. "MALE" clicks one container and any other value

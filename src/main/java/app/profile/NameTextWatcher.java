@@ -11,6 +11,7 @@ import com.belvelia.gongbizb2c.ui.my.MyInfoFragment;
 import androidx.core.content.ContextCompat;
 
 import app.click.FragmentUtils;
+import app.databinding.ReservationBindingBase;
 
 import kotlin.text.Regex;
 
@@ -40,7 +41,7 @@ public final class NameTextWatcher implements TextWatcher {
             MyInfoFragment myInfoFragment = this.fragment;
             int i4 = MyInfoFragment.DEFAULT_INDEX;
             myInfoFragment.updateFinishButton();
-            TextView cautionText = MyInfoFragment.getBinding(this.fragment).cautionText;
+            TextView cautionText = ((ReservationBindingBase) this.fragment.getBinding()).cautionText;
             Context context = this.fragment.requireContext();
             Regex pattern = FragmentUtils.pattern;
             // Grey caution text when the input passes the check, red otherwise

@@ -26,7 +26,7 @@ public final class ProfileImageCallback implements ResponseCallback<DataUsersIma
         String str = null;
         MutableLiveData<String> liveData;
         if (!success) {
-            liveData = this.viewModel.mutableErrorMessage;
+            liveData = this.viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             if (errorResponse != null) {
                 str = errorResponse.getMessage();

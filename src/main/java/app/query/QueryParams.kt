@@ -11,7 +11,7 @@ import java.net.URLDecoder
 object QueryParams {
     private var queryValues = HashMap<String, ArrayList<String>>()
 
-    var baseUrl = String.getEmptyText()
+    @JvmField var baseUrl = String.getEmptyText()
 
     /**
      * Blank items are skipped and a value already stored for the key is not added again, so the
@@ -97,6 +97,9 @@ object QueryParams {
 
         return QueryParams
     }
+
+    /** Whether the last parsed link has a value for key. */
+    fun containsKey(key: String): Boolean = queryValues.containsKey(key)
 
     fun firstValue(key: String) : String {
         val list = queryValues[key]

@@ -28,8 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only a non-empty page advances pageIndex.
  */
 public final class CanceledReservationPagingSource
-    extends PageKeyedDataSource<Integer, DataReservations.DataReservation> {
-  public final MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
+    extends ReservationPageSource {
   /**
    * Starts at 0 and goes up by one per non-empty page. That value is both the next key and the
    * starting argument of loadInitial.

@@ -27,8 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paging source for reservations. pageIndex counts the non-empty pages received and supplies the
  * key handed back with each page.
  */
-public final class ReservationPagingSource extends PageKeyedDataSource<Integer, DataReservations.DataReservation> {
-  public final MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
+public final class ReservationPagingSource extends ReservationPageSource {
   /**
    * Starts at 0 and is bumped only when a page has rows. After the first non-empty page the
    * callback receives key 1 and pageIndex is 1.

@@ -45,9 +45,9 @@ public final class ShopDetailCallback implements Callback<ResponseBase<DataShopD
                 callback_.onResponse(true, responseBase);
             }
             else {
-                ResponseHandler.handleErrorMessage(callback_,
+                ResponseHandler.deliver(callback_,
                         "has not response",
-                        noopErrorFunc, false, 8);
+                        noopErrorFunc, true);
             }
         }
         else {
@@ -81,41 +81,41 @@ public final class ShopDetailCallback implements Callback<ResponseBase<DataShopD
                                     noopErrorFunc, false);
                         }
                         else {
-                            ResponseHandler.handleErrorMessage(callback_,
+                            ResponseHandler.deliver(callback_,
                                     "errorResponse empty",
-                                    noopErrorFunc, false, 8);
+                                    noopErrorFunc, true);
                         }
                     }
                     catch (NullPointerException e) {
                         // Gson returns null for an empty error body, so getErrorResponse() fails
                         // here and is reported as a message.
-                        ResponseHandler.handleErrorMessage(callback_,
+                        ResponseHandler.deliver(callback_,
                                 "NullPointerException : " + e,
-                                noopErrorFunc, false, 8);
+                                noopErrorFunc, true);
                     } catch (JsonSyntaxException e) {
-                        ResponseHandler.handleErrorMessage(callback_,
+                        ResponseHandler.deliver(callback_,
                                 "JsonSyntaxException : " + e,
-                                noopErrorFunc, false, 8);
+                                noopErrorFunc, true);
                     } catch (IllegalStateException e) {
-                        ResponseHandler.handleErrorMessage(callback_,
+                        ResponseHandler.deliver(callback_,
                                 "IllegalStateException : " + e,
-                                noopErrorFunc, false, 8);
+                                noopErrorFunc, true);
                     } catch (IOException e) {
-                        ResponseHandler.handleErrorMessage(callback_,
+                        ResponseHandler.deliver(callback_,
                                 "IOException : " + e,
-                                noopErrorFunc, false, 8);
+                                noopErrorFunc, true);
                     }
                 }
                 else {
-                    ResponseHandler.handleErrorMessage(callback_,
+                    ResponseHandler.deliver(callback_,
                             "Has not response or errorBody",
-                            noopErrorFunc, false, 8);
+                            noopErrorFunc, true);
                 }
             }
             else {
-                ResponseHandler.handleErrorMessage(callback_,
+                ResponseHandler.deliver(callback_,
                         "response isSuccessful false",
-                        noopErrorFunc, false, 8);
+                        noopErrorFunc, true);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.shopdetail
 
 import app.shopdetail.InterestMarkCallback
+import app.api.DrariRexMarkCallback
 import app.api.ShopAPI
 import app.click.PreferenceStore
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
@@ -12,11 +13,8 @@ suspend fun fabFavoriteCoroutine(fragment: ShopDetailFragment, detail: DataShopD
     val model = fragment.viewModel
     val shopId = fragment.shopId
     
-    // Handler bound to the view model receives the request result
-    val placeholderHandler = model.let { PlaceholderMembershipHandler(it) }
-    
-    // Retrofit callback that forwards to the handler
-    val apiCallback = InterestMarkCallback(placeholderHandler)
+    // Retrofit callback that forwards the request result to the handler bound to the view model
+    val apiCallback = DrariRexMarkCallback(InterestMarkCallback(model))
     
     // A new ShopAPI instance is created on every call.
     val retrofit = RetrofitProvider.provideRetrofit()

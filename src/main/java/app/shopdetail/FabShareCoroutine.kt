@@ -1,7 +1,7 @@
 package app.shopdetail
 
 import android.text.TextUtils
-import click.startSpecialShare
+import app.click.startSpecialShare
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.ui.detail.ShopDetailFragment

@@ -32,7 +32,7 @@ public final class InterestMarkCallback implements ResponseCallback<DataDrariRex
                 viewModel.getLoadingState().setValue(mark.getId() != 0L);
             }
         } else {
-            MutableLiveData<String> errorMessage = viewModel.getErrorMessage();
+            MutableLiveData<String> errorMessage = viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
             // A failure that carries no error message throws here, so the error LiveData never

@@ -98,7 +98,7 @@ public final class ShopAppBarOffsetListener extends AppBarStateListener {
             }
             this.toolbar.getBackground().setAlpha(this.fragment.toolbarAlpha);
             // Card corners shrink from 20 toward 0 over the same toolbarHeight distance.
-            ShopDetailFragment.bindingOf(this.fragment).infoCard.setCornerRadius(20 - (int) Math.abs(20.0F / this.fragment.toolbarHeight * offsetValue));
+            ShopDetailFragment.bindingOf(this.fragment).infoCard.setRadius(20 - (int) Math.abs(20.0F / this.fragment.toolbarHeight * offsetValue));
         } else {
             ViewUtilsKt.setSystemBarsStyle(fragment2, statusBarStyle, statusBarStyle);
             ShopDetailFragment fragment6 = this.fragment;
@@ -163,7 +163,7 @@ public final class ShopAppBarOffsetListener extends AppBarStateListener {
             } else {
                 ShopDetailFragment.applyStatusBarAlpha(fragment, true);
                 Toolbar toolbar = ShopDetailFragment.bindingOf(fragment).toolbar;
-                DataShopDetail value = fragment.getViewModel().shopDetail.getValue();
+                DataShopDetail value = fragment.getViewModel().getShopDetail().getValue();
                 // The title is null until the shop detail has loaded.
                 toolbar.setTitle(value == null ? null : value.getName());
             }

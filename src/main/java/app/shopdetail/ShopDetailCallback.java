@@ -32,7 +32,7 @@ public final class ShopDetailCallback implements ResponseCallback<DataShopDetail
                 viewModel.getShopDetailData().setValue(shopDetail);
             }
         } else {
-            MutableLiveData<String> errorMessage = viewModel.getErrorMessage();
+            MutableLiveData<String> errorMessage = viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
             // A failed response without an error message throws instead of posting null.

@@ -78,9 +78,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                     int unused = ShopDetailFragment.INITIAL_ALPHA;
                     NavController controller = NavHostFragment.findNavController(fragment);
                     // Kotlin default-argument constructor: only the shop id and shop name are given
-                    DataReservation reservation = new DataReservation(null, fragment.shopId,
-                            ((ShopDetailBinding) fragment.getBinding()).shopNameText.getText().toString(), 0L, null, null, null, null, null, null, 0L, null,
-                            4089, null);
+                    DataReservation reservation = new DataReservation("", fragment.shopId,
+                            ((ShopDetailBinding) fragment.getBinding()).shopNameText.getText().toString(), 0L, "", "", "", "", "", null, 0L, "");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isFromDetail", false);
                     bundle.putBoolean("isFromChange", false);

@@ -55,9 +55,9 @@ public final class ShopDetailObserver implements Observer {
                     boolean marked = detail.isMarked();
                     ((ShopDetailBinding) fragment.getBinding()).fabShopDetailLike.setImageResource(marked ? R.drawable.ic_icon_like_on : likeOffIcon);
                     FloatingActionButton likeButton = ((ShopDetailBinding) fragment.getBinding()).fabShopDetailLike;
-                    ClickExtendKt.setOnSingleClickListener(likeButton, new ShopLikeClickLambda(fragment, detail, null));
+                    ClickExtendKt.onClick(likeButton, new ShopLikeClickLambda(fragment, detail, null));
                     FloatingActionButton shareButton = ((ShopDetailBinding) fragment.getBinding()).fabShopDetailShare;
-                    ClickExtendKt.setOnSingleClickListener(shareButton, new ShopShareClickLambda(detail, fragment, null));
+                    ClickExtendKt.onClick(shareButton, new ShopShareClickLambda(detail, fragment, null));
                     boolean canChat = detail.isCanChat();
                     String name = detail.getName();
                     MaterialButton chatButton = ((ShopDetailBinding) fragment.getBinding()).chatButton;
@@ -91,7 +91,7 @@ public final class ShopDetailObserver implements Observer {
                     FragmentKt.setFragmentResult(fragment, "resultDetail", bundle);
                     // Only likes are tracked; unlikes send no event.
                     if (liked) {
-                        AnalyticsTracker.Companion.getInstance().track(new AnalyticsEvent2(fragment.getContext(), String.valueOf(fragment.shopId), fragment.category, ""));
+                        AnalyticsTracker.Companion.getInstance().logEvent(new AnalyticsEvent2(fragment.getContext(), String.valueOf(fragment.shopId), fragment.category, ""));
                     }
                     // The count moves by one per toggle. For example, 41 becomes 42 on like and
                     // returns to 41 on unlike.

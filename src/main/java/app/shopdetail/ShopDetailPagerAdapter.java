@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.BaseBindingFragment;
+import app.ui2.BaseBindingFragment;
 import app.gallery.GalleryFragment;
 import app.shopinfo.ShopInformationFragment;
-import visithistory.VisitHistoryFragment;
+import app.visithistory.VisitHistoryFragment;
 
 /**
  * Supplies the five pages of the shop detail screen.
@@ -55,9 +55,9 @@ public final class ShopDetailPagerAdapter extends FragmentStateAdapter {
                 new Pair<>("placeId", placeId),
                 new Pair<>("itemReservation",
                     new DataReservation
-                        (null, placeId, null, 0L, null,
-                            null, null, null, null, null,
-                            0L, null, 4093, null))
+                        ("", placeId, "", 0L, "",
+                            "", "", "", "", null,
+                            0L, ""))
             );
     }
 

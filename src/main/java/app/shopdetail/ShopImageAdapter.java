@@ -9,7 +9,7 @@ import com.belvelia.gongbizb2c.R;
 
 import java.util.List;
 
-import databinding.ItemShopDetailVpBinding;
+import app.databinding.ItemShopDetailVpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

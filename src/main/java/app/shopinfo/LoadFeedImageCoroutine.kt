@@ -5,8 +5,18 @@ import com.belvelia.gongbizb2c.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class LoadFeedImageCoroutine(private val imageView: ImageView, private val imageUrl:String, private val holder:ShopInformationGalleryAdapter) {
+class LoadFeedImageCoroutine(private val imageView: ImageView, private val imageUrl:String, private val holder:ShopImageAdapter) : Function2<CoroutineScope, Continuation<*>, Any?> {
+    /** The form the Java callers use; the completion slot of a coroutine block is unused. */
+    constructor(imageView: ImageView, imageUrl: String, holder: ShopImageAdapter, completion: Continuation<*>?) : this(imageView, imageUrl, holder)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        ::loadImage.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun loadImage(){
         // Glide and the ImageView are touched on the main thread, so callers may invoke this from
         // any dispatcher.

@@ -11,6 +11,9 @@ import app.databinding.StoreDetailBaseBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.click.getSpaceText
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 데이터 스코프 실행 함수
@@ -23,7 +26,7 @@ suspend fun loadShopInfo(
     withContext(Dispatchers.Main) {
         // A null information leaves every view and fragment field unchanged.
         information?.let { data ->
-            (fragment.getBinding() as StoreDetailBaseBinding).apply {
+            (fragment.binding as StoreDetailBaseBinding).apply {
                 val default = ShopInformationFragment.DEFAULT_INT
                 
                 val introduction = data.introduction
@@ -122,5 +125,25 @@ suspend fun loadShopInfo(
                 fragment.onToggle?.invoke(data.isCanChat, data.isCanReserve)
             }
         }
+    }
+}
+
+/**
+ * Also a coroutine block: launch(scope, ..., ShopInfoLoadCoroutine(information, fragment, null))
+ * runs loadShopInfo.
+ */
+class ShopInfoLoadCoroutine(
+    private val information: DataShopInformation?,
+    private val fragment: ShopInformationFragment
+) : Function2<CoroutineScope, Continuation<*>, Any?> {
+    /** The form the Java callers use; the completion slot of a coroutine block is unused. */
+    constructor(information: DataShopInformation?, fragment: ShopInformationFragment, completion: Continuation<*>?) : this(information, fragment)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    suspend fun run() {
+        loadShopInfo(information, fragment)
     }
 }

@@ -111,7 +111,7 @@ class ShopInformationFragment(
             }
 
         // Passes the RequestManager created in initObservers.
-        val imageAdapter = ShopInformationGalleryAdapter(requestManager, this, funcGalleryClick, funcShopInformation)
+        val imageAdapter = ShopImageAdapter(requestManager, this, funcGalleryClick, funcShopInformation)
 
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(this.context, 3)
@@ -130,7 +130,7 @@ class ShopInformationFragment(
             mapFragment?.getMapAsync(this)
         }
         viewModel.feedImages.observe(viewLifecycleOwner) { feedImages ->
-            (binding.recyclerView.adapter as? ShopInformationGalleryAdapter)?.submitList(feedImages)
+            (binding.recyclerView.adapter as? ShopImageAdapter)?.submitList(feedImages.feedImages)
         }
 
         // A missing "jwt" key yields "" rather than null.
@@ -141,7 +141,7 @@ class ShopInformationFragment(
 
         provideRetrofit().create(ShopAPI::class.java)
             .getFeedImages(PreferenceStore.preferences.getString("jwt", "") ?: "", placeId, true, 0, 6)
-            .enqueue(FeedImagesCallback(ShopInformationFeedCallback(viewModel)))
+            .enqueue(FeedImagesCallback(app.shopinfo.FeedImagesCallback(viewModel)))
     }
 
     companion object {

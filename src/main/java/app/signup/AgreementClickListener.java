@@ -26,14 +26,14 @@ public final class AgreementClickListener implements View.OnClickListener {
                 int styleFlag = AgreementCheckView.DEFAULT_STYLE_FLAG;
                 // performClick runs allAgreeView's own listener, so the all-agree handling happens
                 // there.
-                agreementCheckView.allAgreeView.performClick();
+                agreementCheckView.allCheckBox.performClick();
                 return;
             }
             default: {
                 AgreementCheckView agreementCheckView = this.agreementView;
                 int styleFlag = AgreementCheckView.DEFAULT_STYLE_FLAG;
                 // Needs at least three checkboxes in agreementCheckBoxes.
-                CheckBox checkBox = agreementCheckView.agreementCheckBoxes.get(2);
+                CheckBox checkBox = agreementCheckView.checkBoxes.get(2);
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             }

@@ -51,7 +51,7 @@ public final class CertNumberWatcher implements TextWatcher {
             UsersViewModel model = smsAuthView.userViewModel;
             // Without a view model, a complete code is not sent.
             if (model != null) {
-                String number = smsAuthView.phoneNumber;
+                String number = smsAuthView.getPendingCode();
                 String certNumber = sequence.toString();
                 PasswordDataSource repository = model.repository;
                 // Both the phone number and the code are passed through normalize before they are

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.click.PreferenceStore
 import app.click.removeSpaces
-import app.login.callbacks.PhoneCertResponseFunction
+import app.login.callbacks.UsersObjectsCallback as PhoneCertResponseFunction
 import app.login.callbacks.PhoneTransferErrorFunction
 import app.login.callbacks.SignUpTransferErrorFunction
 import app.login.callbacks.UsersObjectsCallbackB
@@ -64,18 +64,18 @@ class ClickHandler private constructor(
         } else if (type == 1) {
             // Marks the bound product as selected
             val holder = target as ProductViewHolder
-            holder.binding.product?.let {
+            holder.binding.products?.let {
                 // The id is stored before the product is flagged and the listener is told.
                 PreferenceStore.put("selectedId", it.id)
-                it.selected = true
-                holder.productAnyListener.onProductSelected(it)
+                it.isSelected = true
+                holder.productAnyListener.invoke(it)
             }
             
         } else if (type == 2) {
             // Goes back in the web view history, or leaves the screen when there is none
             val fragment = target as WebViewFragment
-            if (fragment.getBinding().webView.canGoBack()) {
-                fragment.getBinding().webView.goBack()
+            if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack()
             } else {
                 NavHostFragment.findNavController(fragment).popBackStack()
             }
@@ -84,7 +84,7 @@ class ClickHandler private constructor(
             // Requests an SMS certificate for the entered phone number
             val smsView = target as SMSAuthView
             // Null text is stored as an empty string, so the pattern check always gets a string.
-            smsView.pendingCode = smsView.phoneEditView?.text ?: ""
+            smsView.pendingCode = smsView.phoneInput?.text ?: ""
 
             if (smsView.phoneNumberPattern.matches(smsView.pendingCode)) {
                 // Only the "JOIN" type sends a new certificate. Any other type sends a reset,
@@ -93,7 +93,7 @@ class ClickHandler private constructor(
 
                     // This fires before the view model check, so it runs even when no request
                     // follows.
-                    smsView.sendButtonListener?.invoke()
+                    smsView.getSendButtonListener()?.invoke()
 
                     // With no view model the click stops here without feedback.
                     val viewModel = smsView.userViewModel ?: return
@@ -102,7 +102,7 @@ class ClickHandler private constructor(
                     // Spaces are stripped before the number is sent.
                     val removeSpaces = removeSpaces(smsView.pendingCode)
 
-                    val transferError = PhoneTransferErrorFunction(viewModel)
+                    val transferError = PhoneTransferErrorFunction(viewModel) as (String) -> Unit
                     val response = PhoneCertResponseFunction(viewModel)
 
                     val certAPI: UsersSmsCertAPI = RetrofitProvider.provideRetrofit().create(UsersSmsCertAPI::class.java)
@@ -122,7 +122,7 @@ class ClickHandler private constructor(
                         val iDataRepository2 = userViewModel.dataRepository
                         val removeSpaces2 = removeSpaces(authCode)
 
-                        val transferError2 = SignUpTransferErrorFunction(userViewModel)
+                        val transferError2 = SignUpTransferErrorFunction(userViewModel) as (String) -> Unit
                         val response2 = UsersObjectsCallbackB(userViewModel)
 
                         val resetAPI: UsersSmsCertAPI = RetrofitProvider.provideRetrofit().create(UsersSmsCertAPI::class.java)

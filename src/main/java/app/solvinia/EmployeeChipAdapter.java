@@ -74,15 +74,15 @@ public final class EmployeeChipAdapter extends ListAdapter<String, ChipViewHolde
             if (context != null) {
                 // Highlight the chip that matches the fragment's current employee and time
                 if (currentId == selectedId && currentTime.equals(item)) {
-                    messageText.setBackgroundResource(holderFragment == null ? 0 : holderFragment.blackRippleRes);
-                    messageText.setTextColor(holderFragment == null ? 0 : holderFragment.whiteColor);
+                    messageText.setBackgroundResource(holderFragment == null ? 0 : holderFragment.getSelectedButtonBackground());
+                    messageText.setTextColor(holderFragment == null ? 0 : holderFragment.getWhiteColor());
                     // Only a matching chip is stored as selectedChipView. A non-matching bind
                     // leaves the stored view unchanged.
                     if (null != holderFragment)
-                        holderFragment.selectedChipView = messageText;
+                        holderFragment.setNotAvailableView(messageText);
                 } else {
-                    messageText.setBackgroundResource(holderFragment == null ? 0 : holderFragment.whiteStrokeRippleRes);
-                    messageText.setTextColor(holderFragment == null ? 0 : holderFragment.blackColor);
+                    messageText.setBackgroundResource(holderFragment == null ? 0 : holderFragment.getNormalButtonBackground());
+                    messageText.setTextColor(holderFragment == null ? 0 : holderFragment.getBlackColor());
                 }
             }
 

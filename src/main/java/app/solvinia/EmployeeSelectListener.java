@@ -18,7 +18,7 @@ public final class EmployeeSelectListener {
     }
 
     public void onEmployeeSelected(String time, TextView messageText, long employeeId, String employeeName) {
-        fragment.setEmployeeId(employeeId);
+        fragment.employeeId = employeeId;
         fragment.setSelectedTime(time);
         DataReservation reservation = fragment.getItemReservation();
         reservation.setEmployeeId(employeeId);

@@ -6,11 +6,21 @@ import com.belvelia.gongbizb2c.repository.model.Employee
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HolderEmployeeBindJob (
     private val binding: EmployeeItemBindingBase,
     private val fragment: EmployeeViewHolder,
-    private val employee: Employee) {
+    private val employee: Employee) : Function2<CoroutineScope, Continuation<*>, Any?> {
+    /** The form the Java callers use; the completion slot of a coroutine block is unused. */
+    constructor(binding: EmployeeItemBindingBase, fragment: EmployeeViewHolder, employee: Employee, completion: Continuation<*>?) : this(binding, fragment, employee)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        ::bind.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
 
     suspend fun bind() {
         // The delay can be cancelled, so cancelling the caller within these 10 ms skips the bind.
@@ -32,7 +42,7 @@ class HolderEmployeeBindJob (
                 adapter = chipAdapter
                 val times = employee
                 fragment2 = fragment
-                (adapter as EmployeeChipAdapter).setTimes(times.times)
+                (adapter as EmployeeChipAdapter).submitList(times.times)
 
                 // Only the holder whose position equals getAdapterPosition() schedules the pending scroll.
                 if (fragment2.position == fragment2.getAdapterPosition()) {

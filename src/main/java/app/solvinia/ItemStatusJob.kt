@@ -4,21 +4,29 @@ import android.view.View
 import com.belvelia.gongbizb2c.repository.model.Employee
 import com.belvelia.gongbizb2c.ui.solviNia.SolviNiaFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ItemStatusJob (private val employees: List<Employee>, private val fragment: SolviNiaFragment) {
+internal class ItemStatusJob (private val employees: List<Employee>, private val fragment: SolviNiaFragment) {
+
+    /**
+     * Runs observe() on the fragment's own scope (SolviNiaObserver starts it from Java).
+     */
+    fun start() {
+        fragment.launch { observe() }
+    }
 
     /**
      * Every view change below runs on the main thread.
      */
     suspend fun observe() = withContext<Unit>(Dispatchers.Main) {
         if (employees.isNotEmpty()) {
-            fragment.getBinding().employeeList.visibility = View.VISIBLE
-            fragment.getBinding().notAvailableGroup.visibility = View.GONE
+            fragment.binding.employeeList.visibility = View.VISIBLE
+            fragment.binding.notAvailableGroup.visibility = View.GONE
             // After a returned result the existing adapter is refreshed in place and the scroll
             // target is recomputed. Otherwise the list is set up fresh.
             if (fragment.resultReceived) {
-                fragment.getBinding().employeeList.adapter?.apply {
+                fragment.binding.employeeList.adapter?.apply {
                     val iterator = employees.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
@@ -28,7 +36,7 @@ class ItemStatusJob (private val employees: List<Employee>, private val fragment
                             fragment.pendingScrollPosition = next.times.indexOf(fragment.selectedTime)
                         }
                     }
-                    (this as EmployeeAdapter).setItems(employees)
+                    (this as EmployeeAdapter).submitList(employees)
                 }
                 // Cleared so that only the first list after a result restores the position.
                 fragment.resultReceived = false
@@ -36,8 +44,8 @@ class ItemStatusJob (private val employees: List<Employee>, private val fragment
                 fragment.setEmployees(employees)
             }
         } else {
-            fragment.getBinding().employeeList.visibility = View.GONE
-            fragment.getBinding().notAvailableGroup.visibility = View.VISIBLE
+            fragment.binding.employeeList.visibility = View.GONE
+            fragment.binding.notAvailableGroup.visibility = View.VISIBLE
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SolviNiaClickListener implements View.OnClickListener {
                     // The bundle keys "isFromChange", "isFromDetail" and "itemReservation" must
                     // match the names the destinations read.
                     Pair<String, Boolean> flagPair = new Pair<>("isFromChange", Boolean.TRUE);
-                    DataReservation dataReservation = fragment.reservation;
+                    DataReservation dataReservation = fragment.getItemReservation();
                     navController.navigate(R.id.action_solviNiaFromModify_to_changeReservation,
                             BundleKt.bundleOf(new Pair[]{flagPair, new Pair<>("itemReservation", dataReservation)}));
                 } else {
@@ -58,7 +58,7 @@ public final class SolviNiaClickListener implements View.OnClickListener {
 
                     Boolean isFromDetail = fragment.isFromDetail;
                     Pair<String, Boolean> flagPair = new Pair<>("isFromDetail", isFromDetail);
-                    DataReservation dataReservation = fragment.reservation;
+                    DataReservation dataReservation = fragment.getItemReservation();
                     FragmentUtils.navigate(navController, 0, R.id.action_shopReservation_to_treatment,
                             BundleKt.bundleOf(new Pair[]{flagPair, new Pair<>("itemReservation", dataReservation)}), 2);
                 }

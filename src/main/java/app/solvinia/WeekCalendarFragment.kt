@@ -15,11 +15,13 @@ class WeekCalendarFragment : BaseBindingFragment<WeekCalendarBinding>() {
 
     var dateLabels: Array<TextView>? = null
 
+    @JvmField
     var weekOffset = 0
 
     var weekdayLabels: Array<TextView>? = null
 
-    var employeeFragment: SolviNiaFragment? = null
+    @JvmField
+    internal var employeeFragment: SolviNiaFragment? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_calendar_week
@@ -34,22 +36,22 @@ class WeekCalendarFragment : BaseBindingFragment<WeekCalendarBinding>() {
         // renderWeek indexes both arrays with the same index, so this one must be at least as long
         // as dateLabels.
         weekdayLabels = arrayOf(
-            getBinding().tvFirst,
-            getBinding().tvSecond,
-            getBinding().tvThird,
-            getBinding().tvFour,
-            getBinding().tvFifth,
-            getBinding().tvSixth,
-            getBinding().tvSeventh
+            binding.tvFirst,
+            binding.tvSecond,
+            binding.tvThird,
+            binding.tvFour,
+            binding.tvFifth,
+            binding.tvSixth,
+            binding.tvSeventh
         )
         dateLabels = arrayOf(
-            getBinding().tvDateFirst,
-            getBinding().tvDateSecond,
-            getBinding().tvDateThird,
-            getBinding().tvDateFour,
-            getBinding().tvDateFifth,
-            getBinding().tvDateSixth,
-            getBinding().tvDateSeventh
+            binding.tvDateFirst,
+            binding.tvDateSecond,
+            binding.tvDateThird,
+            binding.tvDateFour,
+            binding.tvDateFifth,
+            binding.tvDateSixth,
+            binding.tvDateSeventh
         )
         renderWeek(reload = true)
     }

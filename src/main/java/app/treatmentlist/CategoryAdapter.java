@@ -62,7 +62,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             RecyclerView rvMenu = binding.list;
             Intrinsics.checkNotNullExpressionValue(rvMenu, "rvMenu");
             List<Products> entities = item.getProducts();
-            IntegrateLoginComponent menuItemListAdapter;
+            ProductAdapter menuItemListAdapter;
             // Without a context the nested list is left untouched, yet the up arrow is still
             // shown.
             if (rvMenu.getContext() != null) {
@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 rvMenu.setVisibility(View.VISIBLE);
                 // A new nested adapter is created on each bind of an expanded row, so product rows
                 // are rebuilt whenever the category rebinds.
-                menuItemListAdapter = new IntegrateLoginComponent(categoryViewHolder.glide, categoryViewHolder.productAnyListener, categoryViewHolder.productClickable);
+                menuItemListAdapter = new ProductAdapter(categoryViewHolder.glide, categoryViewHolder.productAnyListener, categoryViewHolder.productClickable);
                 menuItemListAdapter.setHasStableIds(true);
                 rvMenu.setAdapter(menuItemListAdapter);
                 menuItemListAdapter.setProducts(entities);

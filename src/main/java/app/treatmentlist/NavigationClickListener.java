@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             );
             // emptyProduct is the object whose product id the observer sets when a product is
             // selected.
-            RequestApplyReservation.Product product = listFragment.emptyProduct;
+            RequestApplyReservation.Product product = listFragment.product;
             pairs[1] = new Pair<>(
                     "product", product
             );

@@ -1,6 +1,6 @@
 package app.treatmentlist;
 
-import databinding.ReservationListBinding;
+import app.databinding.ReservationListBindingBase;
 
 import com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentListFragment;
 
@@ -30,8 +30,8 @@ public final class ScrollToItemRunnable implements Runnable {
         ((CategoryAdapter)this.adapter).notifyItemChanged(
                 this.position
         );
-        ((ReservationListBinding)this.fragment.getBinding())
-                .galleryView
+        ((ReservationListBindingBase)this.fragment.getBinding())
+                .rvReservationlistList
                 .scrollToPosition(
                         position
                 );

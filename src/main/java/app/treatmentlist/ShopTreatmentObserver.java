@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ReservationListBinding;
+import app.databinding.ReservationListBindingBase;
 import kotlin.collections.CollectionsKt;
 
 import com.belvelia.gongbizb2c.repository.model.DataReservation;
@@ -63,13 +63,13 @@ public final class ShopTreatmentObserver implements Observer {
         // Negative indexes, such as -1, scroll nothing. Any other index is tried on both lists.
         if (i> -1) {
                 listFragment.scrollToItemIfValid(
-                        ((ReservationListBinding)listFragment.getBinding())
-                                .listView
+                        ((ReservationListBindingBase)listFragment.getBinding())
+                                .rvReservationlistGalleryImages
                                 .getAdapter(), selected
                 );
             listFragment.scrollToItemIfValid(
-                    ((ReservationListBinding)listFragment.getBinding())
-                            .galleryView
+                    ((ReservationListBindingBase)listFragment.getBinding())
+                            .rvReservationlistList
                             .getAdapter(), selected
             );
         }
@@ -82,8 +82,8 @@ public final class ShopTreatmentObserver implements Observer {
                     (Object)listFragment, "this$0"
             );
 
-            RecyclerView.Adapter adapter = ((ReservationListBinding)listFragment.getBinding())
-                    .galleryView
+            RecyclerView.Adapter adapter = ((ReservationListBindingBase)listFragment.getBinding())
+                    .rvReservationlistList
                     .getAdapter();
 
             if (adapter != null) {
@@ -100,8 +100,8 @@ public final class ShopTreatmentObserver implements Observer {
                 // When opened from a detail screen, the product is neither applied to the
                 // reservation nor reset.
                 if (!listFragment.isFromDetail) {
-                    Button materialButton = ((ReservationListBinding)listFragment.getBinding())
-                            .doneButton;
+                    Button materialButton = ((ReservationListBindingBase)listFragment.getBinding())
+                            .btnReservationlistDone;
                     // 8 is GONE and 4 is INVISIBLE. A hidden button is made visible (0) and slid
                     // in. An already visible button is not animated again.
                     if (materialButton.getVisibility() == 8 || materialButton.getVisibility() == 4) {
@@ -116,7 +116,7 @@ public final class ShopTreatmentObserver implements Observer {
 
                     // The chosen id goes into emptyProduct, which the navigation click later sends
                     // as "product".
-                    listFragment.emptyProduct.setProductId(menus.getId());
+                    listFragment.product.setProductId(menus.getId());
                     DataReservation itemReservation = listFragment.itemReservation;
                     if (itemReservation == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemReservation");
@@ -135,12 +135,12 @@ public final class ShopTreatmentObserver implements Observer {
                     ShopTreatmentViewModel viewModel = listFragment.getViewModel();
                     // Clears the selection by setting the name to "" and the id to -1, a value the
                     // index branch skips.
-                    viewModel.mutableSelectedName.setValue(
+                    viewModel.errorEvent.setValue(
                             "");
-                    viewModel.mutableSelectedId.setValue(
+                    viewModel._selectedId.setValue(
                             -1);
-                    viewModel.mutableProducts.setValue(
-                            new Products(0L, null, 0L, null, 0, false, false, 127, null));
+                    viewModel._products.setValue(
+                            new Products());
                 }
             }
         }

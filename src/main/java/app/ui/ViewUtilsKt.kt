@@ -26,13 +26,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.ValueParameterData
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import org.apache.commons.lang3.time.FastDateFormat
 
 fun <T> listOfNotNull(vararg elements: T): List<T> {
@@ -181,7 +181,7 @@ fun isMandatoryBreak(c: Char): Boolean {
     return true
 }
 
-fun Window.setSystemBarsColor() {
+fun setSystemBarsColor(window: Window): Unit = with(window) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val insetsController = this.insetsController
         if (insetsController != null) {
@@ -279,7 +279,7 @@ fun Fragment.setWhiteStatusBar() {
         statusBarColor = color
         navigationBarColor = color
         decorView.setBackgroundColor(color)
-        setSystemBarsColor()
+        setSystemBarsColor(this)
     }
 }
 
@@ -305,7 +305,7 @@ fun Fragment.createImageFile(prefix: String? = null, suffix: Int = 0): File {
  */
 fun <T> List<T>.lastIndex() = this.size - 1
 
-fun loadImage(view: ImageView, url: String) {
+fun loadImage(view: ImageView, url: String?) {
     view.clipToOutline = true
     Glide.with(view)
         .load(url)
@@ -333,7 +333,7 @@ fun FqName.childFqName(name: String): FqName = child(Name.identifier(name))
 fun FqNameUnsafe.childSafeFqName(name: String): FqName = child(Name.identifier(name)).toSafe()
 
 fun copyValueParameters(
-    newValueParametersTypes: Collection<ValueParameterData>,
+    newValueParametersTypes: Collection<KotlinType>,
     oldValueParameters: Collection<ValueParameterDescriptor>,
     newOwner: CallableDescriptor,
 ): List<ValueParameterDescriptor> {
@@ -348,11 +348,11 @@ fun copyValueParameters(
             oldParameter.index,
             oldParameter.annotations,
             oldParameter.name,
-            projectedType.type,
-            projectedType.hasDefaultValue,
+            projectedType,
+            oldParameter.declaresDefaultValue(),
             oldParameter.isCrossinline,
             oldParameter.isNoinline,
-            if (oldParameter.varargElementType != null) newOwner.module.builtIns.getArrayElementType(projectedType.type) else null,
+            if (oldParameter.varargElementType != null) DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(projectedType) else null,
             oldParameter.source,
         )
     }
@@ -383,12 +383,12 @@ fun TextView.setFormattedDate(date: String, time: String) {
 }
 
 @BindingAdapter("product_list")
-fun TextView.setProductList(products: List<String>) {
-    text = products.joinToString("\n")
+fun TextView.setProductList(products: List<String>?) {
+    text = products.orEmpty().joinToString("\n")
 }
 
 @BindingAdapter("time")
-fun TextView.setFormattedTime(time: String) {
+fun TextView.setFormattedTime(time: String?) {
     text = DateFormatter.format(time, "HH:mm", "a h:mm")
 }
 

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
@@ -15,7 +17,7 @@ abstract class ActivityResultBindingFragment<T : ViewDataBinding> : BaseBindingF
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            MultiCallback(this)
+            MultiCallback(this) as ActivityResultCallback<ActivityResult>
         )
 
     lateinit var tracker: com.google.android.gms.auth.api.signin.GoogleSignInClient

@@ -90,7 +90,7 @@ public final class ChatRoomsCallback implements ResponseCallback<ArrayList<DataC
                 Disposable disTopic = stompClient.topic(dest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new StompEventHandler(mainviewmodel, 1), h4.b_2.B);
+                        .subscribe(new StompEventHandler(mainviewmodel, 1), throwable -> Log.e("ChatRoomsCallback", "topic " + dest, throwable));
                 CompositeDisposable disposable = mainviewmodel.disposable;
                 // As with the event stream, a null disposable leaves this topic subscription
                 // untracked.

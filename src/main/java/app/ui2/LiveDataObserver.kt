@@ -1,7 +1,7 @@
 package app.ui2
 
-import analytics.Analytics
-import analytics.LoginEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -25,8 +25,8 @@ import com.belvelia.gongbizb2c.ui.SplashFragment
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomFragment
 import com.belvelia.gongbizb2c.ui.chat.chatRoom.ChatRoomViewModel
-import com.belvelia.gongbizb2c.ui.detail.visitHistory.VisitHistoryAdapter
-import com.belvelia.gongbizb2c.ui.detail.visitHistory.VisitHistoryFragment
+import app.visithistory.VisitHistoryAdapter
+import app.visithistory.VisitHistoryFragment
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.detail.VisitHistoryDetailFragment
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.recent.VisitHistoryRecentFragment
 import com.belvelia.gongbizb2c.ui.detail.visitHistory.ticket.VisitHistoryTicketFragment
@@ -108,7 +108,7 @@ class LiveDataObserver private constructor(
                             model.addMessage(message)
                         }
                     }
-                } else if (currentFragment is MainFragment && currentFragment.binding.menu.selectedItemId == R.id.menu_chat) {
+                } else if (currentFragment is MainFragment && currentFragment.binding.bottomNav.selectedItemId == R.id.menu_chat) {
                     // Walks two levels down, taking the first child each time, to reach the chat
                     // list. Each level is checked for emptiness first.
                     val main = currentFragment.childFragmentManager.fragments
@@ -116,12 +116,12 @@ class LiveDataObserver private constructor(
                         val chat = main[0].childFragmentManager.fragments
                         if (chat.size > 0 && chat[0] is ChatFragment) {
                             (chat[0] as ChatFragment).apply {
-                                if (binding.etContent.editText.text?.length ?: 0 > 0) {
+                                if (binding.searchEdit.editText.text?.length ?: 0 > 0) {
                                     // Keeps any unsent draft text, because reloading rooms
                                     // re-renders the list. Case 4 writes it back.
-                                    this.inputText = binding.etContent.editText.text.toString()
+                                    this.currentKeyword = binding.searchEdit.editText.text.toString()
                                 }
-                                viewModel.loadChatRooms(0L)
+                                viewModel.loadChats(0L)
                             }
                         }
                     }
@@ -212,28 +212,28 @@ class LiveDataObserver private constructor(
 
             4 -> {
                 val _this = target as ChatFragment
-                val list = it as List<String>
+                val list = it as List<com.belvelia.gongbizb2c.repository.model.DataChat>
 
                 // An empty list shows the intro and hides the room list.
                 if (list.isNotEmpty()) {
                     _this.binding.apply {
-                        tvIntro.visibility = View.GONE
-                        rvItems.visibility = View.VISIBLE
+                        notAvailableGroup.visibility = View.GONE
+                        chatRecycler.visibility = View.VISIBLE
                     }
-                    _this.submitChatRooms(list)
+                    _this.submitChats(list)
                     // Restores the draft saved in case 1 with the cursor at the end, then clears
                     // it so it is restored only once.
-                    if (!TextUtils.isEmpty(_this.inputText)) {
-                        _this.binding.etContent.editText.apply {
-                            setText(_this.inputText)
-                            setSelection(_this.inputText.length)
-                            _this.inputText = ""
+                    if (!TextUtils.isEmpty(_this.currentKeyword)) {
+                        _this.binding.searchEdit.editText.apply {
+                            setText(_this.currentKeyword)
+                            setSelection(_this.currentKeyword.length)
+                            _this.currentKeyword = ""
                         }
                     }
                 } else {
                     _this.binding.apply {
-                        tvIntro.visibility = View.VISIBLE
-                        rvItems.visibility = View.GONE
+                        notAvailableGroup.visibility = View.VISIBLE
+                        chatRecycler.visibility = View.GONE
                     }
                 }
             }
@@ -242,8 +242,8 @@ class LiveDataObserver private constructor(
             5 -> {
                 val _this = target as VisitHistoryFragment
                 val item = it as DataVisitHistory
-                val history = (_this.binding.orderRv.adapter as VisitHistoryAdapter).apply {
-                    visitHistory = item
+                val history = (_this.binding.recycler.adapter as VisitHistoryAdapter).apply {
+                    this.history = item
                 }
                 // The whole list is redrawn after the data object is replaced.
                 history.notifyDataSetChanged()
@@ -267,7 +267,7 @@ class LiveDataObserver private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val item = it as PagedList<Procedure>
 
-                (_this.binding.rvRecent.adapter as VisitHistoryRecentFragment.RecentHistoryAdapter?)?.submitList(item)
+                (_this.binding.recyclerView.adapter as VisitHistoryRecentFragment.RecentHistoryAdapter?)?.submitList(item)
             }
 
             // VisitHistoryTicketFragment
@@ -275,7 +275,7 @@ class LiveDataObserver private constructor(
                 val _this = target as VisitHistoryTicketFragment
                 @Suppress("UNCHECKED_CAST")
                 val item = it as PagedList<Ticket>
-                (_this.binding.rvTicket.adapter as VisitHistoryTicketFragment.TicketAdapter?)?.submitList(item)
+                (_this.binding.recycler.adapter as VisitHistoryTicketFragment.TicketAdapter?)?.submitList(item)
             }
 
             // HomeFragment -> 알림 아이콘
@@ -300,17 +300,17 @@ class LiveDataObserver private constructor(
                 KeyboardUtils.hideKeyboard()
                 // A null or empty response does nothing beyond hiding the loading indicator.
                 if (!TextUtils.isEmpty(response)) {
-                    val nickName = _this.binding.tvNick.etNumber?.text
+                    val nickName = _this.binding.smsAuthView.phoneInput?.text
                     // Stored with -1 as the id and an empty string in place of a missing nickname.
                     PreferenceStore.saveUserCredentials(
                         -1L,
                         nickName ?: "",
                         "",
-                        _this.binding.refcode.text
+                        _this.binding.inputEdit.text
                     )
                     PreferenceStore.setSnsId(_this.snsId)
-                    PreferenceStore.setSnsKind(_this.loginType)
-                    PreferenceStore.setSnsKindHistory(_this.loginType)
+                    PreferenceStore.setSnsKind(_this.kind)
+                    PreferenceStore.setSnsKindHistory(_this.kind)
 
                     _this.hideKeyboard()
 
@@ -318,7 +318,7 @@ class LiveDataObserver private constructor(
                         .navigate(R.id.action_addInfo_to_main, null)
 
                     // Login types other than the four listed are logged as "not".
-                    val via = when (_this.loginType) {
+                    val via = when (_this.kind) {
                         "GOOGLE" -> "구글"
                         "KAKAO" -> "카카오톡"
                         "FACEBOOK" -> "페이스북"
@@ -326,7 +326,7 @@ class LiveDataObserver private constructor(
                         else -> "not"
                     }
 
-                    Analytics.getInstance().log(LoginEvent(_this.context, via, 1))
+                    AnalyticsTracker.getInstance().logEvent(AnalyticsEvent(_this.context, via, 1))
                 }
             }
 
@@ -335,7 +335,7 @@ class LiveDataObserver private constructor(
                 val _this = target as IntegrateLoginFragment
                 val popup = it as Boolean
                 if (popup) {
-                    Analytics.getInstance().log(LoginEvent(_this.context, "카카오톡", 1))
+                    AnalyticsTracker.getInstance().logEvent(AnalyticsEvent(_this.context, "카카오톡", 1))
                 }
             }
 
@@ -345,11 +345,11 @@ class LiveDataObserver private constructor(
                 // The emitted value is ignored. Button state follows tvNickResult.isFillNick at
                 // the time of the change.
                 with(_this.binding) {
-                    btnOk.isEnabled = this.tvNickResult.isFillNick
-                    btnOk.setBackgroundColor(
+                    signUpButton.isEnabled = this.authView.isViewModelBound
+                    signUpButton.setBackgroundColor(
                         ContextCompat.getColor(
                             _this.requireContext(),
-                            if (this.tvNickResult.isFillNick) {
+                            if (this.authView.isViewModelBound) {
                                 R.color.primary_300
                             } else R.color.grayscale_gray_300
                         )
@@ -378,10 +378,10 @@ class LiveDataObserver private constructor(
                 val item = it as DataNotificationSetting
                 KeyboardUtils.hideKeyboard()
                 _this.binding.apply {
-                    this.st1.isChecked = item.reservationInfo
-                    this.st2.isChecked = item.chatInfo
-                    this.st3.isChecked = item.serviceInfo
-                    this.st4.isChecked = item.promotionInfo
+                    this.swNotificationSettingReservation.isChecked = item.reservationInfo
+                    this.swNotificationSettingChat.isChecked = item.chatInfo
+                    this.swNotificationSettingServiceInfo.isChecked = item.serviceInfo
+                    this.swNotificationSettingPromotionInfo.isChecked = item.promotionInfo
                 }
             }
 
@@ -400,7 +400,7 @@ class LiveDataObserver private constructor(
                         if (newList.size == 6) break
                         i++
                     }
-                    _this.showRecentSearches(newList)
+                    _this.addKeywordChips(newList)
                 }
             }
 
@@ -410,23 +410,23 @@ class LiveDataObserver private constructor(
 
                 // The verification field follows the value. The rest runs only when true and
                 // etNumber is non-null.
-                _this.binding.etCertification.isEnabled = item
+                _this.binding.codeInput.isEnabled = item
                 if (item) {
-                    _this.etNumber?.apply {
+                    _this.phoneInput?.apply {
                         isEnabled = false
 
-                        _this.tvRequestNum?.apply {
+                        _this.sendCodeButton?.apply {
                             isEnabled = false
                             text = _this.context.getString(R.string.resend_verification_code)
                         }
 
-                        _this.etConfirmNum?.apply {
+                        _this.codeEditView?.apply {
                             isEnabled = true
                             textInputEditText?.requestFocus()
                         }
 
-                        _this.binding.clRequestNumAuth.visibility = View.VISIBLE
-                        _this.authCodeCountDown = _this.defaultAuthCodeCountDown
+                        _this.binding.codeInput.visibility = View.VISIBLE
+                        _this.retryIntervalMillis = _this.defaultRetryMillis
                         _this.isSNS = false
 
                         // Cancel before start so the timer restarts from the full count instead of

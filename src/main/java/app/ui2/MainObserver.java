@@ -69,7 +69,7 @@ public final class MainObserver implements Observer {
                 // Any session value other than empty, null or "401" counts as a login and goes to
                 // the main screen. Everything else goes to the login screen.
                 if (!TextUtils.isEmpty(set_session) && !Intrinsics.areEqual(set_session, "401")) {
-                    mainViewModel.onLoginSuccess();
+                    mainViewModel.connectChat();
                     mainActivity.goFragment(R.id.action_splash_to_Main);
                     AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
                     AnalyticsTracker tracker = companion.getInstance();

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 /* remote config */
-public final class RemoteConfigListener implements OnCompleteListener, OnFailureListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean>, OnFailureListener {
 
     /**
      * The success and failure handlers both read the same remote config key and parse it as JSON.

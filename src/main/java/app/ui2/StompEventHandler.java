@@ -38,7 +38,8 @@ public final class StompEventHandler implements Consumer {
         final LifecycleEvent.Type type = event.getType();
         // A null type maps to -1 and is ignored, like case 1 and the default. Only case 2 reports
         // an error and only case 3 resets.
-        final int index = type == null ? -1 : MainViewModel.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+        // The when's own order (the Kotlin WhenMappings table): OPENED 1, ERROR 2, CLOSED 3.
+        final int index = type == LifecycleEvent.Type.OPENED ? 1 : type == LifecycleEvent.Type.ERROR ? 2 : type == LifecycleEvent.Type.CLOSED ? 3 : -1;
         switch (index) {
             case 1:
                 return;

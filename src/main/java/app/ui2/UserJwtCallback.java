@@ -28,6 +28,6 @@ public final class UserJwtCallback implements ResponseCallback<DataUsers>{
             PreferenceStore.put("jwtChat",jwtChat == null ? "" : jwtChat);
         }
         // loginResult gets the key whether the call succeeded or not.
-        viewModel.loginResult.setValue(key);
+        viewModel.errorMessage.setValue(key);
     }
 }

@@ -19,7 +19,7 @@ public class QueryParamsTest {
         assertEquals("12", params.firstValue("placeId"));
         // a literal "null" reads as empty, and so does a key the link lacks
         assertEquals("", params.firstValue("memo"));
-        assertEquals("gongb2c://open/shop", params.getBaseUrl());
+        assertEquals("gongb2c://open/shop", QueryParams.baseUrl);
 
         // a second link starts from an empty map
         QueryParams.INSTANCE.parse2("gongb2c://open?page=CHAT");

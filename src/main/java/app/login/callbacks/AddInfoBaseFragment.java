@@ -53,7 +53,7 @@ public abstract class AddInfoBaseFragment<T extends ViewDataBinding> extends Bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through this wrapper lets views in the fragment's layout reach the fragment's
         // injection scope.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

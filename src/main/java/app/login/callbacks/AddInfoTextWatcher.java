@@ -11,7 +11,7 @@ import com.belvelia.gongbizb2c.ui.login.AddInfoFragment;
 
 import app.click.FragmentUtils;
 import app.databinding.SmsAuthBinding;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the typed id on each keystroke and recolors titleText: off_gray when valid, pale_red
@@ -33,7 +33,7 @@ public final class AddInfoTextWatcher implements TextWatcher {
         if (s != null) {
             // hasLoaded is true only for text that passes isValidId and is not blank. Null text
             // changes nothing.
-            this.fragment.hasLoaded = FragmentUtils.isValidUsername(s) && !StringChecks.isBlank(s);
+            this.fragment.hasLoaded = FragmentUtils.isValidUsername(s) && !StringsKt.isBlank(s);
             AddInfoFragment addInfoFragment = this.fragment;
             SmsAuthBinding smsAuthBinding = (SmsAuthBinding) addInfoFragment.getBinding();
             Context context = this.fragment.requireContext();

@@ -81,7 +81,7 @@ public final class LoginPhoneSnsObserver implements Observer {
             }
             this$0.hideKeyboard();
             navController.navigate(R.id.action_loginPhone_to_main, null);
-            AnalyticsTracker.Companion.getInstance().track(new ChatEntryEvent(this$0.getContext(), "수동로그인"));
+            AnalyticsTracker.Companion.getInstance().logEvent(new ChatEntryEvent(this$0.getContext(), "수동로그인"));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.click.FragmentUtils;
 import app.click.PreferenceStore;
 import app.databinding.AbstractPwResetBinding;
-import app.fragment.FragmentResultSender;
+import androidx.fragment.app.FragmentKt;
 import app.util.MessageUtils;
 
 import com.belvelia.gongbizb2c.R;
@@ -67,7 +67,7 @@ public final class PasswordResetObserver implements Observer {
                         PreferenceStore.put("password", value);
                         PreferenceStore.setSigned(false);
                         FragmentUtils.navigate(this$03.navController, 0, R.id.passwordResetFinishDialog, null, 10);
-                        FragmentResultSender.setResultListener(this$03, "resultOK", new PasswordResetResultHandler(this$03));
+                        FragmentKt.setFragmentResultListener(this$03, "resultOK", new PasswordResetResultHandler(this$03));
                         return;
                     }
                     return;

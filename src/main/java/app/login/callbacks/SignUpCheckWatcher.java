@@ -11,7 +11,7 @@ import com.belvelia.gongbizb2c.ui.login.SignUpFragment;
 
 import app.click.FragmentUtils;
 import app.databinding.SignUpBinding;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the password field on each keystroke, refreshes the finish button, then recolors
@@ -31,14 +31,14 @@ public final class SignUpCheckWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence != null) {
-            // emailValid is set from isValidPassword plus a non-blank check and is stored before
+            // passwordValid is set from isValidPassword plus a non-blank check and is stored before
             // updateFinishButton is called. Null text leaves it unchanged.
-            this.fragment.emailValid = FragmentUtils.isValidPassword(charSequence) && !StringChecks.isBlank(charSequence);
+            this.fragment.passwordValid = FragmentUtils.isValidPassword(charSequence) && !StringsKt.isBlank(charSequence);
             SignUpFragment signUpFragment = this.fragment;
             signUpFragment.updateFinishButton();
             SignUpBinding signUpBinding = (SignUpBinding) this.fragment.getBinding();
             Context context = this.fragment.requireContext();
-            final int resId = this.fragment.emailValid ? R.color.off_gray : R.color.pale_red;
+            final int resId = this.fragment.passwordValid ? R.color.off_gray : R.color.pale_red;
             signUpBinding.passwordFormText.setTextColor(ContextCompat.getColor(context, resId));
         }
     }

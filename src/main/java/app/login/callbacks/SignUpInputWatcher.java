@@ -11,7 +11,7 @@ import com.belvelia.gongbizb2c.ui.login.SignUpFragment;
 
 import app.click.FragmentUtils;
 import app.databinding.SignUpBinding;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the field on each keystroke, refreshes the finish button, then recolors
@@ -31,14 +31,14 @@ public final class SignUpInputWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s != null) {
-            // passwordValid is set from isValidId plus a non-blank check. Null text leaves it
+            // emailValid is set from isValidId plus a non-blank check. Null text leaves it
             // unchanged.
-            this.fragment.passwordValid = FragmentUtils.isValidUsername(s) && !StringChecks.isBlank(s);
+            this.fragment.emailValid = FragmentUtils.isValidUsername(s) && !StringsKt.isBlank(s);
             this.fragment.updateFinishButton();
             SignUpFragment fragment = this.fragment;
             SignUpBinding signUpBinding = (SignUpBinding) fragment.getBinding();
             Context context = this.fragment.requireContext();
-            final int resId = this.fragment.passwordValid ? R.color.off_gray : R.color.pale_red;
+            final int resId = this.fragment.emailValid ? R.color.off_gray : R.color.pale_red;
             signUpBinding.usernameFormText.setTextColor(ContextCompat.getColor(context, resId));
         }
     }

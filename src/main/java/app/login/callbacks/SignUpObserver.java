@@ -59,7 +59,7 @@ public final class SignUpObserver implements Observer {
                     navController.navigate(R.id.action_signUp_to_main, null);
                     // The analytics event is sent after navigation, so it is skipped if navigate
                     // throws.
-                    AnalyticsTracker.Companion.getInstance().track(new AnalyticsEvent(signUpFragment.getContext(), "휴대폰번호", 1));
+                    AnalyticsTracker.Companion.getInstance().logEvent(new AnalyticsEvent(signUpFragment.getContext(), "휴대폰번호", 1));
                 }
                 return;
             }

@@ -57,7 +57,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
                     layoutRes1 = R.layout.fragment_explanation_page2;
                     explanationPageFragment = new ExplanationPageFragment();
                 }
-                explanationPageFragment.layoutRes = layoutRes1;
+                explanationPageFragment.setLayoutId(layoutRes1);
                 return explanationPageFragment;
             }
             default: {

@@ -19,6 +19,6 @@ public final class UsersDataCallback implements ResponseCallback<DataUsers> {
         Intrinsics.checkNotNullParameter(response, "response");
         // Success and failure both go to the view model. Only a null response is rejected, by the
         // check above.
-        this.viewModel.handleResponse(success, response);
+        this.viewModel.handleLoginResponse(success, response);
     }
 }

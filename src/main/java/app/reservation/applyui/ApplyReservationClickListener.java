@@ -55,7 +55,7 @@ public final class ApplyReservationClickListener implements View.OnClickListener
         if (reservation != null) {
           // Change mode sends only employee, date, time and request text for the existing
           // reservationId. Name, phone and product are not sent.
-          if (fragment_ApplyReservationFragment.isChangeMode) {
+          if (fragment_ApplyReservationFragment.isFromChange) {
             ApplyReservationViewModel viewModel = fragment_ApplyReservationFragment.getViewModel();
             String reservationId = reservation.getReservationId();
             long employeeId = reservation.getEmployeeId();

@@ -43,7 +43,7 @@ public final class ApplyReservationObserver implements Observer {
         // A null value only ends the request, with no navigation and no refresh flag.
         if (change != null) {
           // Only the shop detail screen is flagged on a change.
-          ShopDetailFragment2.needsRefresh = true;
+          ShopDetailFragment2.pendingReload = true;
           NavController controller = NavHostFragment.findNavController(fragment_ApplyReservationFragment);
           Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
           controller.popBackStack(R.id.mainFragment, false);
@@ -62,8 +62,8 @@ public final class ApplyReservationObserver implements Observer {
               R.id.action_applyReservation_to_applyReservationDialog, null, 8);
           // Both refresh flags are set after navigation. An apply flags the shop detail and
           // canceled lists.
-          ShopDetailFragment2.needsRefresh = true;
-          ReservationStateCanceledFragment.needsRefresh = true;
+          ShopDetailFragment2.pendingReload = true;
+          ReservationStateCanceledFragment.pendingReload = true;
         }
         return;
       }

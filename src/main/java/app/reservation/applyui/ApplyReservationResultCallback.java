@@ -28,7 +28,7 @@ public final class ApplyReservationResultCallback implements ResponseCallback<Da
         viewModel.mutableApply.setValue(data);
       }
     } else {
-      MutableLiveData<String> errorMessage = viewModel.errorMessage;
+      MutableLiveData<String> errorMessage = viewModel.errorEvent;
       ErrorResponse errorResponse = response.getErrorResponse();
       // Null when the response carries no error response.
       String message = errorResponse == null ? null : errorResponse.getMessage();

@@ -28,7 +28,7 @@ public final class ChangeReservationResultCallback implements ResponseCallback<D
         viewModel.mutableChange.setValue(data);
       }
     } else {
-      MutableLiveData<String> errorMessage = viewModel.errorMessage;
+      MutableLiveData<String> errorMessage = viewModel.errorEvent;
       ErrorResponse errorResponse = response.getErrorResponse();
       // Null when no error response is attached.
       String message = errorResponse == null ? null : errorResponse.getMessage();

@@ -26,8 +26,8 @@ public final class PhoneLengthWatcher implements TextWatcher {
     CharSequence it = charSequence;
     ApplyReservationFragment fragment = this.fragment;
     if (it != null) {
-      // The result is stored in isNameValid.
-      fragment.isNameValid = it.length() == 11;
+      // The result is stored in isPhoneValid.
+      fragment.isPhoneValid = it.length() == 11;
     }
     // Recomputed even for null text, using the previous flags.
     fragment.setSubmitEnabled(fragment.isAgreed, fragment.isNameValid, fragment.isPhoneValid);

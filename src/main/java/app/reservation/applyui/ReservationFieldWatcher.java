@@ -13,7 +13,7 @@ import app.click.FragmentUtils;
 import kotlin.text.StringsKt;
 
 /**
- * Recomputes isAgreed on each edit and recolors commentText: off_gray when it holds, pale_red
+ * Recomputes isNameValid on each edit and recolors commentText: off_gray when it holds, pale_red
  * otherwise.
  */
 public final class ReservationFieldWatcher implements TextWatcher {
@@ -34,11 +34,11 @@ public final class ReservationFieldWatcher implements TextWatcher {
     ApplyReservationFragment fragment = this.fragment;
     // Null text leaves isAgreed, the color and the submit state unchanged.
     if (it != null) {
-      fragment.isAgreed =
+      fragment.isNameValid =
           FragmentUtils.isValidUsername(it) && !StringsKt.isBlank(it);
 
       fragment.getBinding().commentText.setTextColor(ContextCompat.getColor(
-          fragment.requireContext(), fragment.isAgreed ? R.color.off_gray : R.color.pale_red));
+          fragment.requireContext(), fragment.isNameValid ? R.color.off_gray : R.color.pale_red));
       // Submit state always comes from all three flags together.
       fragment.setSubmitEnabled(fragment.isAgreed, fragment.isNameValid, fragment.isPhoneValid);
     }

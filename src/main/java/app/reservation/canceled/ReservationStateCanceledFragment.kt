@@ -11,7 +11,6 @@ import app.callback2.MultiCallback
 import app.databinding.ReservationStateCanceledBinding
 import app.dialog.ViewClickHandler
 import app.reservation.ReservationAdapter
-import app.reservation2.CanceledReservationPagingSource
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 /**
@@ -19,10 +18,16 @@ import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
  */
 class ReservationStateCanceledFragment : BaseFragment() {
 
-    private val viewModel by viewModels<ReservationStateCanceledViewModel>()
+    val viewModel by viewModels<ReservationStateCanceledViewModel>()
 
     private var pendingText: String = ""
     private var pendingKey: String = ""
+
+    /** Set by ReservationItemClickListener before the shop detail loads; read by CanceledObserver. */
+    @JvmField
+    var shopName: String = ""
+    @JvmField
+    var shopContact: String = ""
 
     companion object {
         /**
@@ -42,14 +47,13 @@ class ReservationStateCanceledFragment : BaseFragment() {
     }
 
     override fun bindViewModel() {
-        bindState(viewModel.viewState)
+        observeError(viewModel.error)
     }
 
     fun reload() {
         // Invalidating the current paging source makes the paging library create a fresh source
         // and load again. Nothing happens while no source exists yet.
-        val source = viewModel.sourceFactory.sourceLiveData.value as CanceledReservationPagingSource?
-        source?.invalidate()
+        viewModel.reservations.pagedList.value?.dataSource?.invalidate()
     }
 
     override fun onResume() {
@@ -73,7 +77,7 @@ class ReservationStateCanceledFragment : BaseFragment() {
         }
 
         // Wraps the list adapter to animate items as they appear
-        binding.rvReservationStateCanceled.adapter = AlphaInAnimationAdapter(
+        binding.recyclerView.adapter = AlphaInAnimationAdapter(
             ReservationAdapter(
                 ReservationItemClickListener(this)
             ).apply {
@@ -97,7 +101,7 @@ class ReservationStateCanceledFragment : BaseFragment() {
             )
         }
 
-        viewModel.event.observe(
+        viewModel.shopDetailData.observe(
             viewLifecycleOwner,
             CanceledObserver(this@ReservationStateCanceledFragment, 2)
         )

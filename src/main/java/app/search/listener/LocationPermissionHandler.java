@@ -35,7 +35,7 @@ public final class LocationPermissionHandler implements androidx.activity.result
             consentFragment.requestLastLocation();
         }
         else {
-            ((ConsentLocationBindingBase) consentFragment.getBinding()).locationSwitch.setChecked(false);
+            ((ConsentLocationBindingBase) consentFragment.getBinding()).swLocationInfo.setChecked(false);
             // The permission message is shown when there is no host, or when the host's check for
             // fine location returns false (shouldShowRequestPermissionRationale asks the host).
             if (!consentFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {

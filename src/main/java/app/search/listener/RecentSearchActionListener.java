@@ -1,5 +1,6 @@
 package app.search.listener;
 
+import app.databinding.SearchListBinding;
 import com.belvelia.gongbizb2c.repository.model.RecentSearch;
 import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 import com.belvelia.gongbizb2c.ui.search.SearchListViewModel;
@@ -24,7 +25,7 @@ public final class RecentSearchActionListener implements RecentSearchAdapter.Rec
     @Override
     public void onRecentSearchClick(RecentSearch recentSearch, int position) {
         // Puts the stored name into the input first so the search reads it from there.
-        SearchListFragment.getBinding(this.fragment).searchInput.getEditText().setText(recentSearch.getName());
+        ((SearchListBinding) this.fragment.getBinding()).searchInput.getEditText().setText(recentSearch.getName());
         SearchListFragment listFragment = this.fragment;
         // Uses the sort order already chosen on the fragment.
         listFragment.performSearch(listFragment.sortOrder);

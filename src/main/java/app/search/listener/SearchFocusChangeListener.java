@@ -72,14 +72,14 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
             default:
                 {
                     RippleEditText editText = (RippleEditText) this.target;
-                    int i2 = RippleEditText.INITIAL_INDEX;
+                    int i2 = RippleEditText.DEFAULT_STYLE_FLAG;
                     Intrinsics.checkNotNullParameter(editText, "this$0");
                     // Focus gain grows the underline horizontally; focus loss shrinks it. Both run
                     // for 200 ms and keep the vertical scale at 1.
                     if (hasFocus) {
-                        float touchX = editText.touchX;
+                        float touchX = editText.inputHeight;
                         Intrinsics.checkNotNullExpressionValue(view, "view");
-                        View underline = editText.underlineView;
+                        View underline = editText.accentUnderline;
                         // Without an underline view the focus change has no visible effect.
                         if (underline != null) {
                             // Grow from the touch point, or from the center when there is none
@@ -94,7 +94,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                         }
                     } else {
                         Intrinsics.checkNotNullExpressionValue(view, "view");
-                        View underline = editText.underlineView;
+                        View underline = editText.accentUnderline;
                         if (underline != null) {
                             // Shrinking always pivots on the center, whatever point was touched.
                             ScaleAnimation animation = new ScaleAnimation(1.0F, 0.0F, 1.0F, 1.0F,

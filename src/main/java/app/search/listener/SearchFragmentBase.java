@@ -48,7 +48,7 @@ public abstract class SearchFragmentBase<T extends ViewDataBinding> extends Loca
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Views inflated here get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override

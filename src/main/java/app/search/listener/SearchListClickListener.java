@@ -83,7 +83,7 @@ public final class SearchListClickListener implements View.OnClickListener {
                     int i = SearchListFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     // Runs with the search input's edit text before leaving the screen.
-                    ViewExtensions.hideKeyboard(baseFragment, ((SearchListBinding) baseFragment.getViewBinding()).searchInput.getEditText());
+                    ViewExtensions.hideKeyboard(baseFragment, ((SearchListBinding) baseFragment.getBinding()).searchInput.getEditText());
                     NavController controller = NavHostFragment.findNavController(baseFragment);
                     Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     controller.navigateUp();

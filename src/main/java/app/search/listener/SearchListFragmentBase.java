@@ -47,7 +47,7 @@ public abstract class SearchListFragmentBase<T extends ViewDataBinding> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Inflated views get the fragment-bound context wrapper, not the bare parent context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
     
     @Override

@@ -52,10 +52,10 @@ public final class SearchListObserver implements Observer {
                     // An empty list hides the whole recent-search section (GONE) instead of
                     // showing an empty list.
                     if (list.isEmpty()) {
-                        layout = ((SearchListBinding) listFragment.getViewBinding()).recentSearchLayout;
+                        layout = ((SearchListBinding) listFragment.getBinding()).recentSearchLayout;
                         visibility = 8;
                     } else {
-                        layout = ((SearchListBinding) listFragment.getViewBinding()).recentSearchLayout;
+                        layout = ((SearchListBinding) listFragment.getBinding()).recentSearchLayout;
                         visibility = 0;
                     }
                     layout.setVisibility(visibility);
@@ -75,7 +75,7 @@ public final class SearchListObserver implements Observer {
                     int i = SearchListFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     boolean empty = list.isEmpty();
-                    ((SearchListBinding) listFragment.getViewBinding()).searchResultRecyclerView.setVisibility(4);
+                    ((SearchListBinding) listFragment.getBinding()).searchResultRecyclerView.setVisibility(4);
                     // An empty list leaves the adapter's previous contents in place and logs no
                     // analytics event.
                     if (!empty) {
@@ -101,7 +101,7 @@ public final class SearchListObserver implements Observer {
                         // Unregister flags joined the same way, each turned into its label by
                         // UnregisterStatusMapper; the order matches placeIdText.
                         String statusText = kotlin.collections.CollectionsKt.joinToString(statuses, ",", "", "", -1, "...", UnregisterStatusMapper.INSTANCE);
-                        AnalyticsTracker.Companion.getInstance().track(new SearchResultEvent(listFragment.getContext(), listFragment.keyword, placeIdText, statusText));
+                        AnalyticsTracker.Companion.getInstance().logEvent(new SearchResultEvent(listFragment.getContext(), listFragment.query, placeIdText, statusText));
                     }
                     // Launched for both empty and non-empty results, after the adapter has been
                     // updated.
@@ -114,11 +114,11 @@ public final class SearchListObserver implements Observer {
                     Long count = (Long) obj;
                     int i = SearchListFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                    ((SearchListBinding) baseFragment.getViewBinding()).resultCountText.setText(String.valueOf(count));
+                    ((SearchListBinding) baseFragment.getBinding()).resultCountText.setText(String.valueOf(count));
                     Intrinsics.checkNotNullExpressionValue(count, "it");
                     // Scrolls the results back to the top only when there is at least one result.
                     if (count > 0L) {
-                        RecyclerView.LayoutManager layoutManager = ((SearchListBinding) baseFragment.getViewBinding()).searchResultRecyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = ((SearchListBinding) baseFragment.getBinding()).searchResultRecyclerView.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.scrollToPosition(0);
                         }

@@ -1,5 +1,6 @@
 package app.search.listener;
 
+import app.databinding.SearchListBinding;
 import com.belvelia.gongbizb2c.ui.search.SearchListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class SearchSuggestionListener implements RealTimeSearchAdapter.Rea
     public void onSearchClick(String str, int position) {
         Intrinsics.checkNotNullParameter(str, "text");
         // The suggestion text replaces the input before the search, so the search uses it.
-        SearchListFragment.getBinding(this.fragment).searchInput.getEditText().setText(str);
+        ((SearchListBinding) this.fragment.getBinding()).searchInput.getEditText().setText(str);
         SearchListFragment listFragment = this.fragment;
         listFragment.performSearch(listFragment.sortOrder);
     }

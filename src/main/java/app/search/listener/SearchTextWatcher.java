@@ -51,8 +51,8 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
 
-        ((SearchListBinding) listFragment.getViewBinding()).emptyResultLayout.setVisibility(View.GONE);
-        CharSequence text = SearchListFragment.getBinding(this.fragment).searchInput.getEditText().getText();
+        ((SearchListBinding) listFragment.getBinding()).emptyResultLayout.setVisibility(View.GONE);
+        CharSequence text = ((SearchListBinding) this.fragment.getBinding()).searchInput.getEditText().getText();
         // Text is read from the input itself; null or zero length counts as empty.
         if ((text == null || (text.length() == 0 ? 1 : 0) != 1 ? 0 : trueValue) != 0) {
             // Empty input clears the suggestions and shows the recent-search view instead.

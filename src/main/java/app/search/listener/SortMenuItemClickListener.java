@@ -33,16 +33,16 @@ public final class SortMenuItemClickListener implements PopupMenu.OnMenuItemClic
         // triggers a search.
         if (itemId != R.id.menu_distance) {
             if (itemId == R.id.menu_latest) {
-                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.latest));
+                ((SearchListBinding) searchListFragment.getBinding()).sortText.setText(searchListFragment.getString(R.string.latest));
                 str = "latest";
                 searchListFragment.sortOrder = str;
             } else if (itemId == R.id.menu_recommended) {
-                ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.recommend));
+                ((SearchListBinding) searchListFragment.getBinding()).sortText.setText(searchListFragment.getString(R.string.recommend));
                 str = "recommended";
                 searchListFragment.sortOrder = str;
             }
         } else {
-            ((SearchListBinding) searchListFragment.getViewBinding()).sortText.setText(searchListFragment.getString(R.string.distance));
+            ((SearchListBinding) searchListFragment.getBinding()).sortText.setText(searchListFragment.getString(R.string.distance));
             str = "distance";
             searchListFragment.sortOrder = str;
         }

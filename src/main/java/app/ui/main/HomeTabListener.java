@@ -36,7 +36,7 @@ public final class HomeTabListener implements Toolbar.OnMenuItemClickListener, T
                 // After navigating to the notification list, false is passed to the view model's
                 // mutable status.
                 FragmentUtils.navigate(fragment.navController, 0, R.id.action_main_to_notificationList, null, 10);
-                ((MainViewModel) fragment.viewModel.getValue()).getMutableStatus().setValue(false);
+                fragment.getViewModel().mutableStatus.setValue(false);
                 break;
         }
         return true;

@@ -45,9 +45,7 @@ public final class NotificationListObserver implements Observer {
                 // hides the recycler (8 is View.GONE) and shows the group (0 is View.VISIBLE).
                 Pagination pagination = state.getPagination();
                 // Compiler-generated switch map of the fragment's Pagination switch
-                if ((pagination == null ? -1
-                        : NotificationListFragment.SwitchMaps.$SwitchMap$com$herren$gongbizb2c$repository$paging$Pagination[pagination.ordinal()])
-                        == 1) {
+                if (pagination == Pagination.START_EMPTY) {
                     ((BaseGroupRecyclerBinding) stateFragment.getBinding()).recycler.setVisibility(8);
                     ((BaseGroupRecyclerBinding) stateFragment.getBinding()).group.setVisibility(0);
                     break;

@@ -42,7 +42,7 @@ public final class ReservationActionListener implements ReservationAdapter.Reser
         // arrives.
         this.owner.shopName = row.getPlaceName();
         ReservationStateViewModel viewModel = this.owner.getViewModel();
-        ReservationDataSource dataSource = viewModel.reservationDataSource;
+        ReservationDataSource dataSource = viewModel.getDataSource();
         long placeId = row.getPlaceId();
         // This cast requires the view model's data source to be a ShopDetailService.
         ShopDetailService shopDetailService = (ShopDetailService) dataSource;

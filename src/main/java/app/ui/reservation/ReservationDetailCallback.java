@@ -30,7 +30,7 @@ public final class ReservationDetailCallback implements ResponseCallback<DataSho
             }
             return;
         }
-        MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
+        MutableLiveData<String> errorMessage = this.viewModel.errorEvent;
         ErrorResponse errorResponse = response.getErrorResponse();
         // A missing error response or message gives null here, which is then passed to
         // Intrinsics.checkNotNull.

@@ -18,7 +18,7 @@ import app.databinding.RefreshListBindingBase;
 
 import app.reservation.ReservationAdapter;
 
-import u5.u5_2;
+import app.util.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -49,7 +49,7 @@ public final class ShopObserver implements Observer {
     public void handleNetworkState(NetworkState networkState) {
         ((RefreshListBindingBase) owner.getBinding()).swipeRefresh.setRefreshing(false);
         if (networkState.getStatus() == Status.FAILED) {
-            u5_2.p(this.owner, networkState.getMsg());
+            MessageUtils.showMessage(this.owner, networkState.getMsg());
         }
         if (networkState.getPagination() == Pagination.START_EMPTY) {
             ((RefreshListBindingBase) owner.getBinding()).layoutRoot.setVisibility(View.VISIBLE);

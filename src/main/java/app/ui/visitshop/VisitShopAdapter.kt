@@ -25,7 +25,7 @@ class VisitShopAdapter(private val listener: NotificationDataSource) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val visitShop = getItem(position)
         if (visitShop != null) {
-            holder.binding.visitShop = visitShop
+            holder.binding.setVisitShop(visitShop)
             holder.binding.run {
                 // Only the colour follows isCanChat. buttonFirst stays enabled either way.
                 buttonFirst.setTextColor(if(visitShop.isCanChat){ContextCompat.getColor(root.context, R.color.on_black)}else{

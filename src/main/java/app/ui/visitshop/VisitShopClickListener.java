@@ -26,7 +26,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0: {
-                DataVisitShop shop = this.owner.binding.item;
+                DataVisitShop shop = this.owner.getBinding().visitShop;
                 // A row with no bound item ignores the click.
                 if (shop != null) {
                     this.listener.removeNotification(shop.getPlaceId(), shop.getImageUrl());
@@ -34,16 +34,16 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DataVisitShop shop = this.owner.binding.item;
+                DataVisitShop shop = this.owner.getBinding().visitShop;
                 if (shop != null) {
                     this.listener.updateNotification(shop.getPlaceId(), shop.isCanChat(), shop.getName());
                 }
                 return;
             }
             default: {
-                DataVisitShop shop = this.owner.binding.item;
+                DataVisitShop shop = this.owner.getBinding().visitShop;
                 if (shop != null) {
-                    this.listener.onShopClick(shop.getPlaceId(), shop.getName());
+                    this.listener.addNotification(shop.getPlaceId(), shop.getName());
                 }
                 return;
             }

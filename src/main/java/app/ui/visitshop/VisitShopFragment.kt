@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics.AnalyticsEvent2
 import app.analytics.AnalyticsTracker
 import app.callback2.MultiCallback
-import app.databinding.FragmentVisitShopBinding
+import app.databinding.VisitShopBinding
 import app.dialog.ViewClickHandler
 import app.navigation.NavigationHelper
 import app.navigation.ReservationDirection
 import app.navigation.ShopDetailDirection
-import app.ui.base.BaseHiltFragment2
 import app.ui.main.NotificationDataSource
-import app.ui.storelist.StoreListFragment
+import app.drarirex.DrariRexFragment
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.DataReservation
 import com.belvelia.gongbizb2c.ui.home.visitShop.VisitShopViewModel
@@ -23,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VisitShopFragment : BaseHiltFragment2<FragmentVisitShopBinding>() {
+class VisitShopFragment : BaseHiltFragment<VisitShopBinding>() {
 
     companion object{
         /**
@@ -35,8 +34,8 @@ class VisitShopFragment : BaseHiltFragment2<FragmentVisitShopBinding>() {
     }
     var onChatClick: ((Long) -> Unit)? = null
     val viewModel: VisitShopViewModel by viewModels()
-    var keyword: String = ""
-    var shopName: String = ""
+    @JvmField var keyword: String = ""
+    @JvmField var shopName: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_visit_shop
@@ -123,10 +122,10 @@ class VisitShopFragment : BaseHiltFragment2<FragmentVisitShopBinding>() {
                             if(itemPosition > -1){
                                 ada.notifyItemChanged(itemPosition)
                             }
-                            StoreListFragment.isInitMailing = 1L
+                            DrariRexFragment.pendingRefreshTime = 1L
                         }
                     }
-                    model.dataSource.fetchDrariRexMark(idx, DrariRexMarkHandler(intercept, model))
+                    model.dataSource.fetchDrariRexMark(idx, VisitShopInterestCallback(intercept, model))
                     delay(200)
                 }
 
@@ -142,7 +141,7 @@ class VisitShopFragment : BaseHiltFragment2<FragmentVisitShopBinding>() {
                         // Stored before the detail request is sent.
                         this@VisitShopFragment.shopName = shopName
                         val model = viewModel
-                        model.dataSource.detailStorePlace(idx, ShopDetailHandler(model))
+                        model.dataSource.detailStorePlace(idx, VisitShopDetailCallback(model))
                     }
                 }
 

@@ -33,7 +33,7 @@ implements Observer<Object> {
                 ArrayList list = (ArrayList) object;
                 RecyclerView.Adapter<?> adapter = visitShopFragment.getBinding().shopList.getAdapter();
                 if (adapter != null) {
-                    ((VisitShopAdapter) adapter).setList(list);
+                    ((VisitShopAdapter) adapter).submitList(list);
                     int size = list.size();
                     // Only positions 0 to size are marked changed; an empty list notifies nothing.
                     adapter.notifyItemRangeChanged(0, size, null);
@@ -62,7 +62,7 @@ implements Observer<Object> {
                 // fails when the dialog reads its arguments.
                 visitShopFragment.keyword = detail.getContactNumber();
                 NavController navController = NavHostFragment.findNavController(visitShopFragment);
-                String shopName = visitShopFragment.selectedShopName;
+                String shopName = visitShopFragment.shopName;
                 String shopContact = visitShopFragment.keyword;
                 Bundle bundle = new Bundle();
                 bundle.putString("shopName", shopName);

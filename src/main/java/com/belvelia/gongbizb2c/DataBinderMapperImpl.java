@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import util.MessageBuilder;
+
 import app.databinding.ActivityExceptionBinding;
 import app.databinding.AddInfoBindingImpl;
 import app.databinding.ApplyReservationBinding;
@@ -31,7 +33,7 @@ import app.databinding.DialogUnregisterCallGuideBinding;
 import app.databinding.DialogUserDeleteBinding;
 import app.databinding.EmployeeBinding;
 import app.databinding.FragmentDrariRexBinding2;
-import app.databinding.FragmentLoginBinding;
+import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.FragmentSearchListBinding;
 import app.databinding.FragmentShopDetailBinding;
 import app.databinding.FragmentVisitHistoryRecentBinding;
@@ -427,31 +429,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Reached when the layout is registered but the tag names something else, for example a
           // view from a different layout passed with this layoutId. The message carries the layout
           // name and the received tag so the mismatch can be traced.
-          throw new IllegalArgumentException("The tag for activity_exception is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for activity_exception is invalid. Received: ", tag));
         }
         case  LAYOUT_CUSTOMSEARCHEDITTEXT: {
           if ("layout/custom_search_edittext_0".equals(tag)) {
             return new SearchEditTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for custom_search_edittext is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for custom_search_edittext is invalid. Received: ", tag));
         }
         case  LAYOUT_CUSTOMSMSAUTHVIEW: {
           if ("layout/custom_sms_auth_view_0".equals(tag)) {
             return new SmsAuthViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for custom_sms_auth_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for custom_sms_auth_view is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGAPPLYRESERVATION: {
           if ("layout/dialog_apply_reservation_0".equals(tag)) {
             return new ApplyReservationDialogBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_apply_reservation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_apply_reservation is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFORCEUPDATE: {
           if ("layout/dialog_force_update_0".equals(tag)) {
             return new ForceUpdateDialogBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_force_update is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_force_update is invalid. Received: ", tag));
         }
         // dialog_main_popup is bound by BannerBindingImpl. Several layouts here map to classes
         // whose names do not follow the layout file name, so the case is the only record of which
@@ -460,31 +462,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_main_popup_0".equals(tag)) {
             return new BannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_main_popup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_main_popup is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPWRESETFINISH: {
           if ("layout/dialog_pw_reset_finish_0".equals(tag)) {
             return new PwResetFinishBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_pw_reset_finish is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_pw_reset_finish is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRESERVATIONCANCEL: {
           if ("layout/dialog_reservation_cancel_0".equals(tag)) {
             return new DialogReservationCancelBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reservation_cancel is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_reservation_cancel is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRESERVATIONCANCELFINISH: {
           if ("layout/dialog_reservation_cancel_finish_0".equals(tag)) {
             return new ReservationCancelFinishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reservation_cancel_finish is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_reservation_cancel_finish is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRESERVATIONMODIFY: {
           if ("layout/dialog_reservation_modify_0".equals(tag)) {
             return new ReservationModifyDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reservation_modify is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_reservation_modify is invalid. Received: ", tag));
         }
         // dialog_reservation_only_call_guide is bound by ConfirmDialogBinding, another class named
         // apart from its layout.
@@ -492,205 +494,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_reservation_only_call_guide_0".equals(tag)) {
             return new ConfirmDialogBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reservation_only_call_guide is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_reservation_only_call_guide is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSETTINGLOCATIONINFO: {
           if ("layout/dialog_setting_location_info_0".equals(tag)) {
             return new DialogSettingLocationInfoBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_setting_location_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_setting_location_info is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGUNREGISTERCALLGUIDE: {
           if ("layout/dialog_unregister_call_guide_0".equals(tag)) {
             return new DialogUnregisterCallGuideBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_unregister_call_guide is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_unregister_call_guide is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGUSERDELETE: {
           if ("layout/dialog_user_delete_0".equals(tag)) {
             return new DialogUserDeleteBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_user_delete is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_user_delete is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGVERSIONCHECK: {
           if ("layout/dialog_version_check_0".equals(tag)) {
             return new VersionCheckBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_version_check is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for dialog_version_check is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDINFO: {
           if ("layout/fragment_add_info_0".equals(tag)) {
             return new AddInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_add_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_add_info is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTAPPLYRESERVATION: {
           if ("layout/fragment_apply_reservation_0".equals(tag)) {
             return new ApplyReservationBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_apply_reservation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_apply_reservation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCALENDARWEEK: {
           if ("layout/fragment_calendar_week_0".equals(tag)) {
             return new WeeklyScheduleBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_calendar_week is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_calendar_week is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
             return new ChatBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_chat is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCHATROOM: {
           if ("layout/fragment_chat_room_0".equals(tag)) {
             return new ChatRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_chat_room is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_chat_room is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCHATROOMIMAGEDETAIL: {
           if ("layout/fragment_chat_room_image_detail_0".equals(tag)) {
             return new ChatRoomImageDetailBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_chat_room_image_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_chat_room_image_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONSENTLOCATIONINFO: {
           if ("layout/fragment_consent_location_info_0".equals(tag)) {
             return new ConsentLocationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_consent_location_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_consent_location_info is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINTEGRATELOGIN: {
           if ("layout/fragment_integrate_login_0".equals(tag)) {
             return new IntegrateLoginFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_integrate_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_integrate_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINTEGRATESIGNUP: {
           if ("layout/fragment_integrate_sign_up_0".equals(tag)) {
             return new IntegrateSignUpFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_integrate_sign_up is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_integrate_sign_up is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINTERESTSHOP: {
           if ("layout/fragment_interest_shop_0".equals(tag)) {
             return new FragmentDrariRexBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_interest_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_interest_shop is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGINPHONE: {
           if ("layout/fragment_login_phone_0".equals(tag)) {
             return new LoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login_phone is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_login_phone is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new MainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_main is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMY: {
           if ("layout/fragment_my_0".equals(tag)) {
             return new MyPageBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_my is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMYINFO: {
           if ("layout/fragment_my_info_0".equals(tag)) {
             return new ProfileSettingBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_my_info is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
           if ("layout/fragment_notification_list_0".equals(tag)) {
             return new NotificationListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_notification_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_notification_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSETTING: {
           if ("layout/fragment_notification_setting_0".equals(tag)) {
             return new NotificationSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_notification_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_notification_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPWRESET: {
           if ("layout/fragment_pw_reset_0".equals(tag)) {
             return new PwResetBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pw_reset is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_pw_reset is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRESERVATION: {
           if ("layout/fragment_reservation_0".equals(tag)) {
             return new ReservationTabsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_reservation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_reservation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRESERVATIONSTATE: {
           if ("layout/fragment_reservation_state_0".equals(tag)) {
             return new ReservationStateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_reservation_state is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_reservation_state is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRESERVATIONSTATECANCELED: {
           if ("layout/fragment_reservation_state_canceled_0".equals(tag)) {
             return new ReservationStateCanceledBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_reservation_state_canceled is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_reservation_state_canceled is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSEARCH: {
           if ("layout/fragment_search_0".equals(tag)) {
             return new SearchFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_search is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSEARCHLIST: {
           if ("layout/fragment_search_list_0".equals(tag)) {
             return new FragmentSearchListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_search_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHOPDETAIL: {
           if ("layout/fragment_shop_detail_0".equals(tag)) {
             return new FragmentShopDetailBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHOPEMPLOYEELIST: {
           if ("layout/fragment_shop_employee_list_0".equals(tag)) {
             return new SolviNiaListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_employee_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_employee_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHOPGALLERY: {
           if ("layout/fragment_shop_gallery_0".equals(tag)) {
             return new GalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_gallery is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_gallery is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHOPINFOMATION: {
           if ("layout/fragment_shop_infomation_0".equals(tag)) {
             return new ShopInformationBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_infomation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_infomation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSHOPTREATMENTLIST: {
           if ("layout/fragment_shop_treatment_list_0".equals(tag)) {
             return new ShopTreatmentListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_treatment_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_treatment_list is invalid. Received: ", tag));
         }
         // fragment_shop_visit_history is bound by RecyclerBindingImpl. Renaming either side means
         // updating this case as well as the lookup entry.
@@ -698,37 +700,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_shop_visit_history_0".equals(tag)) {
             return new RecyclerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop_visit_history is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_shop_visit_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSIGNUP: {
           if ("layout/fragment_signup_0".equals(tag)) {
             return new SignUpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_signup is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new SplashBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIAL: {
           if ("layout/fragment_tutorial_0".equals(tag)) {
             return new OnboardingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_tutorial is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTUSERDELETE: {
           if ("layout/fragment_user_delete_0".equals(tag)) {
             return new UserDeleteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_user_delete is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_user_delete is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVISITHISTORYDETAIL: {
           if ("layout/fragment_visit_history_detail_0".equals(tag)) {
             return new VisitHistoryDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_visit_history_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_visit_history_detail is invalid. Received: ", tag));
         }
       }
       // The cases are split over two switch statements: this one holds indexes 51 to 86 and the
@@ -743,62 +745,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_visit_history_membership_0".equals(tag)) {
             return new VisitHistoryMembershipBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_visit_history_membership is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_visit_history_membership is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVISITHISTORYRECENT: {
           if ("layout/fragment_visit_history_recent_0".equals(tag)) {
             return new FragmentVisitHistoryRecentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_visit_history_recent is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_visit_history_recent is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVISITHISTORYTICKET: {
           if ("layout/fragment_visit_history_ticket_0".equals(tag)) {
             return new FragmentVisitHistoryTicketBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_visit_history_ticket is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_visit_history_ticket is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVISITSHOP: {
           if ("layout/fragment_visit_shop_0".equals(tag)) {
             return new VisitShopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_visit_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_visit_shop is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new WebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_web_view is invalid. Received: ", tag));
         }
         // holder_chip_radius20 is bound by TextContentBinding.
         case  LAYOUT_HOLDERCHIPRADIUS20: {
           if ("layout/holder_chip_radius20_0".equals(tag)) {
             return new TextContentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for holder_chip_radius20 is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for holder_chip_radius20 is invalid. Received: ", tag));
         }
         case  LAYOUT_HOLDEREMPLOYEE: {
           if ("layout/holder_employee_0".equals(tag)) {
             return new EmployeeBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for holder_employee is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for holder_employee is invalid. Received: ", tag));
         }
         case  LAYOUT_HOLDERTREATMENTCATEGORY: {
           if ("layout/holder_treatment_category_0".equals(tag)) {
             return new CategoryMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for holder_treatment_category is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for holder_treatment_category is invalid. Received: ", tag));
         }
         case  LAYOUT_HOLDERTREATMENTPRODUCTS: {
           if ("layout/holder_treatment_products_0".equals(tag)) {
             return new TreatmentProductBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for holder_treatment_products is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for holder_treatment_products is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCHATLIST: {
           if ("layout/item_chat_list_0".equals(tag)) {
             return new ChatListItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_chat_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_chat_list is invalid. Received: ", tag));
         }
         // item_day_marker is bound by ChatMessageBindingImpl, while item_received_message below
         // constructs ChatMessageBinding2. Each case constructs its own class.
@@ -806,43 +808,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_day_marker_0".equals(tag)) {
             return new ChatMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_day_marker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_day_marker is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
             return new ProfileImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINTERESTSHOP: {
           if ("layout/item_interest_shop_0".equals(tag)) {
             return new ItemDrariRexBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_interest_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_interest_shop is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMEMBERSHIPHISTORYLIST: {
           if ("layout/item_membership_history_list_0".equals(tag)) {
             return new MembershipHistoryListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_membership_history_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_membership_history_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_notification is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYMENTDETAIL: {
           if ("layout/item_payment_detail_0".equals(tag)) {
             return new ItemPaymentDetailBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_payment_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_payment_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMREALTIMESEARCH: {
           if ("layout/item_real_time_search_0".equals(tag)) {
             return new ShopTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_real_time_search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_real_time_search is invalid. Received: ", tag));
         }
         // item_received_image is bound by ReceivedMessageItemBindingImpl, not by a class named
         // after images.
@@ -850,116 +852,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_received_image_0".equals(tag)) {
             return new ReceivedMessageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_received_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_received_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRECEIVEDMESSAGE: {
           if ("layout/item_received_message_0".equals(tag)) {
             return new ChatMessageBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_received_message is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_received_message is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRECENTHISTORY: {
           if ("layout/item_recent_history_0".equals(tag)) {
             return new RecentVisitShopItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_recent_history is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_recent_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRECENTSEARCH: {
           if ("layout/item_recent_search_0".equals(tag)) {
             return new RecentSearchItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_recent_search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_recent_search is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRECENTVISITHISTORYLIST: {
           if ("layout/item_recent_visit_history_list_0".equals(tag)) {
             return new RecentVisitHistoryListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_recent_visit_history_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_recent_visit_history_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRESERVATION: {
           if ("layout/item_reservation_0".equals(tag)) {
             return new ReservationItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_reservation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_reservation is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRESERVATIONENDED: {
           if ("layout/item_reservation_ended_0".equals(tag)) {
             return new ItemReservationEndedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_reservation_ended is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_reservation_ended is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHSHOP: {
           if ("layout/item_search_shop_0".equals(tag)) {
             return new ShopSearchItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_search_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_search_shop is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSENTIMAGE: {
           if ("layout/item_sent_image_0".equals(tag)) {
             return new ItemSentImageBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_sent_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_sent_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSENTMESSAGE: {
           if ("layout/item_sent_message_0".equals(tag)) {
             return new ItemSentMessageBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_sent_message is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_sent_message is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSHOPDETAILVP: {
           if ("layout/item_shop_detail_vp_0".equals(tag)) {
             return new ItemShopDetailVpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_shop_detail_vp is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_shop_detail_vp is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSHOPGALLERY: {
           if ("layout/item_shop_gallery_0".equals(tag)) {
             return new ItemShopGalleryBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_shop_gallery is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_shop_gallery is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSHOPINFORMATIONGALLERY: {
           if ("layout/item_shop_information_gallery_0".equals(tag)) {
             return new ImageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_shop_information_gallery is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_shop_information_gallery is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTICKETHISTORYLIST: {
           if ("layout/item_ticket_history_list_0".equals(tag)) {
             return new TicketHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_ticket_history_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_ticket_history_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMUSAGEHISTORY: {
           if ("layout/item_usage_history_0".equals(tag)) {
             return new ItemUsageHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_usage_history is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_usage_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVISITHISTORYDETAILDEFAULT: {
           if ("layout/item_visit_history_detail_default_0".equals(tag)) {
             return new VisitHistoryDetailItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_visit_history_detail_default is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_visit_history_detail_default is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVISITHISTORYDETAILIMAGE: {
           if ("layout/item_visit_history_detail_image_0".equals(tag)) {
             return new VisitHistoryDetailImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_visit_history_detail_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_visit_history_detail_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVISITHISTORYDETAILPAYMENT: {
           if ("layout/item_visit_history_detail_payment_0".equals(tag)) {
             return new VisitHistoryDetailPaymentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_visit_history_detail_payment is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_visit_history_detail_payment is invalid. Received: ", tag));
         }
         // Last index, 86, which also equals the capacity given to the lookup table.
         case  LAYOUT_ITEMVISITSHOP: {
           if ("layout/item_visit_shop_0".equals(tag)) {
             return new ItemVisitShopBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_visit_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageBuilder.build("The tag for item_visit_shop is invalid. Received: ", tag));
         }
       }
     }

@@ -19,7 +19,7 @@ import app.dialog.ProgressAnimationListener
 class ApplyReservationDialog : BaseBindingDialogFragment<LottieStatusBaseBinding>() {
 
     companion object {
-        private const val DEFAULT_CODE: Int = 0
+        const val DEFAULT_CODE: Int = 0
     }
 
     private val animationDuration = 800L
@@ -44,7 +44,7 @@ class ApplyReservationDialog : BaseBindingDialogFragment<LottieStatusBaseBinding
 
         // ProgressBar 애니메이션
         val progress: ObjectAnimator = ObjectAnimator
-            .ofInt(binding.pbApplyReservationDialog, "progress", 0, 500)
+            .ofInt(binding.progressBar, "progress", 0, 500)
             .apply {
                 // Animates progress from 0 to 500 over 800 ms, and the listener sees every
                 // intermediate value.

@@ -40,10 +40,10 @@ class ForceUpdateDialog : BaseBindingDialogFragment<ForceUpdateBindingBase>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (!isAdded) return
         binding.apply {
-            version = alertMessage
-            dialog = this@ForceUpdateDialog
+            setVersion(alertMessage)
+            setDialog(this@ForceUpdateDialog)
             // Only the "SELECT" kind shows the confirm button; every other value hides it.
-            confirmButton.visibility = if (popupKind == "SELECT") View.VISIBLE else View.GONE
+            forceUpdateCancelBtn.visibility = if (popupKind == "SELECT") View.VISIBLE else View.GONE
         }
         dialog?.run {
             // The dialog is not cancelable, and Back is handled by the key listener instead.

@@ -27,8 +27,8 @@ class MainPopupDialog : DimmableBottomSheetFragment() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    private lateinit var title: String
-    private lateinit var link: String
+    lateinit var title: String
+    lateinit var link: String
     private lateinit var image: String
 
     private lateinit var binding: CardBindingBase

@@ -29,6 +29,6 @@ class PasswordResetFinishDialog : BaseBindingDialogFragment<ActionButtonBinding>
         // Skips wiring the button when the fragment is no longer attached.
         if (!isAdded) return
         // The only button; ViewClickHandler gets this dialog to act on.
-        binding.mtbPwResetFinishOkay.setOnClickListener(ViewClickHandler(this))
+        binding.btnAction.setOnClickListener(ViewClickHandler(this))
     }
 }

@@ -20,10 +20,10 @@ class ReservationCancelDialog : ReservationCancelDialogBase() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    private lateinit var reservationId: String
+    lateinit var reservationId: String
     private lateinit var shopName: String
 
-    private val viewModel by viewModels<ReservationModifyViewModel>()
+    val viewModel by viewModels<ReservationModifyViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ class ReservationCancelFinishDialog : BaseBindingDialogFragment<ReservationCance
     }
     override fun getLayoutId(): Int
         = R.layout.dialog_reservation_cancel_finish
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int
+        = Gravity.CENTER
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnOkay.setOnClickListener(ViewClickHandler(this))
@@ -32,8 +32,8 @@ class ReservationCancelFinishDialog : BaseBindingDialogFragment<ReservationCance
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Switch to the reservation tab and show its second page
-        (activity as? MainActivity)?.mainFragment?.let { fragment ->
-            fragment.selectTab(R.id.menu_reservation)
+        (activity as? MainActivity)?.getMainFragment()?.let { fragment ->
+            fragment.openReservationTab()
             // Index 1 is the second page and false skips the scroll animation. Nothing happens if
             // the pager is null.
             ReservationFragment.pager?.setCurrentItem(1, false)

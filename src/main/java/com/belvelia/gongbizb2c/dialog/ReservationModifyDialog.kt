@@ -26,21 +26,21 @@ class ReservationModifyDialog : ReservationModifyDialogBase() {
      */
     lateinit var reservationId: String
     lateinit var shopName: String
-    var changeableTime: Int = 0
+    @JvmField var changeableTime: Int = 0
     var cancelableTime: Int = 0
     var isChangeable: Boolean = false
-    var isCancelable: Boolean = false
+    @get:JvmName("isReservationCancelable") @set:JvmName("setReservationCancelable") var isCancelable: Boolean = false
     lateinit var date: String
     lateinit var time: String
 
     override fun getLayoutId(): Int
         = R.layout.dialog_reservation_modify
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int
+        = Gravity.BOTTOM
     /**
      * The view model is created on the first .value access and is scoped to this fragment.
      */
-    val viewModelLazy = viewModels<ReservationModifyViewModel>()
+    @JvmField val viewModelLazy = viewModels<ReservationModifyViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +68,8 @@ class ReservationModifyDialog : ReservationModifyDialogBase() {
             setSpan(StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.run {
-            changeable.text = TextUtils.concat("예약변경은 예약시술 시간\n", changeableSpan, "합니다.")
-            cancelable.text = TextUtils.concat(cancelableSpan, "합니다.\n당일 취소는 샵에 문의 후 취소바랍니다.")
+            changeContentText.text = TextUtils.concat("예약변경은 예약시술 시간\n", changeableSpan, "합니다.")
+            cancelContentText.text = TextUtils.concat(cancelableSpan, "합니다.\n당일 취소는 샵에 문의 후 취소바랍니다.")
             changeButton.isEnabled = isChangeable
             // The second argument tells the shared listener which button was pressed: 1 here, 0
             // for cancel.

@@ -12,8 +12,8 @@ class SettingLocationInfoDialog : BaseBindingDialogFragment<DualButtonBindingBas
     companion object {
         const val DEFAULT_INT: Int = 0
     }
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int
+        = Gravity.CENTER
     override fun getLayoutId(): Int
         = R.layout.dialog_setting_location_info
 
@@ -21,7 +21,7 @@ class SettingLocationInfoDialog : BaseBindingDialogFragment<DualButtonBindingBas
         // A detached fragment returns early, and both buttons are left without listeners.
         if (!isAdded) return
         // The shared listener gets tag 0 for OK and 1 for cancel.
-        binding.mtbOk.setOnClickListener(LocationSettingClickListener(this, 0))
-        binding.mtbCancel.setOnClickListener(LocationSettingClickListener(this, 1))
+        binding.positiveButton.setOnClickListener(LocationSettingClickListener(this, 0))
+        binding.negativeButton.setOnClickListener(LocationSettingClickListener(this, 1))
     }
 }

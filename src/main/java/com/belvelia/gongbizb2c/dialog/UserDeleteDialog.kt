@@ -14,8 +14,8 @@ class UserDeleteDialog : BaseBindingDialogFragment<UserDeleteBinding>() {
     }
     override fun getLayoutId(): Int
         = R.layout.dialog_user_delete
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int
+        = Gravity.CENTER
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Here OK is tag 1 and cancel is 0, the reverse of the location dialog's listener tags.

@@ -18,8 +18,8 @@ class VersionCheckDialog : BaseBindingDialogFragment<VersionCheckBinding>(),
     companion object {
         const val DEFAULT_INT: Int = 0
     }
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int
+        = Gravity.CENTER
     override fun getLayoutId(): Int
         = R.layout.dialog_version_check
     /**
@@ -29,7 +29,7 @@ class VersionCheckDialog : BaseBindingDialogFragment<VersionCheckBinding>(),
     private val scope = Job()
     override val coroutineContext: CoroutineContext
         get() = scope + Dispatchers.Main
-    private val updateUrl = "https://play.google.com/store/apps/details?id=com.belvelia.gongbizb2c"
+    val updateUrl = "https://play.google.com/store/apps/details?id=com.belvelia.gongbizb2c"
 
     override fun onDestroy() {
         super.onDestroy()

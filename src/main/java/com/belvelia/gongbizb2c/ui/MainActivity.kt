@@ -47,7 +47,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
     private val job = Job()
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
-    private val viewModel by viewModels<MainViewModel>()
+    @get:JvmName("mainViewModel") private val viewModel by viewModels<MainViewModel>()
 
     override fun onBackPressed() {
         val currentId = navController?.currentDestination?.id
@@ -64,7 +64,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
                 getMainFragment()?.run {
                     // ret = true falls through to the double-back exit; false means the press was
                     // used inside the "my" tab.
-                    val ret = when(getBinding().bottomNav.selectedItemId) {
+                    val ret = when(binding.bottomNav.selectedItemId) {
                         R.id.menu_my ->  {
                             var ret = true
                             childFragmentManager.fragments.run {
@@ -121,9 +121,9 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
             NetworkLossCallback(this)
         )
         getViewModel().run {
-            loading.observe(this@MainActivity, MainObserver(this@MainActivity, this))
-            noNetwork.observe(this@MainActivity, MainObserver(this, this@MainActivity))
-            updateFragmentEvent.observe(this@MainActivity, LiveDataObserver(this@MainActivity))
+            error.observe(this@MainActivity, MainObserver(this@MainActivity, this))
+            errorMessage.observe(this@MainActivity, MainObserver(this, this@MainActivity))
+            message.observe(this@MainActivity, LiveDataObserver(this@MainActivity))
         }
 
         remoteConfig = Firebase.remoteConfig
@@ -165,7 +165,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
         moveSplashToOtherFragment()
     }
 
-    private lateinit var remoteConfig: FirebaseRemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     fun moveSplashToOtherFragment(){
         navController?.currentDestination?.let { destination ->
@@ -186,7 +186,8 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
                             goFragment(R.id.action_splash_to_integrate_login)
                         }
                     }else{
-                        goFragment(R.id.action_splash_to_integrate_login)
+                        // The tutorial comes first until it has been seen once (pref isFirst).
+                        goFragment(if (PreferenceStore.preferences.getBoolean("isFirst", true)) R.id.action_splash_to_tutorial else R.id.action_splash_to_integrate_login)
                     }
                 }
             }else{
@@ -242,7 +243,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
         if(mainFragment == null){
             getCurrentFragment()?.run {
                 if(this is MainFragment){
-                    mainFragment = this
+                    this@MainActivity.mainFragment = this
                 }
             }
         }
@@ -275,5 +276,9 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
     override fun onSupportNavigateUp(): Boolean {
         // With no controller, the up event is reported as handled.
         return navController?.navigateUp() ?: true
+    }
+
+    companion object {
+        const val defaultId: Int = 0
     }
 }

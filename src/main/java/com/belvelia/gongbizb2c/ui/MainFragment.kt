@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.NavHostFragment
+import app.ui2.LiveDataObserver
 import app.ui2.MainFragmentBase
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment
@@ -16,10 +17,10 @@ import com.belvelia.gongbizb2c.ui.home.HomeFragment
 import com.belvelia.gongbizb2c.ui.reservation.ReservationFragment
 import app.click.PreferenceStore
 import app.click.navigateSafe
-import common.setupWithNavController
+import app.click.setupWithNavController
 import app.databinding.MainBinding
 import app.query.QueryParams
-import extension.setupWindow
+import app.ui.setWhiteStatusBar
 import java.net.URLDecoder
 
 class MainFragment :
@@ -37,12 +38,12 @@ class MainFragment :
 
     private fun openTab(@IdRes menuItemId: Int, placeId: Long = -1L) {
         ChatFragment.pendingChatEnterId = placeId
-        binding.bnvMain.selectedItemId = menuItemId
+        binding.bottomNav.selectedItemId = menuItemId
     }
 
     private fun setupBottomNavigation() {
         val navGraphs = listOf(R.navigation.home, R.navigation.chat, R.navigation.reservation, R.navigation.my)
-        with(binding.bnvMain) {
+        with(binding.bottomNav) {
             setupWithNavController(navGraphs, childFragmentManager, activity?.intent ?: Intent(),
                 R.id.nav_host_container)
         }
@@ -64,7 +65,7 @@ class MainFragment :
                 PreferenceStore.put("deepLinkExec", "")
                 val navController = NavHostFragment.findNavController(this)
                 if (it != null) {
-                    QueryParams.parse(URLDecoder.decode(it, "EUC-KR"))
+                    QueryParams.parse2(URLDecoder.decode(it, "EUC-KR"))
                     val id = QueryParams.firstValue("id")
 
                     if (QueryParams.containsKey("page")) {
@@ -78,7 +79,7 @@ class MainFragment :
                         } else if (page.equals("CHAT")) {
                             ChatFragment.pendingChatId = if (id.isNotEmpty()) id.toLong() else -1L
 
-                            binding.bnvMain.selectedItemId = R.id.menu_chat
+                            binding.bottomNav.selectedItemId = R.id.menu_chat
                         } else if (page.equals("NOTICE")) {
                             val url = QueryParams.firstValue("param")
                             navController.navigate(R.id.action_global_webViewFragment, bundleOf("title" to "공지사항", "url" to url))
@@ -109,26 +110,22 @@ class MainFragment :
                     2 -> {
                         if (bundle.getBoolean("moveStateTab")) {
                             ReservationFragment.pendingTab = 0
-                            binding.bnvMain.selectedItemId = R.id.menu_reservation
+                            binding.bottomNav.selectedItemId = R.id.menu_reservation
                         } else {
                             openReservationTab()
                         }
                     }
                     3 -> ReservationFragment.pager?.setCurrentItem(1, false)
                     4 -> {
-                        binding.bnvMain.selectedItemId = R.id.menu_home
-                        HomeFragment.DEFAULT_INDEX = 0
+                        binding.bottomNav.selectedItemId = R.id.menu_home
+                        HomeFragment.pendingTabIndex = 0
                     }
                 }
             }
             setFragmentResultListener("resultDetail") { _, _ ->
                 HomeFragment.pendingRefreshId = 1L
             }
-            viewModel.popup.observe(viewLifecycleOwner) { data ->
-                if (data != null && data.isEnabled && data.link.isNotEmpty() && data.imageUrl.isNotEmpty()) {
-                    showMainPopup(data.link, data.imageUrl, data.title)
-                }
-            }
+            viewModel.popup.observe(viewLifecycleOwner, LiveDataObserver(this))
 
             viewModel.fetchPopups()
         }
@@ -143,6 +140,6 @@ class MainFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow()
+        setWhiteStatusBar()
     }
 }

@@ -3,6 +3,7 @@ package com.belvelia.gongbizb2c.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui2.ErrorViewModel
+import app.ui2.MainPopupCallback
 import com.belvelia.gongbizb2c.repository.model.DataMainPopup
 import popup.PopupRepository
 
@@ -13,8 +14,6 @@ class MainFragmentViewModel(private val dataSource: PopupRepository) : ErrorView
         get() = mutablePopup
 
     fun fetchPopups() {
-        dataSource.fetchPopups(::transferError) { data ->
-            mutablePopup.value = data.list?.firstOrNull()
-        }
+        dataSource.fetchPopups(::transferError, MainPopupCallback(this))
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ui2.ChatRoomsCallback
 import app.ui2.LoginViewModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -20,23 +21,23 @@ import java.util.ArrayList
 
 class MainViewModel(private val dataSource: PasswordDataSource) :
     LoginViewModel(dataSource) {
-    private val gson: Gson = GsonBuilder()
+    @JvmField val gson: Gson = GsonBuilder()
         .create()
 
-    val chatList: MutableLiveData<ArrayList<DataChat>> = MutableLiveData(ArrayList())
+    @JvmField val chatList: MutableLiveData<ArrayList<DataChat>> = MutableLiveData(ArrayList())
 
-    private val mutableMessage: MutableLiveData<Message> = MutableLiveData()
+    @JvmField val mutableMessage: MutableLiveData<Message> = MutableLiveData()
     val message: LiveData<Message>
         get() = mutableMessage
 
-    private val mutableStatus: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val mutableStatus: MutableLiveData<Boolean> = MutableLiveData()
     val status: LiveData<Boolean>
         get() = mutableStatus
 
-    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    var stompClient: StompClient? = null
-    var disposable: CompositeDisposable? = null
+    @JvmField var stompClient: StompClient? = null
+    @JvmField var disposable: CompositeDisposable? = null
 
     fun connectChat() {
         getMainHandler().removeCallbacksAndMessages(null)
@@ -47,13 +48,11 @@ class MainViewModel(private val dataSource: PasswordDataSource) :
 
         val jwtChat = PreferenceStore.preferences.getString("jwtChat", String.empty()) ?: String.empty()
         if (jwtChat.isNotEmpty()) {
-            stompClient = StompClient(OkHttpConnectionProvider("wss://ws.chat.example/ws-stomp/websocket",
+            stompClient = StompClient(OkHttpConnectionProvider(System.getProperty("gongbiz.chat.url", "ws://127.0.0.1:8080/ws/chat"),
                 null,
                 OkHttpClient()))
 
-            dataSource.getChatList(::transferError) {
-                chatList.value = it
-            }
+            dataSource.getChatList(::transferError, ChatRoomsCallback(this))
 
             getMainHandler().removeCallbacksAndMessages(null)
             getMainHandler().postDelayed({
@@ -63,10 +62,10 @@ class MainViewModel(private val dataSource: PasswordDataSource) :
     }
 
     private fun getMainHandler(): Handler {
-        return mainHandler
+        return handler
     }
 
-    private fun resetDisposable() {
+    fun resetDisposable() {
         disposable?.dispose()
         disposable = CompositeDisposable()
     }

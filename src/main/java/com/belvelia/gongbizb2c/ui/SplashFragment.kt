@@ -8,12 +8,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.ui2.SplashFragmentBase
 import com.belvelia.gongbizb2c.R
-import databinding.SplashBinding
+import app.databinding.SplashBinding
 
 class SplashFragment :
     SplashFragmentBase<SplashBinding>() {
     val viewModel: SplashViewModel by viewModels()
     private val requestCode = 14
+
+    /** Days an optional update (SELECT) stays hidden after "later" (app.ui2.LiveDataObserver). */
+    val updateCheckDays = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +33,7 @@ class SplashFragment :
 
         viewModel.forceUpdate.observe(viewLifecycleOwner) {
             if (it.popupKind == "00" || it.popupKind == "11")
-                navigateToForceUpdate(it.popupKind, it.context)
+                showUpdatePopup(it.popupKind, it.context)
         }
     }
 
@@ -41,7 +44,7 @@ class SplashFragment :
     override fun initObservers() {
     }
 
-    private fun navigateToForceUpdate(popupKind: String, alertMessage: String) {
+    fun showUpdatePopup(popupKind: String, alertMessage: String) {
         val navController = NavHostFragment.findNavController(this)
         navController.navigate(R.id.action_splash_to_force_update, bundleOf("alertMessage" to alertMessage, "popupKind" to popupKind))
     }

@@ -15,6 +15,7 @@ import app.chat.ChatRoomSelectionHandler
 import app.chat.ChatSearchWatcher
 import app.chat.MainNavClickListener
 import app.chat.ViewModelObserver
+import app.databinding.ChatBindingBase
 import app.ui2.LiveDataObserver
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
@@ -26,18 +27,18 @@ import dagger.hilt.android.AndroidEntryPoint
  * before arriving here.
  */
 @AndroidEntryPoint
-class ChatFragment : BaseBindingHiltFragment() {
+class ChatFragment : BaseBindingHiltFragment<ChatBindingBase>() {
 
-    private val viewModel: ChatListViewModel by viewModels()
+    val viewModel: ChatListViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_chat
     var currentKeyword: String = ""
 
     override fun initView() {
-        viewModel.error.observeError2()
+        observeError(viewModel.error)
     }
 
     override fun initObservers() {
-        glide = Glide.with(this)
+        requestManager = Glide.with(this)
     }
 
     /**
@@ -73,7 +74,7 @@ class ChatFragment : BaseBindingHiltFragment() {
             })
             // setHasStableIds throws once the adapter has observers, so it is set inside apply,
             // before assigning it attaches the adapter.
-            adapter = ChatListAdapter(glide, this@ChatFragment, ChatRoomSelectionHandler(this@ChatFragment)).apply {
+            adapter = ChatListAdapter(requestManager, this@ChatFragment, ChatRoomSelectionHandler(this@ChatFragment) as (Any) -> Unit).apply {
                 setHasStableIds(true)
             }
         }
@@ -130,5 +131,9 @@ class ChatFragment : BaseBindingHiltFragment() {
         const val DEFAULT_FLAG = 0
         var pendingChatId: Long = 0
         var pendingChatEnterId: Long = 0
+
+        /** The binding of a ChatFragment, for the Java listeners of the search toolbar. */
+        @JvmStatic
+        fun bindingOf(fragment: ChatFragment): ChatBindingBase = fragment.binding
     }
 }

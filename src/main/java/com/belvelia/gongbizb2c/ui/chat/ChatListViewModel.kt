@@ -16,8 +16,10 @@ class ChatListViewModel @Inject constructor(
 ) : ErrorViewModel() {
 
     private val mutableChats = MutableLiveData<List<DataChat>>()
+    @JvmField
     val chats: LiveData<List<DataChat>> = mutableChats
-    private val mutableSelectedChat = MutableLiveData<DataChat>()
+    @JvmField
+    val mutableSelectedChat = MutableLiveData<DataChat>()
     val selectedChat: LiveData<DataChat> = mutableSelectedChat
 
     /**
@@ -29,7 +31,7 @@ class ChatListViewModel @Inject constructor(
             override fun onResponse(success: Boolean, response: ResponseBase<ArrayList<DataChat>>) {
                 // A failure still reaches the code below. A null body then posts an empty list.
                 if (!success) {
-                    mutableError.postValue(response.errorResponse?.message ?: "")
+                    errorEvent.postValue(response.errorResponse?.message ?: "")
                 }
                 val pagingItems = response.data ?: arrayListOf()
                 // A positive id selects that chat instead of refreshing the list

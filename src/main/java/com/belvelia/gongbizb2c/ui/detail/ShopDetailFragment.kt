@@ -27,14 +27,16 @@ import app.shopdetail.HiltBindingFragment
 import app.shopdetail.ShopDetailCallback
 import app.shopdetail.ShopDetailFragmentArgs
 import app.shopdetail.ShopDetailPagerAdapter
-import app.ui.openExternalApplication
+import app.shopdetail.ImageLoadLambda
+import app.shopdetail.ShopDetailClickListener
+import app.shopdetail.ShopDetailObserver
 import app.ui.setSystemBarsStyle
 import kotlin.math.absoluteValue
 
-class ShopDetailFragment : HiltBindingFragment() {
+class ShopDetailFragment : HiltBindingFragment<ShopDetailBinding>() {
 
-    private var shopId: Long = -1L
-    private val viewModel: ShopDetailViewModel by viewModels()
+    @JvmField var shopId: Long = -1L
+    val viewModel: ShopDetailViewModel by viewModels()
 
     val args : ShopDetailFragmentArgs by navArgs()
 
@@ -42,14 +44,22 @@ class ShopDetailFragment : HiltBindingFragment() {
     
     private var shopCode: String = ""
     private var shopName: String = String.getEmptyText()
-    private var isPreview: Boolean = false
+    @JvmField var isPreview: Boolean = false
     private var shopImageUrl: String = String.getEmptyText()
 
-    private var scrollOffsetTop = 0
-    private var scrollOffsetBottom = 0
-    private var contentHeight = 0
-    private var toolbarAlpha = 0
-    private var toolbarHeight = 0
+    @JvmField var scrollOffsetTop = 0
+    @JvmField var scrollOffsetBottom = 0
+    @JvmField var contentHeight = 0
+    @JvmField var toolbarAlpha = 0
+    @JvmField var toolbarHeight = 0
+
+    /**
+     * Set by ShopDetailObserver from the loaded detail: the like count (moved by one per like
+     * toggle), the category (like analytics) and the contact number (call guide).
+     */
+    @JvmField var popularity = 0L
+    @JvmField var category: String = ""
+    @JvmField var shopContact: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_shop_detail
 
@@ -106,7 +116,7 @@ class ShopDetailFragment : HiltBindingFragment() {
                     // is swapped in. Later offsets only update the status bar colour.
                     if (titleOverlay.visibility == View.GONE) {
                         titleOverlay.visibility = View.VISIBLE
-                        tbShopDetail.navigationIcon = blackBackArrow
+                        tbShopDetail.navigationIcon = blackBackArrow.value
 
                         // Below O the status bar stays at INITIAL_ALPHA instead of following the
                         // scroll.
@@ -133,7 +143,7 @@ class ShopDetailFragment : HiltBindingFragment() {
                     // Past the band the alpha is pinned to 255.
                     toolbarAlpha = 255
 
-                    tbShopDetail.navigationIcon = whiteBackArrow
+                    tbShopDetail.navigationIcon = whiteBackArrow.value
 
                     titleOverlay.visibility = View.GONE
 
@@ -166,20 +176,14 @@ class ShopDetailFragment : HiltBindingFragment() {
             // Swiping is off, so pages change only through the tabs or selectThirdTab.
             viewPager.isUserInputEnabled = false
             viewPager.adapter = ShopDetailPagerAdapter(
-                context = this@ShopDetailFragment,
-                shopId = shopId,
-                updateCurrentSelectedSecondItem = { previousValue: Boolean?, currentValue: Boolean ->
-                    Pair(
-                        previousValue,
-                        currentValue
-                    )
+                this@ShopDetailFragment,
+                shopId,
+                { _: Boolean?, _: Boolean? ->
                 },
-                selectThirdTab = { _: Int ->
+                {
                     tlShopDetail.getTabAt(2)?.select()
                 },
-                alignViewModelNeeds = {
-
-                }
+                ImageLoadLambda(this@ShopDetailFragment)
             )
         
             // TabLayoutMediator.attach throws if the ViewPager2 has no adapter, so the adapter
@@ -190,50 +194,18 @@ class ShopDetailFragment : HiltBindingFragment() {
                 MultiCallback(this@ShopDetailFragment)
             ).attach()
 
-            btnReservation.setOnClickListener {
-                // Sends the current shopName and shopImageUrl, which the shop detail observer
-                // replaces once data arrives.
-                activity?.openExternalApplication(
-                    shopId.toString(),
-                    "shop",
-                    shopName,
-                    shopImageUrl
-                )
-            }
+            // Opens the designer/time screen for this shop; the shop detail observer sets the same
+            // listener again once data arrives.
+            btnReservation.setOnClickListener(ShopDetailClickListener(this@ShopDetailFragment, 2))
         }
 
 
     
-        viewModel.shopDetail.observe(viewLifecycleOwner, Observer { dataShopDetail ->
-            with (binding as ShopDetailBinding) {
+        // Binds the header, the like/share/chat/reserve buttons from the loaded detail (kind 0).
+        viewModel.shopDetail.observe(viewLifecycleOwner, ShopDetailObserver(this, 0))
 
-                visitedAt = dataShopDetail.show.vista.startMs
-                // Builds "<title label>: <sector name>". It uses an empty name when apartSector is
-                // null.
-                shopName = String.format(
-                    "%s: %s",
-                    getString(R.string.alimi_title_name),
-                    dataShopDetail.show.apartSector?.name ?: ""
-                )
-                shopImageUrl = dataShopDetail.show.property.imageDownloadUrl.firstPhoto
-
-                tvShopName.text = dataShopDetail.show.apartSector?.name
-                tvShopCategory.text = dataShopDetail.show.legal.setup
-
-
-                tvAddress.text = dataShopDetail.show.site?.homeAddress
-
-                tvVisitorNum.text = dataShopDetail.show.numVisitor.toString()
-            }
-        })
-
-        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, Observer { shouldShow ->
-            if (shouldShow) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        })
+        // The like state that InterestMarkCallback publishes (kind 1): icon, count +-1, "resultDetail".
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, ShopDetailObserver(this, 1))
 
         // Request the shop detail with the stored JWT
         val callback = ShopDetailCallback(viewModel)
@@ -279,31 +251,14 @@ class ShopDetailFragment : HiltBindingFragment() {
      * Resolved on first use, which needs the fragment attached to a context because requireContext
      * throws otherwise.
      */
-    val blackBackArrow: Drawable? by lazy {
+    @JvmField val blackBackArrow: Lazy<Drawable?> = lazy {
         ContextCompat.getDrawable(requireContext(), com.belvelia.gongbizb2c.R.drawable.ic_arrow_back_black_24)?.mutate()?.constantState?.newDrawable()
     }
 
-    val whiteBackArrow: Drawable? by lazy {
+    @JvmField val whiteBackArrow: Lazy<Drawable?> = lazy {
         ContextCompat.getDrawable(requireContext(), com.belvelia.gongbizb2c.R.drawable.ic_arrow_back_white_24)?.mutate()?.constantState?.newDrawable()
     }
 
-    /**
-     * Fully opaque when show is true, fully transparent otherwise. Below O the colour is black,
-     * otherwise white. The toolbar background gets the same alpha.
-     */
-    private fun applyStatusBarAlpha(fragment: ShopDetailFragment, show: Boolean) {
-        val alpha = if (show) 255 else 0
-        val window = fragment.activity?.window
-        if (window != null) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                window.statusBarColor = Color.argb(alpha, 0, 0, 0)
-            } else {
-                window.statusBarColor = Color.argb(alpha, Color.red(Color.WHITE), Color.green(Color.WHITE), Color.blue(Color.WHITE))
-            }
-        }
-        fragment.getShopDetailBinding().tbShopDetail.background.alpha = alpha // Matching toolbar transparency
-    }
-    
     /**
      * Throws ClassCastException if the inflated binding is not a ShopDetailBinding.
      */
@@ -316,5 +271,29 @@ class ShopDetailFragment : HiltBindingFragment() {
          * Alpha 0 makes the status bar fully transparent on pre-O devices.
          */
         const val INITIAL_ALPHA = 0
+
+        /**
+         * The fragment's binding, for the Java helpers.
+         */
+        @JvmStatic
+        fun bindingOf(fragment: ShopDetailFragment): ShopDetailBinding = fragment.binding
+
+        /**
+         * Fully opaque when show is true, fully transparent otherwise. Below O the colour is black,
+         * otherwise white. The toolbar background gets the same alpha.
+         */
+        @JvmStatic
+        fun applyStatusBarAlpha(fragment: ShopDetailFragment, show: Boolean) {
+            val alpha = if (show) 255 else 0
+            val window = fragment.activity?.window
+            if (window != null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    window.statusBarColor = Color.argb(alpha, 0, 0, 0)
+                } else {
+                    window.statusBarColor = Color.argb(alpha, Color.red(Color.WHITE), Color.green(Color.WHITE), Color.blue(Color.WHITE))
+                }
+            }
+            fragment.getShopDetailBinding().tbShopDetail.background.alpha = alpha // Matching toolbar transparency
+        }
     }
 }

@@ -10,15 +10,15 @@ import app.ui2.LiveDataObserver
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.ui.MainViewModel
-import databinding.FragmentHomeBinding
+import app.databinding.TabsToolbarBindingBase
 import app.ui.main.HomeBaseFragment
 import app.ui.main.HomeTabListener
 import app.drarirex.DrariRexFragment
 import app.ui.visitshop.VisitShopFragment
 
-class HomeFragment : HomeBaseFragment<FragmentHomeBinding>() {
+class HomeFragment : HomeBaseFragment<TabsToolbarBindingBase>() {
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     /**
      * Only Long ids are forwarded, and nothing happens while mainFragment is null.
@@ -30,7 +30,9 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>() {
          * -1 means nothing pending. These live in the companion, so they outlast any single
          * HomeFragment instance.
          */
+        @JvmField
         var pendingTabIndex = -1
+        @JvmField
         var pendingRefreshId = -1L
     }
 
@@ -42,8 +44,8 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>() {
 
         binding.toolbar.setOnMenuItemClickListener(HomeTabListener(this, 0))
 
-        val viewPager = binding.vp2Home
-        val tabLayout = binding.tlHome
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
 
         // Set scrolling of viewPager is not allowed
         viewPager.isUserInputEnabled = false
@@ -66,21 +68,21 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>() {
         // Only 0 and 1 are applied and then reset to -1; any other value stays pending.
         when (pendingTabIndex) {
             0 -> {
-                binding.vp2Home.setCurrentItem(0, false)
+                binding.viewPager.setCurrentItem(0, false)
                 pendingTabIndex = -1
             }
             1 -> {
-                binding.vp2Home.setCurrentItem(1, false)
+                binding.viewPager.setCurrentItem(1, false)
                 pendingTabIndex = -1
             }
         }
         // Both refresh flags are set, but only the page shown now is resumed here;
         // pendingRefreshId is then cleared so this runs once.
         if (pendingRefreshId > 0) {
-            VisitShopFragment.refreshPending = 1
+            VisitShopFragment.refreshFlag = 1
             DrariRexFragment.pendingRefreshTime = 1
-            when (binding.vp2Home.currentItem) {
-                0 -> VisitShopFragment.instance?.onResume()
+            when (binding.viewPager.currentItem) {
+                0 -> VisitShopFragment.mInstance?.onResume()
                 1 -> DrariRexFragment.instance?.onResume()
             }
             pendingRefreshId = -1
@@ -100,7 +102,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeBinding>() {
         override fun createFragment(position: Int): Fragment = when (position) {
             // placeListener is read when a page is created, so it has to be set before the pages
             // are built.
-            0 -> VisitShopFragment().apply { likeCallback = placeListener }
+            0 -> VisitShopFragment().apply { onChatClick = placeListener }
             1 -> DrariRexFragment().apply { pendingResultCallback = placeListener }
             else -> throw IllegalStateException("잘못된 포지션이 선택되었습니다.")
         }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.belvelia.gongbizb2c.R
-import databinding.FragmentNotificationListBinding
-import dialog.DialogClickListener
+import app.databinding.BaseGroupRecyclerBinding
+import app.dialog.ViewClickHandler
 import app.ui.main.NotificationAdapter
 import app.ui.main.NotificationListBaseFragment
 import app.ui.main.NotificationListObserver
 
-class NotificationListFragment : NotificationListBaseFragment<FragmentNotificationListBinding>() {
+class NotificationListFragment : NotificationListBaseFragment<BaseGroupRecyclerBinding>() {
 
     private val viewModel: NotificationListViewModel by viewModels()
 
@@ -26,7 +26,7 @@ class NotificationListFragment : NotificationListBaseFragment<FragmentNotificati
         super.onViewCreated(view, savedInstanceState)
         if (!isViewCreated) return
 
-        binding.toolbar.setNavigationOnClickListener(DialogClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(ViewClickHandler(this))
 
         binding.recycler.setHasFixedSize(true)
         binding.recycler.adapter = NotificationAdapter()
@@ -42,5 +42,9 @@ class NotificationListFragment : NotificationListBaseFragment<FragmentNotificati
     fun showContent() {
         binding.recycler.visibility = View.VISIBLE
         binding.group.visibility = View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

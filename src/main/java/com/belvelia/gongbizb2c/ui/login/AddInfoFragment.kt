@@ -19,24 +19,24 @@ import app.click.getEmptyText
  * @param snsId 소셜로그인서버 아이디 인증번호
  * @param snsUsername 소셜로그인서버 이름
  */
-class AddInfoFragment : AddInfoBaseFragment() {
+class AddInfoFragment : AddInfoBaseFragment<SmsAuthBinding>() {
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
-    private val viewModel: UsersViewModel by viewModels()
+    val viewModel: UsersViewModel by viewModels()
 
-    private var kind = String.getEmptyText()
-    private var snsId = String.getEmptyText()
+    @JvmField var kind = String.getEmptyText()
+    @JvmField var snsId = String.getEmptyText()
     private var snsUsername = String.getEmptyText()
-    private var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     override fun getLayoutId() = R.layout.fragment_add_info
 
 
     override fun initView() {
-        viewModel.error.observeData()
+        observeData(viewModel.error)
     }
 
     override fun initObservers() {
@@ -80,7 +80,7 @@ class AddInfoFragment : AddInfoBaseFragment() {
             // passed in.
             if (!snsUsername.isBlank())
                 inputEdit.text = snsUsername
-            viewModel.loginResult.observe(
+            viewModel.errorMessageLive.observe(
                 viewLifecycleOwner, LiveDataObserver(this@AddInfoFragment)
             )
             // The SMS auth view shares this fragment's UsersViewModel, so its results reach the

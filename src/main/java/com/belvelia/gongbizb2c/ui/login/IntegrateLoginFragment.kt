@@ -11,27 +11,26 @@ import com.belvelia.gongbizb2c.R
 import app.databinding.IntegrateLoginFragmentBinding
 import app.navigation.TermsLink
 import app.chat.ViewModelObserver
-import pager.TutorialPageTransformer
-import tabs.TabConfigStrategy
+import transformer.TutorialPageTransformer
 import app.ui.setWhiteStatusBar
 import app.click.AppleSignInHelper
 import app.click.KakaoLogin
 import app.click.getSpaceText
 
-class IntegrateLoginFragment : IntegrateLoginBaseFragment() {
+class IntegrateLoginFragment : IntegrateLoginBaseFragment<IntegrateLoginFragmentBinding>() {
 
-    private val viewModel: UsersViewModel by viewModels()
+    val viewModel: UsersViewModel by viewModels()
 
     companion object {
         // This flag sits in the companion object, so it is shared by every instance and lasts as
         // long as the process.
-        var isLoginInProgress = false
+        @JvmField var isLoginInProgress = false
     }
 
     override fun getLayoutId() = R.layout.fragment_integrate_login
 
     override fun initView() {
-        viewModel.error.observeData()
+        observeData(viewModel.error)
     }
 
     override fun initObservers() {
@@ -81,9 +80,8 @@ class IntegrateLoginFragment : IntegrateLoginBaseFragment() {
             // tabs.
             TabLayoutMediator(
                 indicatorTabs,
-                infoPager,
-                TabConfigStrategy
-            ).attach()
+                infoPager
+            ) { _, _ -> }.attach()
         }
 
         // Both observers use viewLifecycleOwner, so they are removed when the view is destroyed
@@ -92,7 +90,7 @@ class IntegrateLoginFragment : IntegrateLoginBaseFragment() {
             viewLifecycleOwner, LiveDataObserver(this)
         )
 
-        viewModel.loginResult.observe(
+        viewModel.errorMessageLive.observe(
             viewLifecycleOwner, ViewModelObserver(viewModel, this@IntegrateLoginFragment)
         )
     }

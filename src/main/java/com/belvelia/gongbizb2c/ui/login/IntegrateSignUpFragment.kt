@@ -25,13 +25,13 @@ import app.ui.setWhiteStatusBar
 import utils.SessionHelper
 import java.util.regex.Pattern
 
-class IntegrateSignUpFragment : IntegrateSignUpBaseFragment() {
+class IntegrateSignUpFragment : IntegrateSignUpBaseFragment<IntegrateSignUpFragmentBindingBase>() {
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
-    private val viewModel: UsersViewModel by viewModels()
+    val viewModel: UsersViewModel by viewModels()
     /**
      * These fields are set only in onViewCreated from the arguments. If there are no arguments
      * they stay unset, and reading them throws UninitializedPropertyAccessException.
@@ -62,7 +62,7 @@ class IntegrateSignUpFragment : IntegrateSignUpBaseFragment() {
                     val p = Pattern.compile("[^0-9]")
                     val m = p.matcher(it)
                     val m2 = m.replaceAll("")
-                    (binding as IntegrateSignUpFragmentBindingBase).authView.codeEditView!!.setText(m2)
+                    (binding as IntegrateSignUpFragmentBindingBase).authView.codeEditView.text = m2
                 }
             }
         }
@@ -70,7 +70,7 @@ class IntegrateSignUpFragment : IntegrateSignUpBaseFragment() {
 
 
     override fun initView() {
-        viewModel.error.observeData()
+        observeData(viewModel.error)
     }
 
     override fun initObservers() {
@@ -128,7 +128,7 @@ class IntegrateSignUpFragment : IntegrateSignUpBaseFragment() {
                 viewLifecycleOwner, LiveDataObserver(this@IntegrateSignUpFragment)
             )
 
-            viewModel.loginResult.observe(
+            viewModel.errorMessageLive.observe(
                 viewLifecycleOwner, ViewModelObserver(viewModel, this@IntegrateSignUpFragment)
             )
         }

@@ -7,29 +7,29 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
-import listener.TabTitleStrategy
 import app.login.callbacks.LoginBaseFragment
 import app.login.callbacks.LoginFragmentClickListener
 import app.login.callbacks.TutorialPagerAdapter
 import app.chat.ViewModelObserver
-import pager.TutorialPageTransformer
+import transformer.TutorialPageTransformer
 import app.ui.setWhiteStatusBar
 import app.click.FacebookLoginHelper
 import app.click.PreferenceStore
 import app.click.getEmptyText
+import app.databinding.FragmentLoginBinding
 
 /**
  * SNS 간편 로그인 화면 프래그먼트입니다.
  *
  * 소개 슬라이더(ViewPager2)와 애플, 구글, 페이스북, 카카오 로그인 버튼을 보여 줍니다.
  */
-class LoginFragment : LoginBaseFragment() {
+class LoginFragment : LoginBaseFragment<FragmentLoginBinding>() {
 
     companion object {
         const val STATE_IDLE = 0
     }
 
-    private val viewModel: UsersViewModel by viewModels()
+    val viewModel: UsersViewModel by viewModels()
 
 
     /**
@@ -37,7 +37,7 @@ class LoginFragment : LoginBaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWhiteStatusBar(this)
+        setWhiteStatusBar()
     }
 
     /**
@@ -72,7 +72,7 @@ class LoginFragment : LoginBaseFragment() {
         viewPager.isSaveEnabled = false
         viewPager.setPageTransformer(TutorialPageTransformer())
 
-        TabLayoutMediator(binding.tabLayout, viewPager, TabTitleStrategy.DEFAULT).attach()
+        TabLayoutMediator(binding.tabLayout, viewPager) { _, _ -> }.attach()
 
         // The second argument selects the action: 0 link text, 1 to 4 Apple, Google, Facebook and
         // Kakao, 5 next button. LoginPhoneFragment numbers its icons differently.
@@ -85,10 +85,10 @@ class LoginFragment : LoginBaseFragment() {
         }
 
         // 소셜 간편 로그인 아이콘 클릭 리스너 (애플, 구글, 페이스북, 카카오)
-        binding.appleIcon.setOnClickListener(LoginFragmentClickListener(this, 1))
-        binding.googleIcon.setOnClickListener(LoginFragmentClickListener(this, 2))
-        binding.facebookIcon.setOnClickListener(LoginFragmentClickListener(this, 3))
-        binding.kakaoIcon.setOnClickListener(LoginFragmentClickListener(this, 4))
+        binding.appleIcon.setOnClickListener(LoginFragmentClickListener(this, 4))
+        binding.googleIcon.setOnClickListener(LoginFragmentClickListener(this, 3))
+        binding.facebookIcon.setOnClickListener(LoginFragmentClickListener(this, 2))
+        binding.kakaoIcon.setOnClickListener(LoginFragmentClickListener(this, 1))
 
         // 최근 사용한 SNS 로그인 수단의 레이아웃에 'bg_login_sns_current' 테두리를 표시합니다. (API 레벨 23 이상)
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

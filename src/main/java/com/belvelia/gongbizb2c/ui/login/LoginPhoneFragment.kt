@@ -14,22 +14,23 @@ import app.login.callbacks.LoginPhoneSnsObserver
 import app.ui.setWhiteStatusBar
 import app.click.FacebookLoginHelper
 import app.click.PreferenceStore
+import app.databinding.LoginBinding
 
 /**
  * 전화번호 로그인 화면 프래그먼트입니다.
  */
-class LoginPhoneFragment : LoginPhoneBaseFragment() {
+class LoginPhoneFragment : LoginPhoneBaseFragment<LoginBinding>() {
 
     companion object {
         const val STATE_IDLE = 0
     }
 
-    private val viewModel: UsersViewModel by viewModels()
+    val viewModel: UsersViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWhiteStatusBar(this)
+        setWhiteStatusBar()
     }
 
     /**

@@ -11,21 +11,23 @@ import loginbase.PasswordCheckWatcher
 import app.login.callbacks.PasswordResetObserver
 import app.login.callbacks.PasswordResetWatcher
 import app.ui.setWhiteStatusBar
+import app.databinding.AbstractPwResetBinding
 
 /**
  * 비밀번호 재설정 화면 프래그먼트입니다.
  */
-class PasswordResetFragment : BaseHiltFragment() {
+class PasswordResetFragment : BaseHiltFragment<AbstractPwResetBinding>() {
 
     companion object {
         const val STATE_IDLE = 0
 
         // 폼이 유효하고 비밀번호 확인 입력이 비어 있지 않을 때만 완료 메뉴를 활성화합니다.
+        @JvmStatic
         fun updateFinishButton(fragm: PasswordResetFragment) {
-            // Finish is enabled only when isFormValid is true and the confirmation field holds
+            // Finish is enabled only when formValid is true and the confirmation field holds
             // non-whitespace text. Otherwise it is explicitly disabled, so an earlier enabled
             // state cannot linger.
-            if (fragm.isFormValid
+            if (fragm.formValid
                 && !fragm.binding.etPasswordCheck.text.isBlank()) {
                 // The safe call makes this a no-op if the menu lacks the item.
                 fragm.binding.toolbar.menu.findItem(R.id.menu_passwordReset_finish)
@@ -39,12 +41,12 @@ class PasswordResetFragment : BaseHiltFragment() {
     /**
      * Starts false, so the finish item cannot be enabled until this is set true.
      */
-    var isFormValid = false
-    private val viewModel: UsersViewModel by viewModels()
+    @JvmField var formValid = false
+    val viewModel: UsersViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWhiteStatusBar(this)
+        setWhiteStatusBar()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_pw_reset
@@ -68,7 +70,7 @@ class PasswordResetFragment : BaseHiltFragment() {
         binding.smsAuthView.setLifecycleOwner(this@PasswordResetFragment)
         // "RESET" selects the password-reset verification type; sign-up uses "JOIN".
         binding.smsAuthView.setCertType("RESET")
-        binding.smsAuthView.setViewName(binding.etPwResetName)
+        binding.smsAuthView.setViewName(binding.etName)
         binding.smsAuthView.setViewModel(viewModel)
 
         // 비밀번호 입력 감시

@@ -14,13 +14,14 @@ import app.login.callbacks.SignUpInputWatcher
 import app.login.callbacks.SignUpObserver
 import app.ui.setWhiteStatusBar
 import app.util.hideKeyboard
+import app.databinding.SignUpBinding
 
 /**
  * 회원가입 화면 프래그먼트입니다.
  *
  * 본인 인증 상태, 입력값 유효성, 약관 동의 여부에 따라 완료 메뉴를 활성화합니다.
  */
-class SignUpFragment : BaseHiltSignUpFragment() {
+class SignUpFragment : BaseHiltSignUpFragment<SignUpBinding>() {
 
     companion object {
         const val STATE_IDLE = 0
@@ -29,13 +30,13 @@ class SignUpFragment : BaseHiltSignUpFragment() {
     /**
      * Both start false, so the finish item stays disabled until each is set true.
      */
-    var isEmailValid = false
-    var isPasswordValid = false
-    private val viewModel: UsersViewModel by viewModels()
+    @JvmField var emailValid = false
+    @JvmField var passwordValid = false
+    val viewModel: UsersViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWhiteStatusBar(this)
+        setWhiteStatusBar()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_signup
@@ -96,10 +97,10 @@ class SignUpFragment : BaseHiltSignUpFragment() {
     fun updateFinishButton() {
         binding.toolbar.menu.findItem(R.id.menu_signUp_finish).isEnabled =
         (binding.smsAuthView.isViewModelBound
-            && isEmailValid
-            && isPasswordValid
-            && binding.agreementView.isPrivacyChecked
-            && binding.agreementView.isTermsOfUseChecked
+            && emailValid
+            && passwordValid
+            && binding.agreementView.isPrivacyAgreed
+            && binding.agreementView.isTermsAgreed
         )
 
     }

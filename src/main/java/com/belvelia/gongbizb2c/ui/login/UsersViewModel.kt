@@ -14,21 +14,24 @@ import app.ui2.LoginViewModel
  * 로그인, 회원가입, 비밀번호 재설정 화면이 함께 쓰는 사용자 뷰 모델입니다.
  */
 class UsersViewModel(
-    private val dataSource: PasswordDataSource
-) : LoginViewModel(dataSource) {
+    val dataRepository: PasswordDataSource
+) : LoginViewModel(dataRepository) {
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    @JvmField
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
 
-    private val _timer = MutableLiveData<Long>()
-    val timer: LiveData<Long> = _timer
+    @JvmField
+    val mutableTimer = MutableLiveData<Long>()
+    val timer: LiveData<Long> = mutableTimer
 
-    private val _error = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableError = MutableLiveData<Boolean>()
     /**
-     * error2 exposes this class's own _error, which is separate from the error stream observed by
+     * error2 exposes this class's own mutableError, which is separate from the error stream observed by
      * the fragments.
      */
-    val error2: LiveData<Boolean> = _error
+    val error2: LiveData<Boolean> = mutableError
 
 
     /**
@@ -37,16 +40,17 @@ class UsersViewModel(
      */
     fun resetState() {
         errorEvent.postValue(String.getEmptyText())
-        _loading.postValue(false)
-        _timer.postValue(0L)
+        mutableLoading.postValue(false)
+        mutableTimer.postValue(0L)
         
         
-        _certified.postValue(false)
-        _error.postValue(false)
+        mutableCertified.postValue(false)
+        mutableError.postValue(false)
     }
 
-    private val _certified = MutableLiveData<Boolean>()
-    var certified: LiveData<Boolean> = _certified
+    @JvmField
+    val mutableCertified = MutableLiveData<Boolean>()
+    var certified: LiveData<Boolean> = mutableCertified
 
     private val _registered = MutableLiveData<Boolean>()
     var registered: LiveData<Boolean> = _registered
@@ -61,7 +65,7 @@ class UsersViewModel(
         IntegrateLoginFragment.isLoginInProgress = true
         // ::transferError is passed as the failure handler. Both successful and failed responses
         // reach handleLoginResponse.
-        dataSource.registerUsers(snsId, snsKind, name, phoneNumber, email, regTime, password2, nickname, customFile, ::transferError, object : ResponseCallback<DataUsers> {
+        dataRepository.registerUsers(snsId, snsKind, name, phoneNumber, email, regTime, password2, nickname, customFile, ::transferError, object : ResponseCallback<DataUsers> {
             override fun onResponse(success: Boolean, response: ResponseBase<DataUsers>) {
                 // Unlike postValue, setValue must run on the main thread, so this callback relies
                 // on being delivered there.

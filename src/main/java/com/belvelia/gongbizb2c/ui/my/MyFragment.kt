@@ -11,18 +11,19 @@ import app.profile.MyFragmentObserver
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.ui.MainViewModel
-import menu.MyMenuItemClickListener
+import app.callback2.MultiCallback
+import app.databinding.MyInfoBaseBinding
 
-class MyFragment : HiltMyBaseFragment() {
+class MyFragment : HiltMyBaseFragment<MyInfoBaseBinding>() {
 
     /** Activity 와 공유하는 viewModel **/
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     /**
      * Scoped to this fragment, so it is a separate instance from any MyInfoViewModel held by
      * another fragment.
      */
-    private val infoViewModel: MyInfoViewModel by viewModels()
+    val infoViewModel: MyInfoViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my
@@ -48,14 +49,14 @@ class MyFragment : HiltMyBaseFragment() {
         // Fragment 추가 여부 확인
         if (!isAdded) return
 
-        binding.toolbar.setOnMenuItemClickListener(MyMenuItemClickListener(this))
+        binding.toolbar.setOnMenuItemClickListener(MultiCallback(this))
 
         // 내 정보 조회
         infoViewModel.myInfo.observe(viewLifecycleOwner, MyFragmentObserver(this, DEFAULT_INDEX))
 
-        // callCenter lives in the activity-scoped model, so a value set earlier is delivered as
+        // status lives in the activity-scoped model, so a value set earlier is delivered as
         // soon as this observer starts.
-        mainViewModel.callCenter.observe(viewLifecycleOwner, MyFragmentObserver(this, 1))
+        mainViewModel.status.observe(viewLifecycleOwner, MyFragmentObserver(this, 1))
 
         // 내 정보 조회
         infoViewModel.loadMyInformation()

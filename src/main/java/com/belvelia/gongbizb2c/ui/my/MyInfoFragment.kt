@@ -7,6 +7,8 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -17,6 +19,7 @@ import app.profile.MyInfoClickListener
 import app.profile.MyInfoObserver
 import app.profile.MyInfoResultListener
 import app.profile.NameTextWatcher
+import app.databinding.ReservationBindingBase
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.belvelia.gongbizb2c.R
@@ -28,34 +31,34 @@ import kotlinx.coroutines.launch
  * Edits the profile passed in the "data" argument; the finish menu item is enabled only when the
  * inputs differ from that data.
  */
-class MyInfoFragment : HiltMyInfoBaseFragment() {
+class MyInfoFragment : HiltMyInfoBaseFragment<ReservationBindingBase>() {
 
     /** 프로필 정보 viewModel **/
-    private val viewModel: MyInfoViewModel by viewModels()
+    val viewModel: MyInfoViewModel by viewModels()
 
     /** 저장소 접근 권한 목록 **/
-    private val permissions = arrayOf(
+    @JvmField val readPermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
     /** Activity 결과 처리 **/
-    private val intentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MyInfoResultListener(this, DEFAULT_INDEX)
+        MyInfoResultListener(this, DEFAULT_INDEX) as ActivityResultCallback<ActivityResult>
     )
 
     /** 권한 요청 결과 처리 **/
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            MyInfoResultListener(this, 1)
+            MyInfoResultListener(this, 1) as ActivityResultCallback<Map<String, Boolean>>
         )
 
     /** 내 정보 데이터 **/
-    private var myInfo: DataMyInfo? = null
+    @JvmField var myInfo: DataMyInfo? = null
 
-    private var timestamp = 0L
+    @JvmField var userId = 0L
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_info
@@ -75,7 +78,7 @@ class MyInfoFragment : HiltMyInfoBaseFragment() {
      * 이미지 로드
      * @param url 이미지 링크
      */
-    private fun loadImage(url: String) {
+    fun loadImage(url: String) {
         // override(100) sizes the request to 100 by 100 pixels; nothing loads while requestManager
         // is still null.
         requestManager?.load(url)?.let {
@@ -89,24 +92,25 @@ class MyInfoFragment : HiltMyInfoBaseFragment() {
         // Fragment 추가 여부 확인
         if (!isAdded) return
 
-        binding.nameInput.isEnabled = false
+        binding.phoneInput.isEnabled = false
 
         // 데이터 세팅: 프로필 이미지와 성별 선택 상태
         launch {
             // myInfo is filled in onCreate, which runs before onViewCreated; without a "data"
             // argument it stays null and no image loads.
-            if (!myInfo?.profileImageUrl.isNullOrEmpty())
-                loadImage(myInfo?.profileImageUrl!!)
+            if (!myInfo?.profileImage.isNullOrEmpty())
+                loadImage(myInfo?.profileImage!!)
 
-            // MALE selects infoContainer, FEMALE selects reservationContainer, and any other
-            // value, including null, clears both.
+            // FEMALE selects infoContainer, MALE selects reservationContainer (as the gender
+            // buttons and updateFinishButton read them), and any other value, including null,
+            // clears both.
             when(myInfo?.gender){
-                "MALE" -> {
+                "FEMALE" -> {
                     binding.infoContainer.isSelected = true
                     binding.reservationContainer.isSelected = false
                 }
 
-                "FEMALE" -> {
+                "MALE" -> {
                     binding.infoContainer.isSelected = false
                     binding.reservationContainer.isSelected = true
                 }
@@ -120,7 +124,7 @@ class MyInfoFragment : HiltMyInfoBaseFragment() {
         }
 
         // 이름 입력 변경 감지
-        binding.phoneInput.getTextInputEditText().addTextChangedListener(
+        binding.nameInput.textInputEditText.addTextChangedListener(
             NameTextWatcher(this)
         )
 
@@ -169,14 +173,14 @@ class MyInfoFragment : HiltMyInfoBaseFragment() {
     }
 
     /** 확인 버튼 업데이트 **/
-    private fun updateFinishButton() {
+    fun updateFinishButton() {
         // 기존 데이터가 있을 경우
         myInfo?.let { data ->
 
             var visibility = false
 
             // 기존 데이터와 변경 데이터가 다른 경우 visibility true
-            val phoneNumber = binding.phoneInput.getText()
+            val phoneNumber = binding.nameInput.text
             // A name change counts only when the text passes isValidUsername and differs from the
             // stored name.
             if (FragmentUtils.isValidUsername(phoneNumber) && data.name != phoneNumber)

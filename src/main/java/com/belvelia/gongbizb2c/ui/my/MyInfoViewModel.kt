@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * @param dataSource 레포지토리와 관련된 데이터 소스
  */
 class MyInfoViewModel(
-    private val dataSource: PasswordRepository
+    val dataSource: PasswordRepository
 ) : ErrorViewModel() {
 
     /** 내 정보 데이터 **/
@@ -24,15 +24,16 @@ class MyInfoViewModel(
     /**
      * Exposed read-only, so only this ViewModel can set the profile.
      */
-    val myInfo: LiveData<DataMyInfo> = mutableMyInfo
+    @JvmField val myInfo: LiveData<DataMyInfo> = mutableMyInfo
 
-    private val mutableError = MutableLiveData<String>()
+    @JvmField val mutableError = MutableLiveData<String>()
     val error3: LiveData<String> = mutableError
 
-    private val mutableCount = MutableLiveData<Long>()
+    @JvmField val mutableCount = MutableLiveData<Long>()
     val count: LiveData<Long> = mutableCount
 
-    private val mutableFlag = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
     /** 내 정보 조회 **/

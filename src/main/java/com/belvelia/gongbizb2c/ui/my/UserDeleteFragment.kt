@@ -6,6 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.click.getEmptyText
 import app.profile.HiltUserDeleteBaseFragment
+import app.databinding.SettingsFormBindingBase
 import app.profile.DeleteResultListener
 import app.profile.ReasonRadioListener
 import app.profile.UserDeleteClickListener
@@ -13,10 +14,10 @@ import app.ui2.LiveDataObserver
 import com.belvelia.gongbizb2c.R
 import ticket.CheckedChangeListener
 
-class UserDeleteFragment : HiltUserDeleteBaseFragment(){
+class UserDeleteFragment : HiltUserDeleteBaseFragment<SettingsFormBindingBase>(){
 
-    private var deleteReason = String.getEmptyText()
-    private val deleteViewModel : UserDeleteViewModel by viewModels()
+    @JvmField var deleteReason = String.getEmptyText()
+    val deleteViewModel : UserDeleteViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_delete
@@ -52,7 +53,7 @@ class UserDeleteFragment : HiltUserDeleteBaseFragment(){
 
         // Senders must use the "deleteRequest" key, and the listener is tied to this fragment's
         // lifecycle.
-        setFragmentResultListener(requestKey = "deleteRequest", DeleteResultListener(this))
+        setFragmentResultListener(requestKey = "deleteRequest", DeleteResultListener(this) as (String, Bundle) -> Unit)
 
     }
 

@@ -9,7 +9,7 @@ class UserDeleteViewModel (
     private val dataSource: PasswordDataSource?
 ) : ErrorViewModel() {
     // 데이터
-    private val mutableResult = MutableLiveData<Boolean>()
+    @JvmField val mutableResult = MutableLiveData<Boolean>()
     /**
      * Exposed read-only; only this ViewModel can change the result.
      */

@@ -41,7 +41,7 @@ class NotificationSettingFragment : BaseBindingFragment(), CompoundButton.OnChec
 
         if (!isAdded) return
 
-        binding.toolbar.setNavigationOnClickListener(ViewClickHandler(this))
+        binding.tbNotificationSetting.setNavigationOnClickListener(ViewClickHandler(this))
         binding.swNotificationSettingAll.setOnCheckedChangeListener(this)
         binding.swNotificationSettingReservation.setOnCheckedChangeListener(this)
         binding.swNotificationSettingChat.setOnCheckedChangeListener(this)

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
 import app.databinding.ReservationTabsBindingBase
 import app.ui.reservation.ShopDetailFragment2
-import tab.ReservationTabConfiguration
+import app.callback2.MultiCallback
 
 /**
  * 예약 화면 담당
@@ -29,15 +29,15 @@ class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() 
 
         // Kept in the companion so the pager of the most recent view can be reached without a
         // fragment instance.
-        pager = binding.vp2Reservation
-        val viewPager = binding.vp2Reservation
-        val tabLayout = binding.tlReservation
+        pager = binding.viewPager
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
         // Swiping is off, so pages change only through the tabs or setCurrentItem.
         viewPager.isUserInputEnabled = false
         viewPager.adapter = ReservationPagerAdapter(this)
         // autoRefresh is false, which holds because the page count is fixed. Tab taps scroll
         // smoothly.
-        TabLayoutMediator(tabLayout, viewPager, false, true, ReservationTabConfiguration(this)).attach()
+        TabLayoutMediator(tabLayout, viewPager, false, true, MultiCallback(this)).attach()
     }
 
     companion object {
@@ -45,7 +45,7 @@ class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() 
          * -1 means no pending tab. Set 0 or 1 to open that page on the next resume. Other values
          * are ignored and left as they are.
          */
-        var pendingTab = -1
+        @JvmField var pendingTab = -1
         var pager: ViewPager2? = null
     }
 
@@ -54,11 +54,11 @@ class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() 
         // Applied without animation, then cleared so a request takes effect only once.
         when (pendingTab) {
             0 -> {
-                binding.vp2Reservation.setCurrentItem(0, false)
+                binding.viewPager.setCurrentItem(0, false)
                 pendingTab = -1
             }
             1 -> {
-                binding.vp2Reservation.setCurrentItem(1, false)
+                binding.viewPager.setCurrentItem(1, false)
                 pendingTab = -1
             }
         }

@@ -14,25 +14,25 @@ import app.reservation2.ReservationDataSource
  */
 class ReservationModifyViewModel(
     private val reservationDataSource: ReservationDataSource,
-    private val reservationCancelDataSource: ReservationCancelDataSource
+    @JvmField val reservationCancelDataSource: ReservationCancelDataSource
 ) : ViewModel() {
 
     /**
-     * Each field pairs a private MutableLiveData with a read-only LiveData, so only this view
-     * model can publish a message, the reservation or a cancel result.
+     * Each field pairs a MutableLiveData, which the Java response callbacks set, with a read-only
+     * LiveData that the screens observe.
      */
-    private val privateMessage = MutableLiveData<String>()
-    val message: LiveData<String> = privateMessage
+    @JvmField val messageState = MutableLiveData<String>()
+    val message: LiveData<String> = messageState
 
     /**
      * 예약 정보 가져오기
      */
-    private val privateReservation = MutableLiveData<DataReservation>()
-    val reservation: LiveData<DataReservation> = privateReservation
+    @JvmField val reservationState = MutableLiveData<DataReservation>()
+    val reservation: LiveData<DataReservation> = reservationState
 
     /**
      * 예약 취소하기
      */
-    private val privateCancelResult = MutableLiveData<DataReservationCancel>()
-    val cancelResult: LiveData<DataReservationCancel> = privateCancelResult
+    @JvmField val cancelState = MutableLiveData<DataReservationCancel>()
+    val cancelResult: LiveData<DataReservationCancel> = cancelState
 }

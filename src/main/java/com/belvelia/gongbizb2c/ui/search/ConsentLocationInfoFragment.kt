@@ -3,6 +3,7 @@ package com.belvelia.gongbizb2c.ui.search
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ConsentLocationBindingBase
 import ticket.CheckedChangeListener
@@ -20,22 +21,24 @@ import com.belvelia.gongbizb2c.R
 class ConsentLocationInfoFragment :
     BaseBindingFragment2<ConsentLocationBindingBase>() {
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     /**
      * This is a property initializer, so registration happens while the fragment is constructed,
      * before it reaches CREATED as the Activity Result API requires.
      */
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
-            LocationPermissionHandler(this, INITIAL_STATE)
+            LocationPermissionHandler(this, CLASS_ID) as ActivityResultCallback<Boolean>
         )
 
     /**
      * The callback unregisters itself after the first non-null result, so it acts as a one-shot
      * update.
      */
-    private val locationCallback: LocationCallback = object : LocationCallback() {
+    @JvmField
+    val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             // A null result is ignored and the callback stays registered.
             locationResult?.let {
@@ -48,14 +51,14 @@ class ConsentLocationInfoFragment :
                             longitude
                         )
                     }
-                    fusedLocationClient.removeLocationUpdates(this@ConsentLocationInfoFragment.locationCallback)
+                    fusedLocationClient.removeLocationUpdates(this)
                 }
             }
         }
     }
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val CLASS_ID = 0
     }
 
     @SuppressLint("MissingPermission")

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import app.databinding.SearchFragmentBindingBase
 import app.search.listener.SearchFragmentBase
 import app.search.listener.SearchFragmentClickListener
 import app.search.listener.SearchFocusChangeListener
@@ -16,12 +17,13 @@ import app.ui2.LiveDataObserver
 import app.click.FragmentUtils
 import app.util.toPx
 import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.repository.model.RecentSearch
 
 /**
  * Search entry screen with fixed recommended keywords, recent search chips and a location consent
  * prompt.
  */
-class SearchFragment : SearchFragmentBase() {
+class SearchFragment : SearchFragmentBase<SearchFragmentBindingBase>() {
     private val viewModel by viewModels<SearchListViewModel>()
 
     override fun initView() {
@@ -32,7 +34,7 @@ class SearchFragment : SearchFragmentBase() {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +48,7 @@ class SearchFragment : SearchFragmentBase() {
         binding.toolbar.setNavigationOnClickListener(SearchFragmentClickListener(this, 0))
 
         // 검색창
-        binding.contentLayout.requestFocus()
+        binding.rootLayout.requestFocus()
         // The listener is attached after contentLayout requests focus, so that request is not
         // reported through it.
         binding.searchEditText.editText.onFocusChangeListener = SearchFocusChangeListener(this)
@@ -115,8 +117,17 @@ class SearchFragment : SearchFragmentBase() {
             keywordChip.textSize = 12f
             keywordChip.setOnClickListener(SearchKeywordClickListener(this, keywordList, i, 0))
 
-            binding.keywordLayout.addView(keywordChip, i)
-            binding.keywordFlow.addView(keywordChip)
+            binding.recentSearchLayout.addView(keywordChip, i)
+            binding.recentSearchFlow.addView(keywordChip)
+        }
+    }
+
+    /**
+     * A recommended chip's keyword is stored as a recent search before the list opens.
+     */
+    fun saveRecentKeywords(keywords: List<String>) {
+        for (keyword in keywords) {
+            viewModel.insertSearch(RecentSearch(name = keyword))
         }
     }
 }

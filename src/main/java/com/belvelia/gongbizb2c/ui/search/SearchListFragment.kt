@@ -16,10 +16,11 @@ import app.search.listener.SearchResultAdapter
 import app.search.listener.SearchTextWatcher
 import app.search.listener.SearchListFragmentArgs
 import app.search.listener.RecentSearchActionListener
-import app.search.listener.SearchResultClickListener
+import app.search.listener.SearchResultItemClickListener
 import app.search.listener.SearchSuggestionListener
 import app.util.hideKeyboard
 import app.util.toVisibility
+import app.databinding.SearchListBinding
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.RecentSearch
@@ -28,26 +29,29 @@ import com.belvelia.gongbizb2c.repository.model.RecentSearch
  * Search screen that switches between recent searches, real-time suggestions and results, starting
  * from the keyword and coordinates passed in its arguments.
  */
-class SearchListFragment : SearchListFragmentBase() {
+class SearchListFragment : SearchListFragmentBase<SearchListBinding>() {
 
     val viewModel by viewModels<SearchListViewModel>()
 
-    private lateinit var recentSearchAdapter: RecentSearchAdapter
-    private lateinit var realTimeSearchAdapter: RealTimeSearchAdapter
-    private lateinit var searchResultAdapter: SearchResultAdapter
+    lateinit var recentSearchAdapter: RecentSearchAdapter
+    lateinit var realTimeSearchAdapter: RealTimeSearchAdapter
+    lateinit var searchResultAdapter: SearchResultAdapter
 
 
     /**
      * This holds the keyword from the arguments, then the last submitted search text.
      */
-    private var query = String.EMPTY
-    private var sortOrder = "recommended"
+    @JvmField
+    var query = String.EMPTY
+    @JvmField
+    var sortOrder = "recommended"
     /**
      * Stays true until the first view is destroyed.
      */
-    private var firstLoad = true
+    @JvmField
+    var firstLoad = true
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun initView() {
@@ -92,7 +96,7 @@ class SearchListFragment : SearchListFragmentBase() {
         // lists.
         recentSearchAdapter = RecentSearchAdapter(RecentSearchActionListener(this))
         realTimeSearchAdapter = RealTimeSearchAdapter(SearchSuggestionListener(this))
-        searchResultAdapter = SearchResultAdapter(requestManager, SearchResultClickListener(this))
+        searchResultAdapter = SearchResultAdapter(requestManager, SearchResultItemClickListener(this))
 
         // 최근 검색어 목록
         viewModel.recentSearchDao.getAllSearches().observe(viewLifecycleOwner, SearchListObserver(this, 0))
@@ -148,7 +152,7 @@ class SearchListFragment : SearchListFragmentBase() {
         if (textLength > 0) {
             // 검색
             query = binding.searchEditText.editText.text.toString()
-            viewModel.insertSearch(RecentSearch(keyword = query))
+            viewModel.insertSearch(RecentSearch(name = query))
             viewModel.searchShops(
                 query,
                 latitude,

@@ -8,27 +8,37 @@ import com.belvelia.gongbizb2c.repository.model.DataSearchContent
 import com.belvelia.gongbizb2c.repository.model.RecentSearch
 import app.search.local.RecentSearchDao
 import app.api.ShopSearchService
+import app.search.listener.SearchResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchListViewModel(
-    val dataSource: ShopSearchService,
+    @JvmField val dataSource: ShopSearchService,
     val recentSearchDao: RecentSearchDao
 ) : ErrorViewModel() {
 
-    private val searchResults = MutableLiveData<List<DataSearchContent>?>()
+    @JvmField
+    val searchResults = MutableLiveData<List<DataSearchContent>?>()
     val searchResultsData: LiveData<List<DataSearchContent>?> = searchResults
 
-    private val realTimeResults = MutableLiveData<List<DataSearchContent>?>()
+    @JvmField
+    val realTimeResults = MutableLiveData<List<DataSearchContent>?>()
     val realTimeResultsData: LiveData<List<DataSearchContent>?> = realTimeResults
 
-    private val recentCount = MutableLiveData<Long>()
+    @JvmField
+    val recentCount = MutableLiveData<Long>()
     val recentCountData: LiveData<Long> = recentCount
+
+    /** The search callbacks report errors here; it is the same LiveData as [error]. */
+    @JvmField
+    val errorMessage: MutableLiveData<String> = errorEvent
 
     fun insertSearch(recentSearch: RecentSearch) {
         // The insert runs on the IO dispatcher, off the main thread, and is cancelled with the
         // view model's scope.
         viewModelScope.launch(Dispatchers.IO) {
+            // A keyword searched again moves to the top instead of being listed twice.
+            recentSearchDao.deleteByQuery(recentSearch.name)
             recentSearchDao.insert(recentSearch)
         }
     }
@@ -36,8 +46,6 @@ class SearchListViewModel(
     fun searchShops(query: String, latitude: Double, longitude: Double, sort: String) {
         // The callback assigns with value, which LiveData only allows on the main thread, so the
         // service must invoke it there. A null list reaches observers as null.
-        dataSource.searchShops(query, latitude, longitude, 0, 1000, sort) {
-            searchResults.value = it
-        }
+        dataSource.searchShops(query, latitude, longitude, 0, 1000, sort, SearchResultCallback(this))
     }
 }

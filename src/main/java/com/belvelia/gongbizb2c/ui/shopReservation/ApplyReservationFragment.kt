@@ -25,12 +25,12 @@ import com.belvelia.gongbizb2c.repository.model.DataReservation
 class ApplyReservationFragment : ApplyReservationBaseFragment() {
     val viewModel: ApplyReservationViewModel by viewModels()
 
-    var isNameValid = false
-    var isPhoneValid = false
-    var isFromChange = false
-    var reservation : DataReservation? = null
-    var product: RequestApplyReservation.Product? = null
-    var isAgreed = false
+    @JvmField var isNameValid = false
+    @JvmField var isPhoneValid = false
+    @JvmField var isFromChange = false
+    @JvmField var reservation : DataReservation? = null
+    @JvmField var product: RequestApplyReservation.Product? = null
+    @JvmField var isAgreed = false
 
     override fun initView() {
         observeData(viewModel.error)
@@ -41,10 +41,10 @@ class ApplyReservationFragment : ApplyReservationBaseFragment() {
         // Nothing below runs when this returns false, so listeners and prefilled fields stay
         // unset.
         if (!isAdded) return
-        binding<AddInfoBaseBinding>().run {
+        binding.run {
             // 예약자 정보 입력 리스너
-            usernameInput.textInputEditText.addTextChangedListener(ReservationFieldWatcher(this@ApplyReservationFragment))
-            nameInput.textInputEditText.addTextChangedListener(PhoneLengthWatcher(this@ApplyReservationFragment))
+            nameInput.textInputEditText.addTextChangedListener(ReservationFieldWatcher(this@ApplyReservationFragment))
+            phoneInput.textInputEditText.addTextChangedListener(PhoneLengthWatcher(this@ApplyReservationFragment))
 
             // 동의 체크 리스너
             checkBox.setOnCheckedChangeListener(CheckedChangeListener(this@ApplyReservationFragment))
@@ -69,19 +69,18 @@ class ApplyReservationFragment : ApplyReservationBaseFragment() {
             toolbar.setNavigationOnClickListener(ApplyReservationClickListener(this@ApplyReservationFragment, 1))
 
             // 예약 정보는 변경 불가합니다.
-            usernameInput.textInputEditText.isEnabled = !isFromChange
             nameInput.textInputEditText.isEnabled = !isFromChange
+            phoneInput.textInputEditText.isEnabled = !isFromChange
 
             reservation?.let {
-                usernameInput.setText(it.visitorName)
-                nameInput.setText(it.visitorPhoneNumber)
+                nameInput.text = it.visitorName
+                phoneInput.text = it.visitorPhoneNumber
                 titleText.text = TextUtils.concat(DateFormatter.format(it.date, "yyyy-MM-dd", "yyyy\ub144 MM\uc6d4 dd\uc77c"), " " + it.time)
-                // Shows the first product only. A null list shows empty text, and an empty list
-                // throws.
-                usernameLabel.text = it.products?.get(0)
+                // Shows the first product only. A null or empty list shows empty text.
+                usernameLabel.text = it.products?.firstOrNull()
                 idText.text = it.employeeName
                 nameLabel.text= PriceFormatter.format(it.price)
-                phoneInput.setText(it.comment)
+                requestInput.text = it.comment
             }
 
             if (!isFromChange) {
@@ -89,9 +88,9 @@ class ApplyReservationFragment : ApplyReservationBaseFragment() {
                 PreferenceStore.preferences.getString("userId", String.getEmptyText())?.run {
                     if (!isEmpty()) {
                         // A missing stored name falls back to empty text. The stored ID goes into
-                        // nameInput.
-                        usernameInput.setText(PreferenceStore.preferences.getString("userName", String.getEmptyText()) ?: String.getEmptyText())
-                        nameInput.setText(this)
+                        // phoneInput.
+                        nameInput.text = PreferenceStore.preferences.getString("userName", String.getEmptyText()) ?: String.getEmptyText()
+                        phoneInput.text = this
                     }
                 }
             }
@@ -107,7 +106,7 @@ class ApplyReservationFragment : ApplyReservationBaseFragment() {
      * Enabled only when agreement and both field checks are all true.
      */
     fun setSubmitEnabled(isAgree: Boolean, isNameValid: Boolean, isPhoneValid: Boolean) {
-        binding<AddInfoBaseBinding>().submitButton.isEnabled = (isAgree && isNameValid && isPhoneValid)
+        binding.submitButton.isEnabled = (isAgree && isNameValid && isPhoneValid)
     }
 
     companion object {

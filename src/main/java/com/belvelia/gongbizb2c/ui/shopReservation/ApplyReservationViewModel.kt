@@ -23,9 +23,9 @@ class ApplyReservationViewModel
     ) : ErrorViewModel() {
     // Apply and change results are held apart; the fragment observes only one of them, chosen by
     // its mode.
-    private val mutableApply = MutableLiveData<DataReservationApply>()
+    @JvmField val mutableApply = MutableLiveData<DataReservationApply>()
     val apply: LiveData<DataReservationApply> = mutableApply
 
-    private val mutableChange = MutableLiveData<DataReservationChange>()
+    @JvmField val mutableChange = MutableLiveData<DataReservationChange>()
     val change: LiveData<DataReservationChange> = mutableChange
 }

@@ -27,13 +27,13 @@ class ShopTreatmentListFragment : BaseBindingFragment() {
 
     private val viewModelLazy = createViewModelLazy(ShopTreatmentViewModel::class, { viewModelStore })
 
-    var isFromDetail = false
+    @JvmField var isFromDetail = false
 
     lateinit var itemReservation: DataReservation
 
-    var slideAnimator: ObjectAnimator? = null
+    @JvmField var slideAnimator: ObjectAnimator? = null
 
-    val product = RequestApplyReservation.Product()
+    @JvmField val product = RequestApplyReservation.Product()
 
     override fun navigateUp() {
         setFragmentResult("resultOK", Bundle())
@@ -75,23 +75,23 @@ class ShopTreatmentListFragment : BaseBindingFragment() {
 
     private fun initToolbar() {
         if (!isFromDetail) {
-            binding.toolbar.title = itemReservation.placeName
-            binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
-            binding.toolbar.visibility = View.VISIBLE
+            binding.tbReservationlist.title = itemReservation.placeName
+            binding.tbReservationlist.setNavigationOnClickListener(NavigationClickListener(this, 1))
+            binding.tbReservationlist.visibility = View.VISIBLE
         } else {
-            binding.toolbar.visibility = View.GONE
+            binding.tbReservationlist.visibility = View.GONE
         }
     }
 
     private fun initAdapter() {
-        binding.listView.let {
+        binding.rvReservationlistGalleryImages.let {
             it.setHasFixedSize(false)
             ChipAdapter(viewModel.selectedIdObserver).let { adapter ->
                 adapter.setHasStableIds(true)
                 it.adapter = adapter
             }
         }
-        binding.galleryView.let {
+        binding.rvReservationlistList.let {
             it.adapter
 
             val itemAnimator = (it.itemAnimator as SimpleItemAnimator)
@@ -105,22 +105,22 @@ class ShopTreatmentListFragment : BaseBindingFragment() {
     }
 
     private fun initListener() {
-        binding.doneButton.let {
+        binding.btnReservationlistDone.let {
             it.setOnClickListener(NavigationClickListener(this, 0))
         }
     }
 
     private fun initSlideUpAnimation() {
         slideAnimator = ObjectAnimator.ofFloat(
-            binding.doneButton,
+            binding.btnReservationlistDone,
             "translationY",
             dp(100F),
             dp(0F)
         ).setDuration(200)
 
-        ObjectAnimator.ofFloat(binding.doneButton, "translationY", dp(0F), dp(100F))
+        ObjectAnimator.ofFloat(binding.btnReservationlistDone, "translationY", dp(0F), dp(100F))
             .setDuration(200).apply {
-                addListener(HideButtonAnimatorListener(binding.doneButton))
+                addListener(HideButtonAnimatorListener(binding.btnReservationlistDone))
             }
     }
 

@@ -17,11 +17,18 @@ class ShopTreatmentViewModel(private val dataSource: ShopDataSource) : ErrorView
     val classifications: LiveData<List<Classifications>>
         get() = _classifications
 
-    private val _selectedId = MutableLiveData<Int>()
+    /**
+     * Publishes the classifications that VisitShopsCallback receives.
+     */
+    fun setClassifications(list: List<Classifications>) {
+        _classifications.value = list
+    }
+
+    @JvmField val _selectedId = MutableLiveData<Int>()
     val selectedId: LiveData<Int>
         get() = _selectedId
 
-    private val _products = MutableLiveData<Products>()
+    @JvmField val _products = MutableLiveData<Products>()
     val products: LiveData<Products>
         get() = _products
 

@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import java.text.SimpleDateFormat
 import app.click.DateFormatter
 import app.click.getEmptyText
 import app.click.getSpaceText
@@ -31,7 +32,7 @@ import com.belvelia.gongbizb2c.ui.detail.ShopDetailFragment
 /**
  * 매장 직원과 예약 날짜를 선택하는 화면 Fragment
  */
-internal class SolviNiaFragment : BaseHiltFragment() {
+class SolviNiaFragment : BaseHiltFragment<SolviNiaListBinding>() {
     /**
      * Scoped to this fragment, so the selected date, time and employee list survive configuration
      * changes.
@@ -42,10 +43,10 @@ internal class SolviNiaFragment : BaseHiltFragment() {
      * Stays 0 unless this is a reservation change, which preselects the existing reservation's
      * employee.
      */
-    var employeeId = 0L
-    var recyclerViewState: RecyclerView.LayoutManager? = null
+    @JvmField var employeeId = 0L
+    @JvmField var recyclerViewState: RecyclerView.LayoutManager? = null
     var listOffset = 0
-    var resultReceived = false
+    @JvmField var resultReceived = false
     var emptyView: View? = null
     var notAvailableView: View? = null
 
@@ -53,14 +54,19 @@ internal class SolviNiaFragment : BaseHiltFragment() {
     var blackColor = 0
     @ColorInt
     var whiteColor = 0
-    var isFromDetail = false
-    var isFromChange = false
+    @JvmField var isFromDetail = false
+    @JvmField var isFromChange = false
     lateinit var itemReservation: DataReservation
+
+    /**
+     * Row to scroll back to once the employee list is bound again; 0 means none.
+     */
+    var pendingScrollPosition = 0
 
     /**
      * Empty until a time is picked or copied from the reservation being changed.
      */
-    private var selectedTime = String.getEmptyText()
+    @JvmField var selectedTime = String.getEmptyText()
 
     val selectedButtonBackground = R.drawable.ripple_black_radius_20dp
     val normalButtonBackground = R.drawable.ripple_white_stroke_1dp_radius_20dp
@@ -129,7 +135,7 @@ internal class SolviNiaFragment : BaseHiltFragment() {
         // Nothing below runs when this returns false, so the toolbar, lists and observers stay
         // unset.
         if (!isAdded) return
-        binding<SolviNiaListBinding>().run {
+        binding.run {
             toolbar.isVisible = !isFromDetail
             if (!isFromDetail) {
                 toolbar.title = itemReservation.placeName
@@ -189,7 +195,7 @@ internal class SolviNiaFragment : BaseHiltFragment() {
         }
     }
 
-    override fun initData() {
+    override fun initObservers() {
     }
 
     /**
@@ -198,12 +204,12 @@ internal class SolviNiaFragment : BaseHiltFragment() {
      * @param isEnabled Boolean
      */
     fun updateSubmitButton(isEnabled: Boolean) {
-        binding<SolviNiaListBinding>().finishButton.run {
+        binding.finishButton.run {
             text = when {
-                // Reformats "yyyy-MM-dd" to "MM/dd", then joins date, time and label with single
+                // The selected date as "MM/dd" and the selected time, joined with the label by single
                 // spaces.
-                isEnabled -> TextUtils.concat(DateFormatter.format(itemReservation.date, "yyyy-MM-dd", "MM/dd"),
-                    String.getSpaceText(), itemReservation.time, String.getSpaceText(), getString(R.string.reservation_do))
+                isEnabled -> TextUtils.concat(viewModel.date.value?.let { SimpleDateFormat("MM/dd", DateFormatter.locale).format(it.time) } ?: String.getEmptyText(),
+                    String.getSpaceText(), selectedTime, String.getSpaceText(), getString(R.string.reservation_do))
                 else -> getString(R.string.reservation_do)
             }
             setEnabled(isEnabled)
@@ -227,7 +233,7 @@ internal class SolviNiaFragment : BaseHiltFragment() {
     fun setEmployees(employees: List<Employee>) {
         // Does nothing when no adapter is set. The cast throws if the adapter is not an
         // EmployeeAdapter.
-        binding<SolviNiaListBinding>().employeeList.adapter?.apply {
+        binding.employeeList.adapter?.apply {
             (this as EmployeeAdapter).submitList(null)
             // The list is always cleared with null before the new one is submitted.
             submitList(employees)

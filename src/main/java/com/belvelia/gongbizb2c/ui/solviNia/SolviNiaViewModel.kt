@@ -3,6 +3,7 @@ package com.belvelia.gongbizb2c.ui.solviNia
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.EmployeeRepository
+import app.solvinia.EmployeesResult
 import app.ui2.ErrorViewModel
 import com.belvelia.gongbizb2c.repository.model.Employee
 import java.util.Calendar
@@ -38,4 +39,10 @@ class SolviNiaViewModel @Inject constructor(
         // positive millisecond value.
         mutableDate.value = Calendar.getInstance().apply { if (longDate>0L) timeInMillis = longDate }
     }
+
+    /**
+     * Loads the employees of the shop for one day (yyyy-MM-dd) into employees.
+     */
+    fun loadEmployees(placeId: Long, date: String) =
+        dataSource.loadEmployees(placeId, date, EmployeesResult(this, mutableEmployees))
 }

@@ -26,4 +26,8 @@ class ExceptionActivity : BaseCompatActivity() {
         binding.exitButton.setOnClickListener(finishActivityToExitAppAndKillProcess)
         binding.restartButton.setOnClickListener(ExceptionClickListener(this, 1))
     }
+
+    companion object {
+        const val ERROR_CODE_DEFAULT = 0
+    }
 }

@@ -20,9 +20,9 @@ class AgreementCheckView @JvmOverloads constructor(
     attrs: AttributeSet?,
 ) : StateSavingConstraintLayout(context, attrs, DEFAULT_STYLE_FLAG), CompoundButton.OnCheckedChangeListener {
 
-    private lateinit var agreementCheckBoxes: List<CheckBox>
+    lateinit var checkBoxes: List<CheckBox>
 
-    private lateinit var allCheckBox: CheckBox
+    lateinit var allCheckBox: CheckBox
 
     private var checkedChangeListeners: ArrayList<CompoundButton.OnCheckedChangeListener>? = null
 
@@ -35,8 +35,8 @@ class AgreementCheckView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.custom_agreement_check_view, this)
 
-        // Order matters: isTermsOfUseChecked reads index 0 and isPrivacyChecked reads index 1.
-        agreementCheckBoxes = listOfOrEmpty(
+        // Order matters: isTermsAgreed reads index 0 and isPrivacyAgreed reads index 1.
+        checkBoxes = listOfOrEmpty(
             findViewById<CheckBox>(R.id.cb_customAgreementCheck_termsOfUse)!!,
             findViewById<CheckBox>(R.id.cb_customAgreementCheck_privacy)!!,
             findViewById<CheckBox>(R.id.cb_customAgreementCheck_location)!!
@@ -46,7 +46,7 @@ class AgreementCheckView @JvmOverloads constructor(
             setOnCheckedChangeListener(this@AgreementCheckView)
         }
 
-        agreementCheckBoxes.forEach { it.setOnCheckedChangeListener(this) }
+        checkBoxes.forEach { it.setOnCheckedChangeListener(this) }
 
         findViewById<TextView>(R.id.tv_customAgreementCheck_all)!!.setOnClickListener(
             AgreementClickListener(this, 0)
@@ -74,7 +74,7 @@ class AgreementCheckView @JvmOverloads constructor(
                 isAllToggleEnabled = false
                 // The all box follows the single boxes. Setting it re-enters this method under the
                 // all-box id.
-                allCheckBox.isChecked = agreementCheckBoxes.all { it.isChecked }
+                allCheckBox.isChecked = checkBoxes.all { it.isChecked }
             }
         }
 
@@ -85,12 +85,16 @@ class AgreementCheckView @JvmOverloads constructor(
     }
 
     private fun setAllCheckBoxesStatus(isCheckedStatus: Boolean) {
-        agreementCheckBoxes.forEach { it.isChecked = isCheckedStatus }
+        checkBoxes.forEach { it.isChecked = isCheckedStatus }
     }
 
-    fun isPrivacyChecked() = agreementCheckBoxes[1].isChecked
+    val isPrivacyAgreed get() = checkBoxes[1].isChecked
 
-    fun isTermsOfUseChecked() = agreementCheckBoxes[0].isChecked
+    val isTermsAgreed get() = checkBoxes[0].isChecked
+
+    fun addOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
+        (checkedChangeListeners ?: ArrayList<CompoundButton.OnCheckedChangeListener>().also { checkedChangeListeners = it }).add(listener)
+    }
 
     fun setListener(listener: View.OnClickListener) {
        findViewById<TextView>(R.id.tv_customAgreementCheck_termsOfUse)!!.setOnClickListener(listener)
@@ -102,6 +106,6 @@ class AgreementCheckView @JvmOverloads constructor(
 
     companion object {
         @StyleRes
-        private const val DEFAULT_STYLE_FLAG: Int = R.style.BaseTheme
+        const val DEFAULT_STYLE_FLAG: Int = R.style.BaseTheme
     }
 }

@@ -32,17 +32,17 @@ class RippleEditText @JvmOverloads constructor(
     attributeSet: AttributeSet?,
 ) : StateSavingConstraintLayout(context, attributeSet, DEFAULT_STYLE_FLAG) {
 
-    private lateinit var editText: TextInputEditText
+    lateinit var editText: TextInputEditText
 
     private lateinit var textInputLayout: TextInputLayout
 
     private lateinit var baseUnderline: View
 
-    private lateinit var accentUnderline: View
+    lateinit var accentUnderline: View
 
     private lateinit var errorTextView: TextView
 
-    private var inputHeight: Float = 0f
+    @JvmField var inputHeight: Float = 0f
 
     /**
      * The child views must be looked up before setTypedArray runs, because it writes to all of
@@ -188,12 +188,11 @@ class RippleEditText @JvmOverloads constructor(
     /**
      * Never null, because it falls back to String.getEmptyText() when the editable is null.
      */
-    fun getText(): String =
+    var text: String
+        get() =
         editText.text?.toString()
             ?: String.getEmptyText()
-
-
-    fun setText(value: String) {
+        set(value) {
         editText.setText(value)
     }
 
@@ -205,7 +204,7 @@ class RippleEditText @JvmOverloads constructor(
         editText.isEnabled = isEnabled
     }
 
-    fun getTextInputEditText() =
+    val textInputEditText: TextInputEditText get() =
         editText
 
     fun getTextInputLayout() =
@@ -213,6 +212,6 @@ class RippleEditText @JvmOverloads constructor(
 
     companion object {
         @StyleRes
-        private const val DEFAULT_STYLE_FLAG: Int = R.style.AppTheme
+        const val DEFAULT_STYLE_FLAG: Int = R.style.AppTheme
     }
 }

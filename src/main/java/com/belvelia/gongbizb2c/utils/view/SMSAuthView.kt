@@ -21,32 +21,33 @@ class SMSAuthView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, DEFAULT_STYLE_FLAG) {
 
-    private var isViewModelBound: Boolean = false
+    @JvmField var isViewModelBound: Boolean = false
 
-    private val binding: SmsAuthViewBinding =
+    @JvmField val binding: SmsAuthViewBinding =
         SmsAuthViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var userViewModel: UsersViewModel? = null
+    @JvmField var userViewModel: UsersViewModel? = null
 
     private var lifecycleOwner: LifecycleOwner? = null
 
-    private var certType: String = ""
+    @JvmField var certType: String = ""
 
-    private val phoneNumberPattern = "\\d{11}".toRegex()
-    private val defaultRetryMillis: Long = 30000L
+    val phoneNumberPattern = "\\d{11}".toRegex()
+    val defaultRetryMillis: Long = 30000L
     /**
      * Worked values: 180000 ms is 3 minutes, 30000 ms is 30 seconds.
      */
     private var timeoutMillis: Long = 180000L
-    private var retryIntervalMillis: Long = defaultRetryMillis
-    private var pendingCode: String = ""
-    private var userId: Long = -1L
+    @JvmField var retryIntervalMillis: Long = defaultRetryMillis
+    var pendingCode: String = ""
+    @JvmField var userId: Long = -1L
+    @JvmField var isSNS: Boolean = false
 
     /**
      * Must stay below binding and timeoutMillis. Kotlin initializes properties in declaration
      * order, so moving it up would pass unset values.
      */
-    private var countDownTimer: CountDownTimer? =
+    @JvmField var countDownTimer: CountDownTimer =
         CertTimer(
             binding.timeText,
             this,
@@ -57,13 +58,14 @@ class SMSAuthView @JvmOverloads constructor(
 
     private var sendButtonListener: (() -> Unit)? = null
 
-    private lateinit var phoneEditView: RippleEditText
+    lateinit var phoneInput: RippleEditText
 
-    private lateinit var codeEditView: RippleEditText
+    lateinit var codeEditView: RippleEditText
 
-    private lateinit var viewName: RippleEditText
+    lateinit var viewName: RippleEditText
+        private set
 
-    private var sendCodeButton: TextView? = null
+    var sendCodeButton: TextView? = null
 
     /**
      * binding is already inflated here, since property initializers run before init in declaration
@@ -71,13 +73,13 @@ class SMSAuthView @JvmOverloads constructor(
      */
     init {
         binding.codeInput.getTextInputLayout().let { textInputLayout ->
-            binding.codeInput.getTextInputEditText()
+            binding.codeInput.textInputEditText
                 .addTextChangedListener(
                     CertNumberWatcher(this, textInputLayout)
                 )
         }
 
-        phoneEditView = binding.phoneNumberInput
+        phoneInput = binding.phoneNumberInput
         codeEditView = binding.codeInput
 
         sendCodeButton = binding.sendCodeText
@@ -128,7 +130,7 @@ class SMSAuthView @JvmOverloads constructor(
 
     companion object {
         @StyleRes
-        private const val DEFAULT_STYLE_FLAG: Int = com.belvelia.gongbizb2c.R.style.Theme_MaterialComponents
+        const val DEFAULT_STYLE_FLAG: Int = com.belvelia.gongbizb2c.R.style.Theme_MaterialComponents
     }
 
     fun setViewName(v :RippleEditText) {

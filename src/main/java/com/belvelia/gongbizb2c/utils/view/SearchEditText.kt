@@ -34,7 +34,7 @@ class SearchEditText @JvmOverloads constructor(
     private fun setTypedArray(styledAttrs: TypedArray) {
         styledAttrs.apply {
             // Index 0. A missing attribute yields null, which clears any hint.
-            getEditText().hint =
+            editText.hint =
                 getString(
                     0
                 )
@@ -48,11 +48,11 @@ class SearchEditText @JvmOverloads constructor(
         }
     }
 
-    fun getEditText(): TextInputEditText =
-        binding.tieLayoutSearchEditText
+    val editText: TextInputEditText get() =
+        binding.searchEditText
 
-    fun getInputLayout(): TextInputLayout =
-        binding.tilLayoutSearchEditText
+    val inputLayout: TextInputLayout get() =
+        binding.searchLayout
 
     fun getBinding() = binding
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -20,7 +22,9 @@ import app.chatroom.HiltChatRoomBaseFragment
 import app.chatroom.MessageAdapter
 import app.chatroom.MessageLengthWatcher
 import app.chatroom.OpenImageDetailLambda
+import app.chatroom.PostChatReadCallback
 import app.chatroom.ScrollOnLayoutChangeListener
+import app.databinding.ChatRoomBinding
 import app.decoration.SpaceItemDecoration
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
@@ -32,16 +36,18 @@ import kotlinx.coroutines.launch
  * the navigation argument.
  */
 @AndroidEntryPoint
-class ChatRoomFragment : HiltChatRoomBaseFragment() {
+class ChatRoomFragment : HiltChatRoomBaseFragment<ChatRoomBinding>() {
 
-    private val viewModel: ChatRoomViewModel by viewModels()
+    val viewModel: ChatRoomViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_chat_room
+    @JvmField
     var roomId: Long = 0
     private val navArgs: ChatRoomFragmentArgs by navArgs()
     private var roomName = ""
     private var imageUrl: String = ""
     private var canChat: Boolean = false
-    val permissions = arrayOf(
+    @JvmField
+    val storagePermissions = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
@@ -49,10 +55,12 @@ class ChatRoomFragment : HiltChatRoomBaseFragment() {
      * registerForActivityResult must run before the fragment reaches CREATED. Property
      * initialisers run at construction, which meets that.
      */
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 0))
-    val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>)
+    @JvmField
+    val pickImageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,17 +80,17 @@ class ChatRoomFragment : HiltChatRoomBaseFragment() {
             val chatRoomId = roomId
             // viewModelScope keeps the read request alive past the view's lifecycle.
             model.viewModelScope.launch {
-                model.dataSource.postChatRead(chatRoomId)
+                model.dataSource.postChatRead(chatRoomId, PostChatReadCallback(model))
             }
         }
     }
 
     override fun initView() {
-        viewModel.error.observeError2()
+        observeError(viewModel.error)
     }
 
     override fun initObservers() {
-        glide = Glide.with(this)
+        requestManager = Glide.with(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,16 +99,16 @@ class ChatRoomFragment : HiltChatRoomBaseFragment() {
             return
         }
 
-        binding.toolbar.run {
+        binding.tbChatRoom.run {
             title = roomName
             setNavigationOnClickListener(ChatClickListener(this@ChatRoomFragment, 0))
         }
 
-        binding.chatList.run {
+        binding.rvChat.run {
             addItemDecoration(SpaceItemDecoration(8))
             addOnScrollListener(ChatRoomScrollListener(this@ChatRoomFragment))
             addOnLayoutChangeListener(ScrollOnLayoutChangeListener(this@ChatRoomFragment, this))
-            adapter = MessageAdapter(glide, imageUrl, OpenImageDetailLambda(this@ChatRoomFragment)).apply {
+            adapter = MessageAdapter(requestManager, imageUrl, OpenImageDetailLambda(this@ChatRoomFragment)).apply {
                 // Set before registering the observer and before assignment attaches the adapter,
                 // since setHasStableIds throws once observers exist.
                 setHasStableIds(true)
@@ -110,15 +118,15 @@ class ChatRoomFragment : HiltChatRoomBaseFragment() {
         // Rooms that can't chat get no send or gallery listeners. The disabled input shows the
         // chat_not text instead.
         if (canChat) {
-            binding.sendButton.setOnClickListener(ChatClickListener(this, 2))
-            binding.galleryButton.setOnClickListener(ChatClickListener(this, 3))
+            binding.ivSend.setOnClickListener(ChatClickListener(this, 2))
+            binding.ivGallery.setOnClickListener(ChatClickListener(this, 3))
         } else {
-            binding.messageInput.isEnabled = false
-            binding.messageInput.setText(R.string.chat_not)
+            binding.etMessage.isEnabled = false
+            binding.etMessage.setText(R.string.chat_not)
         }
         // Added after setText, so the placeholder text never reaches the watcher.
-        binding.messageInput.addTextChangedListener(MessageLengthWatcher(this))
-        binding.newMessagePopupText.setOnClickListener(ChatClickListener(this, 1))
+        binding.etMessage.addTextChangedListener(MessageLengthWatcher(this))
+        binding.tvNewNotify.setOnClickListener(ChatClickListener(this, 1))
 
         viewModel.messages.observe(viewLifecycleOwner, ChatRoomLiveDataObserver(this, 0))
 
@@ -130,15 +138,15 @@ class ChatRoomFragment : HiltChatRoomBaseFragment() {
         viewModel.dataSource.getChatMessages(roomId, 0L, ChatRoomListCallback(viewModel))
     }
 
-    fun scrollToLastPosition() {
-        binding.chatList.scrollToPosition(lastPosition())
+    fun scrollToLast() {
+        binding.rvChat.scrollToPosition(lastPosition)
     }
 
     /**
      * 10 items gives 9. An empty adapter gives -1, and no adapter gives 0.
      */
-    fun lastPosition(): Int {
-        val adapter = binding.chatList.adapter
+    val lastPosition: Int get() {
+        val adapter = binding.rvChat.adapter
         return (adapter?.itemCount ?: 1) - 1
     }
 

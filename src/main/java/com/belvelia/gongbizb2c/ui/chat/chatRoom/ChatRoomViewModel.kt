@@ -3,6 +3,7 @@ package com.belvelia.gongbizb2c.ui.chat.chatRoom
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.chatroom.insertChat
 import app.search.local.MessageDao
 import app.ui2.ErrorViewModel
 import com.belvelia.gongbizb2c.repository.chat.ChatListDataSource
@@ -13,13 +14,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChatRoomViewModel @Inject constructor(
-    val dataSource: ChatListDataSource,
-    private val messageDao: MessageDao
+    @JvmField val dataSource: ChatListDataSource,
+    val messageDao: MessageDao
 ) : ErrorViewModel() {
 
     val messages: LiveData<List<Message>> = messageDao.getAllMessages()
     val latestMessage: LiveData<Message?> = messageDao.getLastMessage()
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     /**
@@ -29,4 +31,7 @@ class ChatRoomViewModel @Inject constructor(
     init {
         viewModelScope.launch { messageDao.deleteAll() }
     }
+
+    /** A message received over STOMP for the open room is stored; the list follows the table. */
+    suspend fun addMessage(message: Message) = insertChat(this, message)
 }

@@ -12,12 +12,12 @@ class ShopInformationViewModel (
 ): ErrorViewModel() {
 
     /**
-     * The backing MutableLiveData fields stay private, so only this class can publish values.
+     * The backing MutableLiveData fields are set by the Java callbacks (ShopInfoCallback, FeedImagesCallback).
      * Screens observe shopInformation and feedImages.
      */
-    private val shopInformationData = MutableLiveData<DataShopInformation>()
+    @JvmField val shopInformationData = MutableLiveData<DataShopInformation>()
     val shopInformation : LiveData<DataShopInformation> = shopInformationData
 
-    private val feedImagesData = MutableLiveData<DataFeedImages>()
+    @JvmField val feedImagesData = MutableLiveData<DataFeedImages>()
     val feedImages : LiveData<DataFeedImages> = feedImagesData
 }

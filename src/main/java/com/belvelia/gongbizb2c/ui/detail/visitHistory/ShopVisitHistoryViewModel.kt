@@ -10,8 +10,8 @@ class ShopVisitHistoryViewModel (
     val dataSource: ResponseListenerA
 ): ErrorViewModel() {
     /**
-     * Only this class can set visitHistoryData. Observers get the read-only visitHistory.
+     * VisitHistoryCallback sets visitHistoryData. Observers get the read-only visitHistory.
      */
-    private val visitHistoryData = MutableLiveData<DataVisitHistory>()
+    @JvmField val visitHistoryData = MutableLiveData<DataVisitHistory>()
     val visitHistory : LiveData<DataVisitHistory> = visitHistoryData
 }

@@ -18,7 +18,7 @@ import app.click.PreferenceStore
 
 class DrariRexViewModel(
     repository: ShopRepository,
-    private val dataSource: DrariRexDataSource
+    val dataSource: DrariRexDataSource
 ) : ErrorViewModel() {
 
 
@@ -28,6 +28,7 @@ class DrariRexViewModel(
     val shopListLive: LiveData<ArrayList<DataVisitShop>?> = shopList
 
     // 업체 상세화면
+    @JvmField
     val shopDetail = MutableLiveData<DataShopDetail?>()
     val shopDetailLive: LiveData<DataShopDetail?> = shopDetail
 

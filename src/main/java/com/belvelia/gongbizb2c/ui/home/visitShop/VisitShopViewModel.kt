@@ -18,7 +18,7 @@ import app.click.PreferenceStore
 
 class VisitShopViewModel(
     repository: ShopRepository,
-    private val dataSource: VisitShopDataSource
+    val dataSource: VisitShopDataSource
 ) : ErrorViewModel() {
 
 
@@ -28,8 +28,13 @@ class VisitShopViewModel(
     val visitShopListLive: LiveData<ArrayList<DataVisitShop>?> = visitShopList
 
     // 업체 상세화면
+    @JvmField
     val shopDetail = MutableLiveData<DataShopDetail?>()
     val shopDetailLive: LiveData<DataShopDetail?> = shopDetail
+
+    /** The row callbacks report errors here; it is the same LiveData as [error]. */
+    @JvmField
+    val errorMessage: MutableLiveData<String> = errorEvent
 
     val pageSize = 10
     private var page = 0

@@ -10,30 +10,33 @@ import com.belvelia.gongbizb2c.repository.model.DataReservations
 import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.repository.paging.NetworkResult
 import app.reservation2.ReservationDataSource
-import app.message2.NotificationDataSourceFactory
+import app.reservation2.ReservationPagingSource
+import androidx.paging.DataSource
+import app.reservation2.ReservationSourceFactory
 
 /**
  * 예약 진행 상태 ViewModel
  */
 class ReservationStateViewModel(
-        private val dataSourceFactory: NotificationDataSourceFactory,
-        private val dataSource: ReservationDataSource
+        private val dataSourceFactory: ReservationSourceFactory,
+        val dataSource: ReservationDataSource
 ) : ErrorViewModel() {
 
     /**
      * The mutable holder is public, so any caller can post a shop detail. shopDetail is the same
      * object typed read-only.
      */
-    val shopDetailState = MutableLiveData<DataShopDetail>()
+    @JvmField val shopDetailState = MutableLiveData<DataShopDetail>()
     val shopDetail: LiveData<DataShopDetail> = shopDetailState
 
     /**
      * 예약 내역 가져오기
      */
     val reservations: NetworkResult<DataReservations.DataReservation> = NetworkResult(
-            pagedList = dataSourceFactory.toLiveData(
+            // Kind 1 of the factory makes ReservationPagingSource, a source of DataReservation.
+            pagedList = (dataSourceFactory as DataSource.Factory<Int, DataReservations.DataReservation>).toLiveData(
                     Config(pageSize = 5, prefetchDistance = 2, enablePlaceholders = true, initialLoadSizeHint = 10)
             ),
-            networkState = dataSourceFactory.sourceLiveData.switchMap { it.networkState }
+            networkState = dataSourceFactory.getSourceLiveData().switchMap { (it as ReservationPagingSource).networkState }
     )
 }

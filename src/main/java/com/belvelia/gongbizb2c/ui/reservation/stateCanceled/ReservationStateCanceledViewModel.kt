@@ -2,10 +2,12 @@ package com.belvelia.gongbizb2c.ui.reservation.stateCanceled
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.paging.DataSource
+import app.reservation2.CanceledReservationPagingSource
 import androidx.paging.Config
 import androidx.paging.toLiveData
-import app.message2.NotificationDataSourceFactory
+import app.reservation2.ReservationSourceFactory
 import app.reservation2.ReservationDataSource
 import app.ui2.ErrorViewModel
 import com.belvelia.gongbizb2c.repository.model.DataReservations
@@ -13,21 +15,23 @@ import com.belvelia.gongbizb2c.repository.model.DataShopDetail
 import com.belvelia.gongbizb2c.repository.paging.NetworkResult
 
 class ReservationStateCanceledViewModel(
-    private val sourceFactory: NotificationDataSourceFactory,
+    private val sourceFactory: ReservationSourceFactory,
     val dataSource: ReservationDataSource
 ) : ErrorViewModel() {
 
-    private val shopDetail = MutableLiveData<DataShopDetail>()
+    val shopDetail = MutableLiveData<DataShopDetail>()
     val shopDetailData: LiveData<DataShopDetail> = shopDetail
 
     val reservations: NetworkResult<DataReservations.DataReservation>
 
     init {
+        @Suppress("UNCHECKED_CAST")
         // The paged list loads 10 items first and then pages of 5, fetching the next page when 2
         // unseen items remain. Placeholders reserve rows for items not yet loaded. Network state
         // follows whichever data source the factory's sourceLiveData currently holds.
         reservations = NetworkResult<DataReservations.DataReservation>(
-            sourceFactory.toLiveData(
+            // Kind 2 of the factory makes CanceledReservationPagingSource, a source of DataReservation.
+            (sourceFactory as DataSource.Factory<Int, DataReservations.DataReservation>).toLiveData(
                 Config(
                     pageSize = 5,
                     prefetchDistance = 2,
@@ -35,7 +39,7 @@ class ReservationStateCanceledViewModel(
                     initialLoadSizeHint = 10
                 )
             ),
-            sourceFactory.sourceLiveData.map { it.networkState }
+            sourceFactory.getSourceLiveData().switchMap { (it as CanceledReservationPagingSource).networkState }
         )
     }
 }

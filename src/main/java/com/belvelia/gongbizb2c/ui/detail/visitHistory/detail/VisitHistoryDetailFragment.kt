@@ -3,22 +3,23 @@ package com.belvelia.gongbizb2c.ui.detail.visitHistory.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ui2.BaseBindingFragment
+import app.dialog.ViewClickHandler
+import app.ui2.LiveDataObserver
+import app.visithistory.detail.HiltBindingFragment
 import app.visithistory.detail.VisitHistoryDetailAdapter
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
-import databinding.FragmentVisitHistoryDetailBinding
+import app.databinding.VisitHistoryDetailBinding
+import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryDetail
 import app.ui.setSystemBarsStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import listener.ToolbarNavigationClickListener
-import observer.VisitHistoryDetailObserver
 import app.click.StatusBarStyle
 import app.click.empty
 
-class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetailBinding>() {
+class VisitHistoryDetailFragment : HiltBindingFragment<VisitHistoryDetailBinding>() {
 
     private val viewModel by viewModels<VisitHistoryDetailViewModel>()
     private var saleNo = String.empty()
@@ -51,7 +52,7 @@ class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetai
         launch(Dispatchers.Main) {
             val deferredList = listOf(
                 async {
-                    binding.toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this@VisitHistoryDetailFragment))
+                    binding.toolbar.setNavigationOnClickListener(ViewClickHandler(this@VisitHistoryDetailFragment))
                 },
                 async {
                     binding.recyclerView.run {
@@ -66,7 +67,7 @@ class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetai
                 async {
                     // The observer is bound to viewLifecycleOwner, so it is removed when the view
                     // is destroyed, even if the fragment lives on.
-                    viewModel.detail.observe(viewLifecycleOwner, VisitHistoryDetailObserver(this@VisitHistoryDetailFragment))
+                    viewModel.detail.observe(viewLifecycleOwner, LiveDataObserver(this@VisitHistoryDetailFragment))
                 },
             )
             // The request waits until the toolbar listener, the adapter and the detail observer
@@ -78,5 +79,20 @@ class VisitHistoryDetailFragment : BaseBindingFragment<FragmentVisitHistoryDetai
             }
         }
 
+    }
+
+    /**
+     * Hands the detail to the adapter (shop, manager and date row, payments, images); the
+     * detail observer (LiveDataObserver kind 6) runs it on the main thread.
+     */
+    fun detailBottom(detail: DataVisitHistoryDetail) {
+        (binding.recyclerView.adapter as VisitHistoryDetailAdapter?)?.apply {
+            detailData = detail
+            notifyDataSetChanged()
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

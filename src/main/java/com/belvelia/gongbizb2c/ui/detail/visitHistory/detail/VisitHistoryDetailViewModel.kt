@@ -3,7 +3,7 @@ package com.belvelia.gongbizb2c.ui.detail.visitHistory.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import base.VisitHistoryDetailCallback
+import app.visithistory.detail.VisitHistoryDetailCallback
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryDetail
 import data.VisitHistoryDetailDataSource
 
@@ -11,11 +11,11 @@ class VisitHistoryDetailViewModel(
     private val dataSource: VisitHistoryDetailDataSource,
 ): ViewModel() {
 
-    private val _saleNo = MutableLiveData<String>()
-    val saleNoData: LiveData<String> = _saleNo
+    @JvmField val mutableSaleNo = MutableLiveData<String?>()
+    val saleNoData: LiveData<String?> = mutableSaleNo
 
-    private val _detail = MutableLiveData<DataVisitHistoryDetail>()
-    val detail: LiveData<DataVisitHistoryDetail> = _detail
+    @JvmField val mutableDetail = MutableLiveData<DataVisitHistoryDetail>()
+    val detail: LiveData<DataVisitHistoryDetail> = mutableDetail
 
     /**
      * The fragment calls this from Dispatchers.IO, so the data source call and the callback it

@@ -61,7 +61,7 @@ class VisitHistoryMembershipFragment :
                     // The listener has to be set here, before the adapter is attached, because
                     // holders copy it when they are created.
                     setOnItemClickListener(
-                            SaleNoSelectedHandler(this@VisitHistoryMembershipFragment))
+                            SaleNoSelectedHandler(this@VisitHistoryMembershipFragment) as (View, String) -> Unit)
                 }
 
         viewModel.loadData(placeId)
@@ -102,6 +102,7 @@ class VisitHistoryMembershipFragment :
                 // getItem yields null only for placeholder slots; placeholders are turned off in
                 // the view model.
                 if (data != null) {
+                    it.saleno = data.saleno
                     it.binding.subtitleText.text = data.procedure
 
                     // Prepaid pass charges are highlighted with a coin icon
@@ -181,5 +182,19 @@ class VisitHistoryMembershipFragment :
             val binding: ItemUsageHistoryBinding,
             onItemClickListener: (View, String) -> Unit
     ) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * saleno of the row bound last; the holder's one click listener reports it.
+         */
+        var saleno: String? = null
+
+        init {
+            binding.root.setOnClickListener { view -> saleno?.let { onItemClickListener(view, it) } }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryMembershipHeader
 import com.belvelia.gongbizb2c.repository.model.Membership
 import app.api.MembershipDataSourceFactory
-import datasource.MembershipLoader
+import app.api.MembershipLoader
 import ui.visithistory.MembershipHeaderCallback
 
 /**
@@ -16,10 +16,10 @@ import ui.visithistory.MembershipHeaderCallback
  * pages separately.
  */
 class VisitHistoryMembershipViewModel(val dataSource: MembershipLoader) : ViewModel() {
-    val mutableErrorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> = mutableErrorMessage
+    @JvmField val mutableErrorMessage = MutableLiveData<String?>()
+    val errorMessage: LiveData<String?> = mutableErrorMessage
 
-    val mutableHeader = MutableLiveData<DataVisitHistoryMembershipHeader>()
+    @JvmField val mutableHeader = MutableLiveData<DataVisitHistoryMembershipHeader>()
     val header: LiveData<DataVisitHistoryMembershipHeader> = mutableHeader
 
     fun loadData(placeId: Long) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.DateFormatter
 import app.click.StatusBarStyle
 import app.codec.PriceFormatter
-import app.databinding.ItemRecentHistoryBinding
+import app.databinding.SquareTextBindingBase
 import app.databinding.VisitHistoryRecentBindingBase
 import app.ui2.LiveDataObserver
 import com.belvelia.gongbizb2c.R
@@ -88,14 +88,14 @@ class VisitHistoryRecentFragment :
                     // currently bound.
                     it.saleno = data.saleno
                     // Only month and day are shown, for example 03.05, and the year is dropped.
-                    it.binding.squareText.text =
+                    it.binding.squareTv.text =
                         DateFormatter.format(
                                 data.date,
                                 "yyyy-MM-dd",
                             "MM.dd")
 
-                    it.binding.titleText.text = data.procedure
-                    it.binding.subtitleText.text = PriceFormatter.format(data.amount)
+                    it.binding.itemTv.text = data.procedure
+                    it.binding.topTitleTv.text = PriceFormatter.format(data.amount)
                 }
             }
         }
@@ -106,7 +106,7 @@ class VisitHistoryRecentFragment :
         ): VisitHistoryRecentFragment.RecentHistoryViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             return VisitHistoryRecentFragment.RecentHistoryViewHolder(
-                    ItemRecentHistoryBinding.inflate(
+                    SquareTextBindingBase.inflate(
                             inflater,
                             parent,
                             false),
@@ -115,14 +115,14 @@ class VisitHistoryRecentFragment :
     }
 
     class RecentHistoryViewHolder(
-            val binding: ItemRecentHistoryBinding,
-            private val itemClickListener: (String?) -> Unit
+            val binding: SquareTextBindingBase,
+            @JvmField val itemClickListener: (String?) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Stays null until the first bind, which is why the listener takes String?.
          */
-        var saleno: String? = null
+        @JvmField var saleno: String? = null
 
         /**
          * Registered once per holder rather than on every bind; saleno supplies the row.
@@ -132,6 +132,10 @@ class VisitHistoryRecentFragment :
                 itemClickListener(
                     saleno)
             }
+        }
+
+        companion object {
+            const val DEFAULT_INDEX = 0
         }
     }
 

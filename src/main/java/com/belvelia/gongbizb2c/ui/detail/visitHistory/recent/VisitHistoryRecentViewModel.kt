@@ -28,6 +28,6 @@ class VisitHistoryRecentViewModel : ErrorViewModel() {
             .setEnablePlaceholders(false)
             .setInitialLoadSizeHint(20)
             .build()
-        recentShopVisitHistoryList = LivePagedListBuilder(dataSourceFactory, config).build()
+        recentShopVisitHistoryList = LivePagedListBuilder(dataSourceFactory as androidx.paging.DataSource.Factory<Int, Procedure>, config).build()
     }
 }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.repository.model.Ticket
-import databinding.FragmentVisitHistoryTicketBinding
-import databinding.ItemUsageHistoryBinding
+import app.databinding.VisitHistoryTicketBinding
+import app.databinding.ItemUsageHistoryBinding
 import app.chat.ViewModelObserver
-import dialog.DialogClickListener
+import app.dialog.ViewClickHandler
 import app.click.DateFormatter
 import ticket.BindingHiltFragment
 import ticket.SaleNoClickAction
 
-class VisitHistoryTicketFragment: BindingHiltFragment<FragmentVisitHistoryTicketBinding>() {
+class VisitHistoryTicketFragment: BindingHiltFragment<VisitHistoryTicketBinding>() {
 
     val viewModel: VisitHistoryTicketViewModel by viewModels()
 
-    var placeId = 0L
+    @JvmField var placeId = 0L
 
     override fun getLayoutId() = R.layout.fragment_visit_history_ticket
 
@@ -45,10 +45,10 @@ class VisitHistoryTicketFragment: BindingHiltFragment<FragmentVisitHistoryTicket
         // Bundle.getLong defaults to 0.
         arguments?.let { placeId = it.getLong("placeId") }
 
-        binding.toolbar.setNavigationOnClickListener(DialogClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(ViewClickHandler(this))
         binding.recycler.setHasFixedSize(true)
         binding.recycler.adapter = TicketAdapter().apply {
-            setItemClickListener(SaleNoClickAction(this@VisitHistoryTicketFragment))
+            setItemClickListener(SaleNoClickAction(this@VisitHistoryTicketFragment) as (View, String) -> Unit)
         }
 
         val viewmodel = viewModel
@@ -90,6 +90,7 @@ class VisitHistoryTicketFragment: BindingHiltFragment<FragmentVisitHistoryTicket
                 // getItem can return null, for example for a placeholder; such a row is left as it
                 // was.
                 getItem(position)?.let { item ->
+                    saleno = item.saleno
                     binding.subtitleText.text = item.procedure
 
                     // Counts as a charge only if procedure contains "티켓 충전" and amount is 0 or
@@ -109,6 +110,20 @@ class VisitHistoryTicketFragment: BindingHiltFragment<FragmentVisitHistoryTicket
             }
         }
 
-        class TicketViewHolder(val binding: ItemUsageHistoryBinding, onItemClickListener: (View, String) -> Unit): RecyclerView.ViewHolder(binding.root)
+        class TicketViewHolder(val binding: ItemUsageHistoryBinding, onItemClickListener: (View, String) -> Unit): RecyclerView.ViewHolder(binding.root) {
+
+            /**
+             * saleno of the row bound last; the holder's one click listener reports it.
+             */
+            var saleno: String? = null
+
+            init {
+                binding.root.setOnClickListener { view -> saleno?.let { onItemClickListener(view, it) } }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belvelia.gongbizb2c.repository.model.DataVisitHistoryTicketHeader
-import remote.VisitHistoryData
+import app.api.SourceFactory
 import remote.VisitHistoryTicketDataSource
-import app.api.VisitHistoryTicketHeaderCallback
+import remote.VisitHistoryTicketHeaderCallback
 
 class VisitHistoryTicketViewModel(private val visitHistoryTicketNetwork: VisitHistoryTicketDataSource): ViewModel() {
 
-    lateinit var visitHistoryData: VisitHistoryData
+    lateinit var visitHistoryData: SourceFactory
 
-    private val _title = MutableLiveData<String>()
+    @JvmField val _title = MutableLiveData<String>()
     val title: LiveData<String> get() = _title
 
-    private val _header = MutableLiveData<DataVisitHistoryTicketHeader>()
+    @JvmField val _header = MutableLiveData<DataVisitHistoryTicketHeader>()
     val header: LiveData<DataVisitHistoryTicketHeader> get() = _header
 
     /**

@@ -1,0 +1,7 @@
+package api.callback;
+
+/**
+ * Implemented by PlaceholderGateway; no caller calls a member of it.
+ */
+public interface GatewayHandler {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Implemented by PlaceholderMembershipHandler; no caller calls a member of it.
+ */
+public interface MembershipHandler {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Implemented by ApiSourceStubH; no caller calls a member of it.
+ */
+public interface ResponseListenerD {
+}

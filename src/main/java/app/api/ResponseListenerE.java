@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Implemented by ApiSourceStubG; no caller calls a member of it.
+ */
+public interface ResponseListenerE {
+}
