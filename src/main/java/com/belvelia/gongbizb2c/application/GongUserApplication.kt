@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets
 /**
  * Application
  */
-class GongUserApplication : GongApplicationBase() {
+open class GongUserApplication : GongApplicationBase() {
 
     companion object {
         private const val ZERO: Int = 0
