@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,29 +37,28 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
-    private StandInServer server;
+    /** One stand-in for the class: the app's Retrofit keeps the address it first reads. */
+    private static StandInServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.fromDataFile();
-        server.start(0);
-        System.setProperty("gongbiz.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    /** Runs the main looper and lets the stand-in's answers come back, for about the given time. */
-    static void settle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+        if (server == null) {
+            server = StandInServer.fromDataFile();
+            server.start(0);
+            System.setProperty("gongbiz.api.url", server.baseUrl());
         }
     }
 
-    static List<String> launch(List<String> passed) throws Exception {
+    /** Runs the main looper and lets the stand-in's answers come back, the clock keeping pace with real time. */
+    static void settle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Starts MainActivity, prints each destination it passes, and screenshots where it ends. */
+    static MainActivity launch(List<String> passed) throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
@@ -72,19 +70,51 @@ public class AppStartTest {
             passed.add(name);
         });
         settle(3000);
+        screenshot(activity);
+        return activity;
+    }
+
+    static void screenshot(MainActivity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        controller.pause().stop().destroy();
-        return passed;
+    }
+
+    static String last(List<String> passed) {
+        return passed.get(passed.size() - 1);
     }
 
     @Test
     public void startShowsSplashThenTutorialThenLoginOnTheSecondRun() throws Exception {
-        List<String> first = launch(new ArrayList<>());
-        assertEquals("tutorialFrameFragment", first.get(first.size() - 1));
+        List<String> first = new ArrayList<>();
+        MainActivity activity = launch(first);
+        assertEquals("splashFragment", first.get(0));
+        assertEquals("tutorialFrameFragment", last(first));
+
+        // skipping the tutorial goes to the login screen and marks the tutorial as seen
+        activity.findViewById(R.id.bt_skip).performClick();
+        settle(500);
+        assertEquals("integrate_login_fragment", last(first));
+
+        List<String> second = new ArrayList<>();
+        launch(second);
+        assertEquals("splashFragment", second.get(0));
+        assertEquals("integrate_login_fragment", last(second));
+    }
+
+    @Test
+    public void versionBelowTheMinimumShowsTheForcedUpdate() throws Exception {
+        String minimum = server.state.versions.get("minimum").getAsString();
+        server.state.versions.addProperty("minimum", "9.0.0");
+        try {
+            List<String> passed = new ArrayList<>();
+            launch(passed);
+            assertEquals("forceUpdateDialog", last(passed));
+        } finally {
+            server.state.versions.addProperty("minimum", minimum);
+        }
     }
 }
