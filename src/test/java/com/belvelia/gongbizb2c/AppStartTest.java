@@ -117,4 +117,18 @@ public class AppStartTest {
             server.state.versions.addProperty("minimum", minimum);
         }
     }
+
+    @Test
+    public void storedCredentialsLogInAtSplashAndOpenMainWithItsPopup() throws Exception {
+        app.click.PreferenceStore.preferences.edit()
+                .putBoolean("isSigned", true)
+                .putString("userId", "01012345678")
+                .putString("password", "test1234!")
+                .apply();
+        List<String> passed = new ArrayList<>();
+        launch(passed);
+        // main, then the stand-in's popup of the day over it
+        assertEquals("mainFragment", passed.get(passed.size() - 2));
+        assertEquals("mainPopupDialog", last(passed));
+    }
 }
