@@ -118,17 +118,49 @@ public class AppStartTest {
         }
     }
 
-    @Test
-    public void storedCredentialsLogInAtSplashAndOpenMainWithItsPopup() throws Exception {
+    /** What a login leaves in the preferences, for the seeded user of the stand-in. */
+    static void storeCredentials() {
         app.click.PreferenceStore.preferences.edit()
                 .putBoolean("isSigned", true)
                 .putString("userId", "01012345678")
                 .putString("password", "test1234!")
                 .apply();
+    }
+
+    @Test
+    public void storedCredentialsLogInAtSplashAndOpenMainWithItsPopup() throws Exception {
+        storeCredentials();
         List<String> passed = new ArrayList<>();
         launch(passed);
         // main, then the stand-in's popup of the day over it
         assertEquals("mainFragment", passed.get(passed.size() - 2));
         assertEquals("mainPopupDialog", last(passed));
+    }
+
+    @Test
+    public void notTodayKeepsThePopupAwayOnTheNextStartAndLosingTheNetworkIsSaid() throws Exception {
+        storeCredentials();
+        List<String> first = new ArrayList<>();
+        MainActivity activity = launch(first);
+        assertEquals("mainPopupDialog", last(first));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navigation_main_host);
+        for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).requireDialog().findViewById(R.id.tv_today).performClick();
+            }
+        }
+        settle(500);
+        assertEquals("mainFragment", last(first));
+
+        List<String> second = new ArrayList<>();
+        MainActivity again = launch(second);
+        assertEquals("mainFragment", last(second));
+
+        android.net.ConnectivityManager connectivity = again.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        }
+        assertEquals("인터넷 연결을 확인해주세요", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
