@@ -59,7 +59,11 @@ public class AppStartTest {
 
     /** Starts MainActivity, prints each destination it passes, and screenshots where it ends. */
     static MainActivity launch(List<String> passed) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return launch(passed, null);
+    }
+
+    static MainActivity launch(List<String> passed, android.content.Intent intent) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navigation_main_host);
@@ -162,5 +166,32 @@ public class AppStartTest {
             callback.onLost(org.robolectric.shadows.ShadowNetwork.newInstance(1));
         }
         assertEquals("인터넷 연결을 확인해주세요", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deepLinkAndPushExtrasOpenTheirTabAfterLoginAndBackTwiceLeavesTheTutorial() throws Exception {
+        storeCredentials();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("gongb2c://open?page=CHAT"));
+        List<String> passed = new ArrayList<>();
+        MainActivity activity = launch(passed, link);
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = activity.findViewById(R.id.bnv_main);
+        assertEquals(R.id.menu_chat, tabs.getSelectedItemId());
+
+        // push extras at launch lead the same way
+        android.content.Intent push = new android.content.Intent().putExtra("page", "RESERVATION");
+        MainActivity pushed = launch(new ArrayList<>(), push);
+        com.google.android.material.bottomnavigation.BottomNavigationView pushedTabs = pushed.findViewById(R.id.bnv_main);
+        assertEquals(R.id.menu_reservation, pushedTabs.getSelectedItemId());
+
+        app.click.PreferenceStore.preferences.edit().clear().apply();
+        List<String> intro = new ArrayList<>();
+        MainActivity again = launch(intro);
+        assertEquals("tutorialFrameFragment", last(intro));
+        again.onBackPressed();
+        assertEquals("뒤로버튼을 한번 더 누르시면 종료됩니다.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(again.isFinishing());
+        again.onBackPressed();
+        org.junit.Assert.assertTrue(again.isFinishing());
     }
 }
