@@ -115,8 +115,21 @@ public class AppStartTest {
         server.state.versions.addProperty("minimum", "9.0.0");
         try {
             List<String> passed = new ArrayList<>();
-            launch(passed);
+            MainActivity activity = launch(passed);
             assertEquals("forceUpdateDialog", last(passed));
+
+            // update opens the store and leaves the app
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.navigation_main_host);
+            for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                    ((androidx.fragment.app.DialogFragment) fragment).requireDialog()
+                            .findViewById(R.id.mtb_forceUpdate_confirm).performClick();
+                }
+            }
+            android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+            assertEquals("market://details?id=com.belvelia.gongbizb2c", store.getDataString());
+            org.junit.Assert.assertTrue(activity.isFinishing());
         } finally {
             server.state.versions.addProperty("minimum", minimum);
         }
