@@ -207,4 +207,26 @@ public class AppStartTest {
         again.onBackPressed();
         org.junit.Assert.assertTrue(again.isFinishing());
     }
+
+    @Test
+    public void aVersionBelowTheLatestAsksToUpdateAndBackLeavesTheApp() throws Exception {
+        String latest = server.state.versions.get("latest").getAsString();
+        server.state.versions.addProperty("latest", "9.0.0");
+        try {
+            List<String> passed = new ArrayList<>();
+            MainActivity activity = launch(passed);
+            assertEquals("forceUpdateDialog", last(passed));
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.navigation_main_host);
+            for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                    ((androidx.fragment.app.DialogFragment) fragment).requireDialog().dispatchKeyEvent(
+                            new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                }
+            }
+            org.junit.Assert.assertTrue(activity.isFinishing());
+        } finally {
+            server.state.versions.addProperty("latest", latest);
+        }
+    }
 }
