@@ -3,30 +3,19 @@ package com.belvelia.gongbizb2c;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 
 /**
  * The program's start, as a phone starts it: GongUserApplication, then MainActivity with its
@@ -35,61 +24,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-
-    /** One stand-in for the class: the app's Retrofit keeps the address it first reads. */
-    private static StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        if (server == null) {
-            server = StandInServer.fromDataFile();
-            server.start(0);
-            System.setProperty("gongbiz.api.url", server.baseUrl());
-        }
-    }
-
-    /** Runs the main looper and lets the stand-in's answers come back, the clock keeping pace with real time. */
-    static void settle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    /** Starts MainActivity, prints each destination it passes, and screenshots where it ends. */
-    static MainActivity launch(List<String> passed) throws Exception {
-        return launch(passed, null);
-    }
-
-    static MainActivity launch(List<String> passed, android.content.Intent intent) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        MainActivity activity = controller.get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navigation_main_host);
-        NavController navController = host.getNavController();
-        navController.addOnDestinationChangedListener((c, destination, arguments) -> {
-            String name = activity.getResources().getResourceEntryName(destination.getId());
-            System.out.println("destination: " + name);
-            passed.add(name);
-        });
-        settle(3000);
-        screenshot(activity);
-        return activity;
-    }
-
-    static void screenshot(MainActivity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    static String last(List<String> passed) {
-        return passed.get(passed.size() - 1);
-    }
+public class AppStartTest extends AppHarness {
 
     @Test
     public void startShowsSplashThenTutorialThenLoginOnTheSecondRun() throws Exception {
@@ -133,15 +68,6 @@ public class AppStartTest {
         } finally {
             server.state.versions.addProperty("minimum", minimum);
         }
-    }
-
-    /** What a login leaves in the preferences, for the seeded user of the stand-in. */
-    static void storeCredentials() {
-        app.click.PreferenceStore.preferences.edit()
-                .putBoolean("isSigned", true)
-                .putString("userId", "01012345678")
-                .putString("password", "test1234!")
-                .apply();
     }
 
     @Test
