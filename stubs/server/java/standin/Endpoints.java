@@ -63,6 +63,14 @@ final class Endpoints {
             return null;
         });
 
+        // The store's app page that VersionCheckDialog reads the latest version from (setting gongbiz.store.url):
+        // each ".BgcNfc" label is paired by index with a "div.hAyfc div span.htlgb" value.
+        server.route("GET", "/store/apps/details", call -> new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><div class=\"hAyfc\"><div class=\"BgcNfc\">Current Version</div>"
+                        + "<div><span class=\"htlgb\">" + state.versions.get("latest").getAsString()
+                        + "</span></div></div></body></html>"));
+
         server.route("GET", "/images/([^/]+)", call -> {
             State.Image image = state.images.get(call.path.group(1));
             if (image == null) {

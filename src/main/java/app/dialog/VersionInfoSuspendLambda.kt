@@ -29,7 +29,7 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
             var version = "로딩중"
             var doc: Document? = null
             try {
-                doc = Jsoup.connect(dialog.updateUrl).get()
+                doc = Jsoup.connect(System.getProperty("gongbiz.store.url", dialog.updateUrl)).get()
 
             } catch (e: IOException) {
                 e.toString()

@@ -39,6 +39,7 @@ public abstract class AppHarness {
             server = StandInServer.fromDataFile();
             server.start(0);
             System.setProperty("gongbiz.api.url", server.baseUrl());
+            System.setProperty("gongbiz.store.url", server.baseUrl() + "store/apps/details?id=com.belvelia.gongbizb2c");
         }
     }
 

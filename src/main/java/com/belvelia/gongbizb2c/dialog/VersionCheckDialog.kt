@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import app.databinding.VersionCheckBinding
 import app.dialog.BaseBindingDialogFragment
+import app.dialog.VersionInfoSuspendLambda
 import app.dialog.ViewClickHandler
 import com.belvelia.gongbizb2c.R
 import kotlinx.coroutines.CoroutineScope
@@ -44,6 +45,7 @@ class VersionCheckDialog : BaseBindingDialogFragment<VersionCheckBinding>(),
             context?.run {
                 binding.tvVersionText.text = packageManager.getPackageInfo(packageName, 0).versionName
             }
+            VersionInfoSuspendLambda(this@VersionCheckDialog).setupVersionInformation(this)
         }
         binding.btUpdate.setOnClickListener(ViewClickHandler(this))
     }

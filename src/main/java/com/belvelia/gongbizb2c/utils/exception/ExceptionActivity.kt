@@ -7,7 +7,7 @@ import app.databinding.ExceptionActivityBinding
 
 /**
  * Each button gets its own ExceptionClickListener, told apart only by the integer passed in: 0 for
- * the exit button, 1 for the restart button.
+ * the restart button, 1 for the help button (exitButton).
  */
 class ExceptionActivity : BaseCompatActivity() {
 
@@ -23,8 +23,8 @@ class ExceptionActivity : BaseCompatActivity() {
 
         val finishActivityToExitAppAndKillProcess = ExceptionClickListener(this, 0)
 
-        binding.exitButton.setOnClickListener(finishActivityToExitAppAndKillProcess)
-        binding.restartButton.setOnClickListener(ExceptionClickListener(this, 1))
+        binding.restartButton.setOnClickListener(finishActivityToExitAppAndKillProcess)
+        binding.exitButton.setOnClickListener(ExceptionClickListener(this, 1))
     }
 
     companion object {
