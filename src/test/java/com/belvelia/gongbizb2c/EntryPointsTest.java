@@ -20,11 +20,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.belvelia.gongbizb2c.dialog.SettingLocationInfoDialog;
 import com.belvelia.gongbizb2c.dialog.VersionCheckDialog;
 import com.belvelia.gongbizb2c.ui.MainActivity;
 import com.belvelia.gongbizb2c.ui.my.MyFragment;
+import com.belvelia.gongbizb2c.ui.search.ConsentLocationInfoFragment;
 import com.belvelia.gongbizb2c.ui.web.WebViewFragment;
 import com.belvelia.gongbizb2c.utils.exception.ExceptionActivity;
+import com.google.android.gms.location.LocationAvailability;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -191,5 +194,25 @@ public class EntryPointsTest extends AppHarness {
         assertTrue(((TextView) sheet.findViewById(R.id.tv_unregisterCallGuide_message)).getText().toString().startsWith("동네 미용실"));
         sheet.findViewById(R.id.mtb_unregisterCallGuide_confirm).performClick();
         assertEquals("tel:025551234", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void locationOffOnTheConsentScreenOffersTheLocationSettings() throws Exception {
+        storeCredentials();
+        app.click.PreferenceStore.put("mainPopupReg", System.currentTimeMillis());
+        MainActivity activity = launch(new ArrayList<>());
+        navController(activity).navigate(R.id.action_main_to_search);
+        navController(activity).navigate(R.id.action_search_to_consentLocationInfo);
+        settle(300);
+        ConsentLocationInfoFragment consent = (ConsentLocationInfoFragment) top(activity);
+        // Play services, the host of the location callback, says that the device's location is off
+        LocationAvailability off = LocationAvailability.zza.isLocationAvailable() ? LocationAvailability.zzb : LocationAvailability.zza;
+        consent.locationCallback.onLocationAvailability(off);
+        settle(300);
+        SettingLocationInfoDialog dialog = find(consent.getChildFragmentManager(), SettingLocationInfoDialog.class);
+        dialog.requireDialog().findViewById(R.id.mtb_ok).performClick();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        settle(100);
+        assertFalse(dialog.isAdded());
     }
 }

@@ -11,11 +11,13 @@ import app.search.listener.ConsentLocationClickListener
 import app.search.listener.LocationPermissionHandler
 import app.ui2.BaseBindingFragment2
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.TaskExecutors
 import com.belvelia.gongbizb2c.R
+import com.belvelia.gongbizb2c.dialog.SettingLocationInfoDialog
 
 @SuppressLint("MissingPermission")
 class ConsentLocationInfoFragment :
@@ -54,6 +56,11 @@ class ConsentLocationInfoFragment :
                     fusedLocationClient.removeLocationUpdates(this)
                 }
             }
+        }
+
+        // The device's location is off: SettingLocationInfoDialog offers its settings.
+        override fun onLocationAvailability(availability: LocationAvailability) {
+            if (!availability.isLocationAvailable) SettingLocationInfoDialog().show(childFragmentManager, null)
         }
     }
 
