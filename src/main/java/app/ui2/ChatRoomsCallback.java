@@ -36,7 +36,7 @@ public final class ChatRoomsCallback implements ResponseCallback<ArrayList<DataC
             // Null data becomes an empty list, so no room topics are subscribed later.
             mainviewmodel.chatList.setValue(response.getData() == null ? new ArrayList<DataChat>() : response.getData());
         } else {
-            androidx.lifecycle.MutableLiveData it = mainviewmodel.errorMessage;
+            androidx.lifecycle.MutableLiveData it = mainviewmodel.errorEvent;
             ErrorResponse errorResponse = response.getErrorResponse();
             // A missing error body or message posts "".
             it.setValue(errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage());

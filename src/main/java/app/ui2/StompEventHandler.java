@@ -44,7 +44,7 @@ public final class StompEventHandler implements Consumer {
             case 1:
                 return;
             case 2: {
-                androidx.lifecycle.MutableLiveData it = this$0.errorMessage;
+                androidx.lifecycle.MutableLiveData it = this$0.errorEvent;
                 it.setValue("Stomp connection error " + event + ".exception");
                 return;
             }
