@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.callback2.MultiCallback
 import app.chat.BaseBindingHiltFragment
@@ -58,6 +59,8 @@ class ChatFragment : BaseBindingHiltFragment<ChatBindingBase>() {
         if (!isAdded) {
             return
         }
+        // This tab's rooms and the shop search open on the main host, above the tabs (action_main_*).
+        navController = Navigation.findNavController(requireActivity(), R.id.navigation_main_host)
         binding.toolbar.setOnMenuItemClickListener(MultiCallback(this))
 
         binding.searchEdit.editText.addTextChangedListener(ChatSearchWatcher(this))
