@@ -39,6 +39,7 @@ public abstract class AppHarness {
             server = StandInServer.fromDataFile();
             server.start(0);
             System.setProperty("gongbiz.api.url", server.baseUrl());
+            System.setProperty("gongbiz.chat.url", server.baseUrl().replaceFirst("^http", "ws") + "ws/chat");
         }
     }
 
