@@ -40,6 +40,7 @@ public abstract class AppHarness {
             server.start(0);
             System.setProperty("gongbiz.api.url", server.baseUrl());
             System.setProperty("gongbiz.store.url", server.baseUrl() + "store/apps/details?id=com.belvelia.gongbizb2c");
+            System.setProperty("gongbiz.chat.url", server.baseUrl().replaceFirst("^http", "ws") + "ws/chat");
         }
     }
 
