@@ -27,7 +27,7 @@ import standin.StandInServer;
 
 /**
  * Starts the app as a phone does (GongUserApplication, then MainActivity with its navigation host)
- * against one stand-in server for the whole run: the app's Retrofit keeps the address it first reads.
+ * against one stand-in server per sandbox: the app's Retrofit keeps the address it first reads.
  */
 public abstract class AppHarness {
 
@@ -38,10 +38,12 @@ public abstract class AppHarness {
         if (server == null) {
             server = StandInServer.fromDataFile();
             server.start(0);
-            System.setProperty("gongbiz.api.url", server.baseUrl());
-            System.setProperty("gongbiz.store.url", server.baseUrl() + "store/apps/details?id=com.belvelia.gongbizb2c");
-            System.setProperty("gongbiz.chat.url", server.baseUrl().replaceFirst("^http", "ws") + "ws/chat");
         }
+        // every test points the settings at its sandbox's stand-in: classes of another Robolectric
+        // configuration run in another sandbox, with their own app and stand-in
+        System.setProperty("gongbiz.api.url", server.baseUrl());
+        System.setProperty("gongbiz.store.url", server.baseUrl() + "store/apps/details?id=com.belvelia.gongbizb2c");
+        System.setProperty("gongbiz.chat.url", server.baseUrl().replaceFirst("^http", "ws") + "ws/chat");
     }
 
     /** Runs the main looper and lets the stand-in's answers come back, the clock keeping pace with real time. */
