@@ -94,10 +94,11 @@ object FragmentUtils {
             .apply()
     }
 
-    /** Opens the login screen with the whole back stack removed. */
+    /** Opens the login screen with the whole back stack removed (from a tab's screen too: the activity's host). */
     @JvmStatic
     fun moveToLogin(fragment: Fragment) {
-        val navController = NavHostFragment.findNavController(fragment)
+        val host = fragment.requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_main_host)
+        val navController = (host as NavHostFragment).navController
         navController.navigate(
             R.id.integrate_login_fragment,
             null,

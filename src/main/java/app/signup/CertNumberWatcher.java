@@ -8,7 +8,7 @@ import com.belvelia.gongbizb2c.repository.dto.RequestUsersSmsCertNumber;
 import com.belvelia.gongbizb2c.ui.login.UsersViewModel;
 import com.belvelia.gongbizb2c.utils.view.SMSAuthView;
 
-import api.callback.UsersObjectsCallback;
+import api.callback.IdCallback3;
 import api.callback.PasswordDataSource;
 import api.callback.PasswordRepository;
 import api.callback.UsersSmsCertAPI;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.click.TextUtilsKt;
 import app.login.callbacks.PhoneTransferErrorFunction;
-import app.login.SmsCertSuccessCallback;
+import app.login.callbacks.UsersIdCallback;
 import app.network.RetrofitProvider;
 
 /**
@@ -59,14 +59,14 @@ public final class CertNumberWatcher implements TextWatcher {
                 String phoneNumber = TextUtilsKt.removeSpaces(number);
                 String normalizedCertNumber = TextUtilsKt.removeSpaces(certNumber);
                 PhoneTransferErrorFunction errorFunc = new PhoneTransferErrorFunction(model);
-                SmsCertSuccessCallback callback = new SmsCertSuccessCallback(model);
+                UsersIdCallback callback = new UsersIdCallback(model);
                 // Throws if the repository is null. The cast throws ClassCastException for any
                 // other repository implementation.
                 Objects.requireNonNull((PasswordRepository) repository);
                 UsersSmsCertAPI api = RetrofitProvider.provideRetrofit().create(UsersSmsCertAPI.class);
-                // The result arrives asynchronously. SmsCertSuccessCallback and
-                // SmsCertErrorFunction both act on the same view model.
-                api.checkCertNumber(new RequestUsersSmsCertNumber(phoneNumber, normalizedCertNumber)).enqueue(new UsersObjectsCallback(callback, errorFunc));
+                // The result arrives asynchronously: UsersIdCallback puts the user id (-1 on failure)
+                // in the view model's timer, which SMSAuthView observes.
+                api.checkCertNumber(new RequestUsersSmsCertNumber(phoneNumber, normalizedCertNumber)).enqueue(new IdCallback3(callback, errorFunc));
             }
         } else {
             // Any length other than six removes the end icon, including deleting one character

@@ -57,7 +57,7 @@ public final class LoginPhoneSnsObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putString("kind", dataSnsInfo.getKind());
                     bundle.putString("snsId", dataSnsInfo.getId());
-                    bundle.putString("name", dataSnsInfo.getName());
+                    bundle.putString("snsUsername", dataSnsInfo.getName());
                     navController.navigate(R.id.action_loginPhone_to_addInfo, bundle);
                     this_apply.resetState();
                     return;
