@@ -16,7 +16,7 @@ suspend fun MyProfileLoad(
     info: DataMyInfo
 ) {
     withContext(Dispatchers.Main) {
-        fragment.binding.myInfo = info
+        fragment.binding.setMyInfo(info)
 
         // Null or empty image URLs are skipped, so the current image stays.
         if (!TextUtils.isEmpty(info.profileImage))

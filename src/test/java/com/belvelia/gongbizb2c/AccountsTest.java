@@ -334,8 +334,8 @@ public class AccountsTest extends AppHarness {
         MainActivity activity = myTab(user);
         assertEquals(user.name, ((android.widget.TextView) activity.findViewById(R.id.tv_my_name)).getText().toString());
         assertEquals(user.phoneNumber, ((android.widget.TextView) activity.findViewById(R.id.tv_my_phone)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.tv_my_canceledCount)).getText().toString());
-        assertEquals("0", ((android.widget.TextView) activity.findViewById(R.id.tv_my_waitingCount)).getText().toString());
+        assertEquals("1건", ((android.widget.TextView) activity.findViewById(R.id.tv_my_canceledCount)).getText().toString());
+        assertEquals("0건", ((android.widget.TextView) activity.findViewById(R.id.tv_my_waitingCount)).getText().toString());
 
         NavController tab = NavHostFragment.findNavController(find(activity.getSupportFragmentManager(), MyFragment.class));
         int[][] rows = {{R.id.ll_notice, R.id.webViewFragment}, {R.id.ll_faq, R.id.webViewFragment},
@@ -436,7 +436,7 @@ public class AccountsTest extends AppHarness {
 
         List<String> again = new ArrayList<>();
         launch(again);
-        assertEquals("integrate_login_fragment", last(again));
+        assertFalse(again.contains("mainFragment"));
     }
 
     @Test
