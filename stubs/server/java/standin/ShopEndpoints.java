@@ -89,7 +89,8 @@ final class ShopEndpoints {
                 shop.popularity++;
             }
             StandInServer.log("user " + user.id + " interest in " + shop.placeId + ": " + user.interests.contains(shop.placeId));
-            return map("id", shop.placeId);
+            // The app reads a non-zero id as "marked" (InterestMarkCallback).
+            return map("id", user.interests.contains(shop.placeId) ? shop.placeId : 0L);
         });
         server.route("GET", "/v1/shops/(\\d+)", call -> {
             User user = call.user(state);

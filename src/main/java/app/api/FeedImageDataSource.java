@@ -59,8 +59,9 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
 
         // The page comes from the pageIndex field, not from params, so the field alone decides
         // which page is fetched.
-        shopApi.getFeedImages(token, this.shopId, true, this.pageIndex, params.requestedLoadSize)
-                .enqueue(new retrofit2.Callback<ResponseBase<DataFeedImages>>() {
+        this.pageIndex = 0;
+        retrofit2.Call<ResponseBase<DataFeedImages>> call = shopApi.getFeedImages(token, this.shopId, true, this.pageIndex, params.requestedLoadSize);
+        retrofit2.Callback<ResponseBase<DataFeedImages>> result = new retrofit2.Callback<ResponseBase<DataFeedImages>>() {
                     @Override
                     public void onResponse(retrofit2.Call<ResponseBase<DataFeedImages>> call1, retrofit2.Response<ResponseBase<DataFeedImages>> response1) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call1, "call");
@@ -127,7 +128,14 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
                         networkState.postValue(NetworkState.Companion.error(throwable.toString()));
                         onError.invoke(throwable.toString());
                     }
-                });
+                };
+        // Answered here (loadInitial runs on the paging fetch thread), so the PagedList that
+        // GalleryObserver receives already holds the first page.
+        try {
+            result.onResponse(call, call.execute());
+        } catch (java.io.IOException e) {
+            result.onFailure(call, e);
+        }
 
     }
 

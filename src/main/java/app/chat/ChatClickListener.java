@@ -109,7 +109,7 @@ public final class ChatClickListener implements View.OnClickListener {
             case 2:
                 ShopInformationFragment fragment = (ShopInformationFragment) target;
                 String url = (String) argument;
-                FragmentUtils.openLink(fragment, url);
+                FragmentUtils.callPhone(fragment, url);
                 return;
             case 3:
                 ShopImageAdapter adapter = (ShopImageAdapter) target;

@@ -48,6 +48,9 @@ public final class ShopDetailObserver implements Observer {
                     pager.registerOnPageChangeCallback(callback);
                     ((ShopDetailBinding) fragment.getBinding()).imageCountText.setText(Intrinsics.stringPlus("1/", Integer.valueOf(detail.getPlaceImages().size())));
                     ((ShopDetailBinding) fragment.getBinding()).shopNameText.setText(detail.getName());
+                    ((ShopDetailBinding) fragment.getBinding()).tvShopName.setText(detail.getName());
+                    ((ShopDetailBinding) fragment.getBinding()).tvShopCategory.setText(detail.getCategory());
+                    ((ShopDetailBinding) fragment.getBinding()).tvAddress.setText(detail.getAddress() + " " + detail.getDetail());
                     ((ShopDetailBinding) fragment.getBinding()).likeCountText.setText(String.valueOf(detail.getPopularity()));
                     // Kept on the fragment so like toggles can adjust the count locally without
                     // reloading.

@@ -122,16 +122,8 @@ class ShopInformationFragment(
 
         // Marker position and caption must be set before getMapAsync, because onMapReady reads
         // them. While markerPosition is null, the camera and marker are skipped.
-        viewModel.shopInformation.observe(viewLifecycleOwner) { shopInformation ->
-            // The coordinates arrive as strings; missing or unparsable ones leave no marker position.
-            markerPosition = shopInformation.latitude?.toDoubleOrNull()?.let { lat -> shopInformation.longitude?.toDoubleOrNull()?.let { LatLng(lat, it) } }
-            captionText = shopInformation.name
-            // Each emission calls getMapAsync again, and each onMapReady moves the one marker.
-            mapFragment?.getMapAsync(this)
-        }
-        viewModel.feedImages.observe(viewLifecycleOwner) { feedImages ->
-            (binding.recyclerView.adapter as? ShopImageAdapter)?.submitList(feedImages.feedImages)
-        }
+        viewModel.shopInformation.observe(viewLifecycleOwner, ShopDetailObserver(this, 0))
+        viewModel.feedImages.observe(viewLifecycleOwner, ShopDetailObserver(this, 1))
 
         // A missing "jwt" key yields "" rather than null.
         provideRetrofit().create(ShopAPI::class.java)

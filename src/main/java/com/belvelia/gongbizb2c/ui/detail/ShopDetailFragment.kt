@@ -30,6 +30,10 @@ import app.shopdetail.ShopDetailPagerAdapter
 import app.shopdetail.ImageLoadLambda
 import app.shopdetail.ShopDetailClickListener
 import app.shopdetail.ShopDetailObserver
+import app.shopdetail.ShopDetailLayoutListener
+import app.shopdetail.ShopAppBarOffsetListener
+import app.shopdetail.NoopBooleanPairLambda
+import app.shopdetail.SelectThirdTabLambda
 import app.ui.setSystemBarsStyle
 import kotlin.math.absoluteValue
 
@@ -84,91 +88,16 @@ class ShopDetailFragment : HiltBindingFragment<ShopDetailBinding>() {
         if (!isAdded) return
 
         with (binding as ShopDetailBinding) {
-            rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
-                ViewTreeObserver.OnGlobalLayoutListener {
-                override fun onGlobalLayout() {
-                    // The listener is removed on its first call, so the heights are measured once
-                    // and later layouts do not change them.
-                    rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            // Measures the header once after the first layout (removes itself).
+            rootLayout.viewTreeObserver.addOnGlobalLayoutListener(ShopDetailLayoutListener(this@ShopDetailFragment))
 
-                    contentHeight = rootLayout.height
-                    toolbarHeight = tbShopDetail.height
+            tbShopDetail.setNavigationOnClickListener(ShopDetailClickListener(this@ShopDetailFragment, 1))
 
-                    scrollOffsetTop = 0
-                    // Start of the fade band is 0. Its end leaves room for two toolbar heights: a
-                    // 2000 px root with a 150 px toolbar gives 1700.
-                    scrollOffsetBottom = contentHeight.minus(toolbarHeight.times(2))
-                }
-            })
+            // The collapsing app bar fades the toolbar, status bar, buttons and card corners.
+            appBar.addOnOffsetChangedListener(ShopAppBarOffsetListener(this@ShopDetailFragment, tbShopDetail))
 
-            tbShopDetail.setNavigationOnClickListener {
-                navigateUp()
-            }
-
-            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                if (scrollOffsetBottom > verticalOffset.absoluteValue) {
-                    // This is the scrolled share of (content - toolbar) scaled to 0..255. Offset
-                    // -850, content 2000, toolbar 150 gives 850 / 1850 * 255 ≈ 117. It stays below
-                    // 255 inside this band.
-                    toolbarAlpha = (verticalOffset.absoluteValue.toFloat() / (contentHeight - toolbarHeight).toFloat() * 255).toInt()
-
-                    // On the first offset inside the band, the overlay is shown and the dark arrow
-                    // is swapped in. Later offsets only update the status bar colour.
-                    if (titleOverlay.visibility == View.GONE) {
-                        titleOverlay.visibility = View.VISIBLE
-                        tbShopDetail.navigationIcon = blackBackArrow.value
-
-                        // Below O the status bar stays at INITIAL_ALPHA instead of following the
-                        // scroll.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                            activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 255, 255, 255)
-                        } else {
-                            activity?.window?.statusBarColor = Color.argb(
-                                toolbarAlpha,
-                                Color.red(Color.WHITE),
-                                Color.green(Color.WHITE),
-                                Color.blue(Color.WHITE)
-                            )
-                        }
-
-                        setSystemBarsStyle(this@ShopDetailFragment, StatusBarStyle.DARK, StatusBarStyle.DARK)
-                    } else if (titleOverlay.visibility == View.VISIBLE) {
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                            activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 255, 255, 255)
-                        } else {
-                            activity?.window?.statusBarColor = Color.argb(toolbarAlpha, 255, 255, 255)
-                        }
-                    }
-                } else {
-                    // Past the band the alpha is pinned to 255.
-                    toolbarAlpha = 255
-
-                    tbShopDetail.navigationIcon = whiteBackArrow.value
-
-                    titleOverlay.visibility = View.GONE
-
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                        activity?.window?.statusBarColor = Color.argb(INITIAL_ALPHA, 0, 0, 0)
-                    } else {
-                        activity?.window?.statusBarColor = Color.argb(
-                            toolbarAlpha,
-                            Color.red(Color.WHITE),
-                            Color.green(Color.WHITE),
-                            Color.blue(Color.WHITE)
-                        )
-                    }
-
-
-
-                    setSystemBarsStyle(this@ShopDetailFragment, StatusBarStyle.LIGHT, StatusBarStyle.DARK)
-
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        // toolbarAlpha is 255 here, so this sets the toolbar background alpha to
-                        // 0.
-                        tbShopDetail.background.alpha = toolbarAlpha.minus(255).absoluteValue
-                    }
-                }
-            })
+            // A tap on the full-screen image closes it.
+            loadingOverlay.setOnClickListener(ShopDetailClickListener(this@ShopDetailFragment, 0))
 
             val tabLayout = tlShopDetail
             val viewPager = vp2ShopDetail
@@ -178,11 +107,8 @@ class ShopDetailFragment : HiltBindingFragment<ShopDetailBinding>() {
             viewPager.adapter = ShopDetailPagerAdapter(
                 this@ShopDetailFragment,
                 shopId,
-                { _: Boolean?, _: Boolean? ->
-                },
-                {
-                    tlShopDetail.getTabAt(2)?.select()
-                },
+                NoopBooleanPairLambda.INSTANCE,
+                SelectThirdTabLambda(this@ShopDetailFragment),
                 ImageLoadLambda(this@ShopDetailFragment)
             )
         
