@@ -96,7 +96,6 @@ public class ShopDetailTest extends AppHarness {
     public void shopDetailShowsItsHeaderAndTabsAndALikeToggledTwiceIsRestored() throws Exception {
         ShopDetailFragment detail = openShop(1);
         View root = detail.requireView();
-        System.out.println("header: " + texts(root));
         assertEquals("1/3", text(root, R.id.tv_shopDetail_imageCount));
         assertEquals("벨베리아 헤어 강남점", text(root, R.id.tv_shopName));
         assertEquals("헤어", text(root, R.id.tv_shopCategory));
@@ -119,7 +118,6 @@ public class ShopDetailTest extends AppHarness {
         ((com.google.android.material.appbar.AppBarLayout) root.findViewById(R.id.abl_shopDetail)).setExpanded(false, false);
         settle(300);
         com.google.android.material.appbar.MaterialToolbar toolbar = root.findViewById(R.id.tb_shopDetail);
-        System.out.println("collapsed: title " + toolbar.getTitle() + " alpha " + toolbar.getBackground().getAlpha() + " fab " + root.findViewById(R.id.fab_shopDetail_like).isShown());
         assertEquals("벨베리아 헤어 강남점", String.valueOf(toolbar.getTitle()));
 
         root.findViewById(R.id.fab_shopDetail_share).performClick();
@@ -127,7 +125,6 @@ public class ShopDetailTest extends AppHarness {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println("share text " + send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/share/shops/1"));
     }
 
@@ -145,14 +142,12 @@ public class ShopDetailTest extends AppHarness {
         } catch (IllegalArgumentException roomNotJoinedYet) {
             // entering the room belongs to the chat issue (action_main_to_chatRoom from the chat tab)
         }
-        System.out.println("after chat " + passed);
         assertEquals(R.id.menu_chat, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bnv_main)).getSelectedItemId());
 
         passed.clear();
         ShopDetailFragment noChat = openShop(4);
         noChat.requireView().findViewById(R.id.mtb_shopDetail_chat).performClick();
         settle(500);
-        System.out.println("no chat " + passed);
         assertEquals("shopOnlyCallGuideDialog", last(passed));
     }
 
@@ -160,7 +155,7 @@ public class ShopDetailTest extends AppHarness {
     public void infoTabShowsTheShopAndItsFeedAndMoreOpensTheGallery() throws Exception {
         ShopDetailFragment detail = openShop(1);
         View info = tab(detail, 0, app.shopinfo.ShopInformationFragment.class);
-        System.out.println("info: " + texts(info));
+        assertTrue(texts(info).contains("영업시간|화-일 10:00 ~ 20:00|휴게시간 13:00 ~ 14:00|편의시설|헤어|"));
         assertEquals("강남역 5번 출구 앞 헤어 살롱입니다.", text(info, R.id.tv_shopInformation_introductionValue));
         assertEquals("주차는 건물 지하 2층을 이용해주세요.", text(info, R.id.tv_shopInformation_noticeValue));
         assertEquals("02-555-1234", text(info, R.id.tv_shopInformation_contactValue));
@@ -179,7 +174,12 @@ public class ShopDetailTest extends AppHarness {
         for (Fragment child : detail.getChildFragmentManager().getFragments()) {
             if (child instanceof app.shopinfo.ShopInformationFragment) page = (app.shopinfo.ShopInformationFragment) child;
         }
-        page.getMapFragment().getMapAsync(map -> System.out.println("markers " + map.getMarkers() + " " + map.getMarkers().get(0).getPosition() + map.getMarkers().get(0).getCaptionText()));
+        List<com.naver.maps.map.overlay.Marker> markers = new ArrayList<>();
+        page.getMapFragment().getMapAsync(map -> markers.addAll(map.getMarkers()));
+        settle(200);
+        assertEquals(1, markers.size());
+        assertEquals(37.4979, markers.get(0).getPosition().latitude, 1e-6);
+        assertEquals("벨베리아 헤어 강남점", markers.get(0).getCaptionText());
         feed.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cl_more).performClick();
         settle(1000);
         assertEquals(2, ((TabLayout) detail.requireView().findViewById(R.id.tl_shopDetail)).getSelectedTabPosition());
@@ -190,18 +190,15 @@ public class ShopDetailTest extends AppHarness {
         ShopDetailFragment detail = openShop(1);
         View gallery = tab(detail, 2, app.gallery.GalleryFragment.class);
         RecyclerView grid = list(gallery, R.id.rv_gallery);
-        System.out.println("gallery items " + grid.getAdapter().getItemCount() + " " + texts(gallery));
         assertEquals(6, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_itemShopGallery).performClick();
         settle(500);
         assertEquals(View.VISIBLE, detail.requireView().findViewById(R.id.fl_shopDetail_loading).getVisibility());
 
         View empty = tab(openShop(2), 2, app.gallery.GalleryFragment.class);
-        System.out.println("empty " + empty.findViewById(R.id.tv_no_image).getVisibility() + " " + texts(empty));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_no_image).getVisibility());
 
         View error = tab(openShop(999), 2, app.gallery.GalleryFragment.class);
-        System.out.println("error " + texts(error));
         assertEquals(View.VISIBLE, error.findViewById(R.id.cl_network_error).getVisibility());
     }
 
@@ -210,7 +207,6 @@ public class ShopDetailTest extends AppHarness {
         ShopDetailFragment detail = openShop(1);
         View treatments = tab(detail, 3, com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentListFragment.class);
         RecyclerView categories = list(treatments, R.id.rv_shopTreatmentList_product);
-        System.out.println("treatments: " + texts(treatments));
         assertEquals(3, categories.getAdapter().getItemCount());
         RecyclerView chips = list(treatments, R.id.rv_shopTreatmentList_category);
         assertEquals(3, chips.getAdapter().getItemCount());
@@ -218,7 +214,6 @@ public class ShopDetailTest extends AppHarness {
         first.findViewById(R.id.lay_category).performClick();
         settle(500);
         RecyclerView products = list(categories.findViewHolderForAdapterPosition(0).itemView, R.id.rv_menu);
-        System.out.println("products: " + texts(products));
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(800);
         assertEquals(View.VISIBLE, treatments.findViewById(R.id.mtb_shopTreatmentList_finish).getVisibility());
@@ -232,14 +227,13 @@ public class ShopDetailTest extends AppHarness {
         ShopDetailFragment detail = openShop(1);
         View history = tab(detail, 4, app.visithistory.VisitHistoryFragment.class);
         RecyclerView rows = list(history, 0);
-        System.out.println("history: " + texts(history));
+        assertTrue(texts(history).contains("회원권|남은 금액|250,000원|"));
         RecyclerView recent = list(rows.findViewHolderForAdapterPosition(0).itemView, R.id.rv_itemRecentVisitHistoryList);
         assertEquals(3, recent.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_itemRecentVisitHistoryList_seeAll).performClick();
         settle(1500);
         assertEquals("visitHistoryRecentFragment", last(passed));
         RecyclerView all = list(screen(), R.id.rv_visitHistoryRecent);
-        System.out.println("recent: " + texts(all));
         assertEquals(4, all.getAdapter().getItemCount());
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(1500);
@@ -247,7 +241,6 @@ public class ShopDetailTest extends AppHarness {
         settle(300);
         RecyclerView detailRows = list(screen(), R.id.rv_visitHistoryDetail);
         String shown = texts(detailRows);
-        System.out.println("visit detail: " + shown);
         assertTrue(shown.contains("벨베리아 헤어 강남점|담당자|민호 실장|"));
         assertTrue(shown.contains("디지털 펌|120,000원|추가 - 영양 클리닉|+30,000원|합계|150,000원|"));
         assertTrue(shown.contains("카드|100,000원|회원권|50,000원|"));
@@ -263,7 +256,6 @@ public class ShopDetailTest extends AppHarness {
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_itemMembershipHistoryList_seeAll).performClick();
         settle(1500);
         assertEquals("visitHistoryMembershipFragment", last(passed));
-        System.out.println("membership: " + texts(screen()));
         RecyclerView all = list(screen(), R.id.rv_visitHistoryMembership);
         assertEquals(2, all.getAdapter().getItemCount());
         assertTrue(texts(screen()).contains("250,000원|"));
@@ -289,7 +281,6 @@ public class ShopDetailTest extends AppHarness {
         ((android.widget.RadioButton) names.getChildAt(1)).setChecked(true);
         settle(1000);
         all = list(screen(), R.id.rv_visitHistoryTicket);
-        System.out.println("ticket 2: " + texts(all));
         assertEquals(1, all.getAdapter().getItemCount());
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(1000);
