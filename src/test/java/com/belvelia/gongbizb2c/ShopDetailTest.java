@@ -137,11 +137,8 @@ public class ShopDetailTest extends AppHarness {
         activity.onBackPressed();
         settle(500);
         ((ShopDetailFragment) top(activity)).requireView().findViewById(R.id.mtb_shopDetail_chat).performClick();
-        try {
-            settle(800);
-        } catch (IllegalArgumentException roomNotJoinedYet) {
-            // entering the room belongs to the chat issue (action_main_to_chatRoom from the chat tab)
-        }
+        settle(800);
+        assertEquals("chatRoomFragment", last(passed));
         assertEquals(R.id.menu_chat, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bnv_main)).getSelectedItemId());
 
         passed.clear();
