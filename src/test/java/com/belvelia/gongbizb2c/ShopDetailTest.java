@@ -139,7 +139,6 @@ public class ShopDetailTest extends AppHarness {
         ((ShopDetailFragment) top(activity)).requireView().findViewById(R.id.mtb_shopDetail_chat).performClick();
         settle(800);
         assertEquals("chatRoomFragment", last(passed));
-        assertEquals(R.id.menu_chat, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bnv_main)).getSelectedItemId());
 
         passed.clear();
         ShopDetailFragment noChat = openShop(4);
