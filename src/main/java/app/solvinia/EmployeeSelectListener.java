@@ -18,6 +18,17 @@ public final class EmployeeSelectListener {
     }
 
     public void onEmployeeSelected(String time, TextView messageText, long employeeId, String employeeName) {
+        // The chip selected before goes back to the plain style; a selected chip takes the selected one.
+        if (fragment.getNotAvailableView() instanceof TextView) {
+            TextView before = (TextView) fragment.getNotAvailableView();
+            before.setBackgroundResource(fragment.getNormalButtonBackground());
+            before.setTextColor(fragment.getBlackColor());
+        }
+        if (!time.isEmpty()) {
+            messageText.setBackgroundResource(fragment.getSelectedButtonBackground());
+            messageText.setTextColor(fragment.getWhiteColor());
+        }
+        fragment.setNotAvailableView(time.isEmpty() ? null : messageText);
         fragment.employeeId = employeeId;
         fragment.setSelectedTime(time);
         DataReservation reservation = fragment.getItemReservation();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.belvelia.gongbizb2c.R
 import com.belvelia.gongbizb2c.ui.reservation.stateCanceled.ReservationStateCanceledViewModel
@@ -69,6 +70,8 @@ class ReservationStateCanceledFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Skips all setup when the fragment is no longer attached.
         if (!isAdded) return
+        // This tab's call guide opens on the main host, above the tabs (action_main_*).
+        navController = Navigation.findNavController(requireActivity(), R.id.navigation_main_host)
         val binding = binding as ReservationStateCanceledBinding
 
         binding.refreshLayout.apply {

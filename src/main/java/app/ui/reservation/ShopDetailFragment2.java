@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.paging.PagedList;
 
 import com.belvelia.gongbizb2c.R;
@@ -81,6 +82,8 @@ public final class ShopDetailFragment2 extends HiltBindingFragment<RefreshListBi
         if (!isAdded()) {
             return;
         }
+        // This tab's dialogs and the change flow open on the main host, above the tabs (action_main_*).
+        navController = Navigation.findNavController(requireActivity(), R.id.navigation_main_host);
         RefreshListBindingBase binding = getBinding();
 
         binding.swipeRefresh.setColorSchemeResources(R.color.main_blue);

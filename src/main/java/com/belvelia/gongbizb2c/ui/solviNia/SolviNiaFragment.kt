@@ -144,9 +144,9 @@ class SolviNiaFragment : BaseHiltFragment<SolviNiaListBinding>() {
             // 직원 목록
             employeeList.apply {
                 setNestedScrollingEnabled(false)
-                // Assumes list updates never change the RecyclerView's own size. The null animator
-                // means replacing the list shows no item animations.
-                setHasFixedSize(true)
+                // The list wraps its rows inside the scroll view, so each new list must measure it
+                // again. The null animator means replacing the list shows no item animations.
+                setHasFixedSize(false)
                 itemAnimator = null
                 // setHasStableIds must run before the adapter gets observers. Keeping it inside
                 // apply, before the assignment, guarantees that.

@@ -33,9 +33,10 @@ class ReservationStateViewModel(
      * 예약 내역 가져오기
      */
     val reservations: NetworkResult<DataReservations.DataReservation> = NetworkResult(
-            // Kind 1 of the factory makes ReservationPagingSource, a source of DataReservation.
+            // Kind 1 of the factory makes ReservationPagingSource, a source of DataReservation. The
+            // first page has the size of the others: the source asks for page n of the size asked.
             pagedList = (dataSourceFactory as DataSource.Factory<Int, DataReservations.DataReservation>).toLiveData(
-                    Config(pageSize = 5, prefetchDistance = 2, enablePlaceholders = true, initialLoadSizeHint = 10)
+                    Config(pageSize = 5, prefetchDistance = 2, enablePlaceholders = true, initialLoadSizeHint = 5)
             ),
             networkState = dataSourceFactory.getSourceLiveData().switchMap { (it as ReservationPagingSource).networkState }
     )

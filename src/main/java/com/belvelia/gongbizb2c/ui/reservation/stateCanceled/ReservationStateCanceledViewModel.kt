@@ -26,7 +26,8 @@ class ReservationStateCanceledViewModel(
 
     init {
         @Suppress("UNCHECKED_CAST")
-        // The paged list loads 10 items first and then pages of 5, fetching the next page when 2
+        // The paged list loads pages of 5 (the first too: the sources ask for page n of the size
+        // asked, so a larger first page would be fetched again), fetching the next page when 2
         // unseen items remain. Placeholders reserve rows for items not yet loaded. Network state
         // follows whichever data source the factory's sourceLiveData currently holds.
         reservations = NetworkResult<DataReservations.DataReservation>(
@@ -36,7 +37,7 @@ class ReservationStateCanceledViewModel(
                     pageSize = 5,
                     prefetchDistance = 2,
                     enablePlaceholders = true,
-                    initialLoadSizeHint = 10
+                    initialLoadSizeHint = 5
                 )
             ),
             sourceFactory.getSourceLiveData().switchMap { (it as CanceledReservationPagingSource).networkState }
