@@ -288,6 +288,7 @@ public class ReservationTest extends AppHarness {
 
         row(activity, chatting.reservationId).findViewById(R.id.tv_itemReservation_contact).performClick();
         settle(1000);
-        assertEquals(R.id.menu_chat, ((BottomNavigationView) activity.findViewById(R.id.bnv_main)).getSelectedItemId());
+        // the chat tab enters the shop's room
+        assertEquals("chatRoomFragment", last(passed));
     }
 }
