@@ -19,7 +19,7 @@ public class FragmentSearchListBinding extends SearchListBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tb_searchList, 1);
     sViewsWithIds.put(R.id.set_searchList, 2);
-    sViewsWithIds.put(R.id.cl_searchList_consentLocation, 3);
+    sViewsWithIds.put(R.id.cl_searchList_sort, 3);
     sViewsWithIds.put(R.id.ll_searchList_recentSearch, 4);
     sViewsWithIds.put(R.id.rv_searchList_recentSearch, 5);
     sViewsWithIds.put(R.id.rv_searchList_realTime, 6);
@@ -28,17 +28,18 @@ public class FragmentSearchListBinding extends SearchListBinding {
     sViewsWithIds.put(R.id.tv_searchList_resultCount, 9);
     sViewsWithIds.put(R.id.tv_searchList_sort, 10);
     sViewsWithIds.put(R.id.rv_searchList_result, 11);
+    sViewsWithIds.put(R.id.cl_searchList_deleteAll, 12);
   }
 
   public long mDirtyFlags = -1L;
 
   public FragmentSearchListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private FragmentSearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
         , (com.belvelia.gongbizb2c.utils.view.SearchEditText) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

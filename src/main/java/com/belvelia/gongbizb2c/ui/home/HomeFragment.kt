@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui2.LiveDataObserver
 import com.google.android.material.tabs.TabLayoutMediator
@@ -41,6 +42,8 @@ class HomeFragment : HomeBaseFragment<TabsToolbarBindingBase>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!isViewCreated) return
+        // The toolbar's search and notification screens are main-graph destinations, not the home tab's.
+        navController = Navigation.findNavController(requireActivity(), R.id.navigation_main_host)
 
         binding.toolbar.setOnMenuItemClickListener(HomeTabListener(this, 0))
 

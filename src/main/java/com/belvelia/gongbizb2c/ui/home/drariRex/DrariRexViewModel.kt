@@ -55,8 +55,8 @@ class DrariRexViewModel(
                         // The page counter only advances while the server reports more pages. With
                         // pageSize 20, after pages 0 and 1 have loaded, the next request asks for
                         // page 2.
+                        isLastPage = data.last
                         if (!data.last) {
-                            isLastPage = data.last
                             page += 1
                         }
                     }

@@ -62,8 +62,8 @@ class VisitShopViewModel(
                         visitShopList.value = list
                         // The page only advances while more pages remain. With pageSize 10, after
                         // pages 0 to 2 have loaded, the next request asks for page 3.
+                        isLastPage = data.last
                         if (!data.last) {
-                            isLastPage = data.last
                             page += 1
                         }
                     }
