@@ -199,7 +199,7 @@ public class ShopDetailTest extends AppHarness {
     }
 
     @Test
-    public void treatmentsTabChoosesAProductAndDoneOpensTheApplyScreen() throws Exception {
+    public void treatmentsTabShowsTheCategoriesChipsAndProducts() throws Exception {
         ShopDetailFragment detail = openShop(1);
         View treatments = tab(detail, 3, com.belvelia.gongbizb2c.ui.shopTreatmentList.ShopTreatmentListFragment.class);
         RecyclerView categories = list(treatments, R.id.rv_shopTreatmentList_product);
@@ -212,10 +212,8 @@ public class ShopDetailTest extends AppHarness {
         RecyclerView products = list(categories.findViewHolderForAdapterPosition(0).itemView, R.id.rv_menu);
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(800);
-        assertEquals(View.VISIBLE, treatments.findViewById(R.id.mtb_shopTreatmentList_finish).getVisibility());
-        treatments.findViewById(R.id.mtb_shopTreatmentList_finish).performClick();
-        settle(800);
-        assertEquals("applyReservationFragment", last(passed));
+        // in the shop's tab the list only shows the menu: Done belongs to the booking flow (ReservationTest)
+        assertEquals(View.GONE, treatments.findViewById(R.id.mtb_shopTreatmentList_finish).getVisibility());
     }
 
     @Test
