@@ -124,6 +124,20 @@ public class HomeSearchTest extends AppHarness {
         assertEquals(2, list.getAdapter().getItemCount());
 
         rowActions(activity, list, 3, "블룸 스킨케어 판교", () -> visit.getViewModel().refresh());
+
+        // a user with no visit sees the empty view
+        List<standin.State.Sale> sales = new ArrayList<>(server.state.sales);
+        List<standin.State.Reservation> reservations = new ArrayList<>(server.state.reservations);
+        server.state.sales.clear();
+        server.state.reservations.clear();
+        try {
+            visit.getViewModel().refresh();
+            settle(500);
+            assertEquals(View.VISIBLE, visit.getView().findViewById(R.id.group_visitShop_notAvailable).getVisibility());
+        } finally {
+            server.state.sales.addAll(sales);
+            server.state.reservations.addAll(reservations);
+        }
     }
 
     @Test
