@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.Navigation
 import app.dialog.ViewClickHandler
 import com.belvelia.gongbizb2c.R
 import com.google.android.material.snackbar.Snackbar
@@ -97,8 +97,7 @@ object FragmentUtils {
     /** Opens the login screen with the whole back stack removed (from a tab's screen too: the activity's host). */
     @JvmStatic
     fun moveToLogin(fragment: Fragment) {
-        val host = fragment.requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_main_host)
-        val navController = (host as NavHostFragment).navController
+        val navController = Navigation.findNavController(fragment.requireActivity(), R.id.navigation_main_host)
         navController.navigate(
             R.id.integrate_login_fragment,
             null,

@@ -5,14 +5,12 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvelia.gongbizb2c.R
 import app.api.ShopAPI
@@ -35,7 +33,6 @@ import app.shopdetail.ShopAppBarOffsetListener
 import app.shopdetail.NoopBooleanPairLambda
 import app.shopdetail.SelectThirdTabLambda
 import app.ui.setSystemBarsStyle
-import kotlin.math.absoluteValue
 
 class ShopDetailFragment : HiltBindingFragment<ShopDetailBinding>() {
 
