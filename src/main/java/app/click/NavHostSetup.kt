@@ -89,12 +89,8 @@ fun BottomNavigationView.setupWithNavController(
                     fragmentManager.beginTransaction()
                         .attach(selectedFragment)
                         .setPrimaryNavigationFragment(selectedFragment)
-                        .apply {
-                            for (i in 0 until graphIdToTagMap.size()) {
-                                val tag = graphIdToTagMap.valueAt(i)
-                                if (tag != newlySelectedItemTag) detach(fragmentManager.findFragmentByTag(tag)!!)
-                            }
-                        }
+                        // after the pop only the first tab's host is attached: detach just that one
+                        .detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                         .addToBackStack(firstFragmentTag)
                         .setReorderingAllowed(true)
                         .commit()

@@ -203,17 +203,8 @@ public class HomeSearchTest extends AppHarness {
     }
 
     @Test
-    public void notificationListOpensFromTheHomeBellAndTheMyMenu() throws Exception {
+    public void notificationListOpensFromTheMyMenuAndFromTheHomeBellBackOnTheHomeTab() throws Exception {
         MainActivity activity = home();
-        ((MaterialToolbar) activity.findViewById(R.id.tb_home)).getMenu().performIdentifierAction(R.id.menu_home_notification, 0);
-        settle(800);
-        assertEquals("notificationListFragment", last(passed));
-        RecyclerView list = top(activity).getView().findViewById(R.id.rv_notificationList);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, top(activity).getView().findViewById(R.id.group_notificationList_notAvailable).getVisibility());
-        navController(activity).popBackStack();
-        settle(300);
-
         BottomNavigationView tabs = activity.findViewById(R.id.bnv_main);
         tabs.setSelectedItemId(R.id.menu_my);
         settle(800);
@@ -221,6 +212,22 @@ public class HomeSearchTest extends AppHarness {
         ((MaterialToolbar) my.getView().findViewById(R.id.tb_my)).getMenu().performIdentifierAction(R.id.menu_my_notification, 0);
         settle(800);
         assertEquals("notifications", androidx.navigation.fragment.NavHostFragment.findNavController(my).getCurrentDestination().getLabel());
+
+        // back on home only its page is in the tab container, and main-graph screens open over it again and again
+        tabs.setSelectedItemId(R.id.menu_home);
+        settle(800);
+        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.nav_host_container)).getChildCount());
+        ((MaterialToolbar) activity.findViewById(R.id.tb_home)).getMenu().performIdentifierAction(R.id.menu_home_search, 0);
+        settle(800);
+        assertEquals("searchFragment", last(passed));
+        navController(activity).popBackStack();
+        settle(300);
+        ((MaterialToolbar) activity.findViewById(R.id.tb_home)).getMenu().performIdentifierAction(R.id.menu_home_notification, 0);
+        settle(800);
+        assertEquals("notificationListFragment", last(passed));
+        RecyclerView list = top(activity).getView().findViewById(R.id.rv_notificationList);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, top(activity).getView().findViewById(R.id.group_notificationList_notAvailable).getVisibility());
     }
 
     /** Home toolbar search, then the search list from the focused field. */
