@@ -28,8 +28,8 @@ final class Endpoints {
     static void register(StandInServer server) {
         State state = server.state;
 
-        // VersionApi.fetchForceUpdate: "00" below the minimum version (forced update), "11" below
-        // the latest one (optional update), "NONE" otherwise.
+        // VersionApi.fetchForceUpdate: "FORCED" below the minimum version (forced update), "SELECT"
+        // below the latest one (optional update), "NONE" otherwise.
         server.route("GET", "/v1/versions/app", call -> {
             String version = call.query("version");
             if (version == null || call.query("device") == null) {
@@ -37,9 +37,9 @@ final class Endpoints {
             }
             String kind;
             if (State.compareVersions(version, state.versions.get("minimum").getAsString()) < 0) {
-                kind = "00";
+                kind = "FORCED";
             } else if (State.compareVersions(version, state.versions.get("latest").getAsString()) < 0) {
-                kind = "11";
+                kind = "SELECT";
             } else {
                 kind = "NONE";
             }

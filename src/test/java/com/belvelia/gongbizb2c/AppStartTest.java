@@ -53,18 +53,14 @@ public class AppStartTest extends AppHarness {
             MainActivity activity = launch(passed);
             assertEquals("forceUpdateDialog", last(passed));
 
-            // update opens the store and leaves the app
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.navigation_main_host);
-            for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof androidx.fragment.app.DialogFragment) {
-                    ((androidx.fragment.app.DialogFragment) fragment).requireDialog()
-                            .findViewById(R.id.mtb_forceUpdate_confirm).performClick();
-                }
-            }
+            // no "later": back leaves the app, update opens the store
+            android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) top(activity)).requireDialog();
+            assertEquals(android.view.View.GONE, dialog.findViewById(R.id.mtb_forceUpdate_cancel).getVisibility());
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            org.junit.Assert.assertTrue(activity.isFinishing());
+            dialog.findViewById(R.id.mtb_forceUpdate_confirm).performClick();
             android.content.Intent store = shadowOf(activity).getNextStartedActivity();
             assertEquals("market://details?id=com.belvelia.gongbizb2c", store.getDataString());
-            org.junit.Assert.assertTrue(activity.isFinishing());
         } finally {
             server.state.versions.addProperty("minimum", minimum);
         }
@@ -135,22 +131,23 @@ public class AppStartTest extends AppHarness {
     }
 
     @Test
-    public void aVersionBelowTheLatestAsksToUpdateAndBackLeavesTheApp() throws Exception {
+    public void aVersionBelowTheLatestOffersLaterWhichEntersTheAppAndIsNotAskedAgainWithinTheCheckDays() throws Exception {
         String latest = server.state.versions.get("latest").getAsString();
         server.state.versions.addProperty("latest", "9.0.0");
         try {
             List<String> passed = new ArrayList<>();
             MainActivity activity = launch(passed);
             assertEquals("forceUpdateDialog", last(passed));
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.navigation_main_host);
-            for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof androidx.fragment.app.DialogFragment) {
-                    ((androidx.fragment.app.DialogFragment) fragment).requireDialog().dispatchKeyEvent(
-                            new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-                }
-            }
-            org.junit.Assert.assertTrue(activity.isFinishing());
+            android.view.View later = ((androidx.fragment.app.DialogFragment) top(activity)).requireDialog()
+                    .findViewById(R.id.mtb_forceUpdate_cancel);
+            assertEquals(android.view.View.VISIBLE, later.getVisibility());
+            later.performClick();
+            settle(1500);
+            assertEquals("tutorialFrameFragment", last(passed));
+
+            List<String> again = new ArrayList<>();
+            launch(again);
+            assertEquals(List.of("splashFragment", "tutorialFrameFragment"), again);
         } finally {
             server.state.versions.addProperty("latest", latest);
         }

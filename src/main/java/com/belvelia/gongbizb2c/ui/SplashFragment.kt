@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.ui2.LiveDataObserver
 import app.ui2.SplashFragmentBase
 import com.belvelia.gongbizb2c.R
 import app.databinding.SplashBinding
@@ -31,10 +32,7 @@ class SplashFragment :
 
         viewModel.fetchForceUpdate("1.1.6")
 
-        viewModel.forceUpdate.observe(viewLifecycleOwner) {
-            if (it.popupKind == "00" || it.popupKind == "11")
-                showUpdatePopup(it.popupKind, it.context)
-        }
+        viewModel.forceUpdate.observe(viewLifecycleOwner, LiveDataObserver(this))
     }
 
     override fun initView() {
