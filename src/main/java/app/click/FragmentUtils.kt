@@ -99,7 +99,7 @@ object FragmentUtils {
     fun moveToLogin(fragment: Fragment) {
         val navController = Navigation.findNavController(fragment.requireActivity(), R.id.navigation_main_host)
         navController.navigate(
-            R.id.integrate_login_fragment,
+            R.id.loginFragment,
             null,
             NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
         )

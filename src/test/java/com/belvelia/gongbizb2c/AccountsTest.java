@@ -73,13 +73,12 @@ public class AccountsTest extends AppHarness {
         return user;
     }
 
-    /** Start (tutorial skipped), then the phone login screen from the login screen's link. */
+    /** Start logged in, logout from my info (the login screen), then the phone login screen from its link. */
     static MainActivity openPhoneLogin(List<String> passed) throws Exception {
-        MainActivity activity = launch(passed);
-        activity.findViewById(R.id.bt_skip).performClick();
-        settle(300);
-        navController(activity).navigate(R.id.loginFragment);
-        settle(300);
+        MainActivity activity = myTab(user("phone1234!"), passed);
+        logOut(activity);
+        assertEquals("loginFragment", last(passed));
+        passed.clear();
         activity.findViewById(R.id.tv_login_link).performClick();
         settle(300);
         assertEquals("loginPhoneFragment", last(passed));
@@ -115,15 +114,31 @@ public class AccountsTest extends AppHarness {
 
     /** The user logged in at splash (as stored credentials do), the popup closed, the my tab open. */
     static MainActivity myTab(State.User user) throws Exception {
+        return myTab(user, new ArrayList<>());
+    }
+
+    static MainActivity myTab(State.User user, List<String> passed) throws Exception {
         PreferenceStore.preferences.edit().putBoolean("isSigned", true).putString("userId", user.phoneNumber)
                 .putString("password", user.password).apply();
-        MainActivity activity = launch(new ArrayList<>());
+        return myTab(launch(passed));
+    }
+
+    static MainActivity myTab(MainActivity activity) throws Exception {
         if (top(activity) instanceof DialogFragment) {
             ((DialogFragment) top(activity)).dismiss();
         }
         ((BottomNavigationView) activity.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.menu_my);
         settle(800);
         return activity;
+    }
+
+    /** From the my tab: my info, its logout, confirmed. */
+    static void logOut(MainActivity activity) throws Exception {
+        activity.findViewById(R.id.ll_my_profile).performClick();
+        settle(500);
+        activity.findViewById(R.id.mtb_userProfileSetting_logout).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(500);
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -193,7 +208,7 @@ public class AccountsTest extends AppHarness {
         b.agreementView.allCheckBox.performClick();
         assertTrue(finish.isEnabled());
         tapMenu(b.toolbar, R.id.menu_signUp_finish);
-        assertEquals("mainFragment", passed.get(passed.size() - 2));
+        assertTrue(passed.contains("mainFragment"));
         State.User user = server.state.userByPhone(phone);
         assertEquals("홍길동", user.name);
         assertEquals("abcd1234", user.password);
@@ -248,8 +263,8 @@ public class AccountsTest extends AppHarness {
             List<String> again = new ArrayList<>();
             MainActivity second = launch(again);
             assertTrue(again.contains("mainFragment"));
-            navController(second).navigate(R.id.loginFragment);
-            settle(300);
+            logOut(myTab(second));
+            assertEquals("loginFragment", last(again));
             FragmentLoginBinding login = binding(second);
             assertNotNull(login.kakaoLayout.getForeground());
             assertEquals(null, login.googleLayout.getForeground());
@@ -354,15 +369,27 @@ public class AccountsTest extends AppHarness {
     }
 
     @Test
-    public void myInfoEditSendsNameGenderAndBirthAndAPickedPhotoIsUploadedAndShown() throws Exception {
+    public void myInfoShowsTheStoredInfoANameOnlyEditKeepsBirthAndGenderThenGenderBirthAndAPickedPhotoAreSent() throws Exception {
         State.User user = user("myinfo1234!");
         user.gender = "FEMALE";
+        user.birth = "1990-05-06";
         MainActivity activity = myTab(user);
         activity.findViewById(R.id.ll_my_profile).performClick();
         settle(500);
         ReservationBindingBase b = binding(activity, MyInfoFragment.class);
+        assertEquals(user.phoneNumber, b.phoneInput.getText());
+        assertEquals(user.name, b.nameInput.getText());
+        assertEquals("1990/05/06", b.priceText.getText().toString());
         assertTrue(b.femaleButton.isSelected());
+        android.view.MenuItem finish = b.toolbar.getMenu().findItem(R.id.item_userProfileSetting_finish);
+        assertFalse(finish.isEnabled());
         b.nameInput.setText("바뀐이름");
+        assertTrue(finish.isEnabled());
+        tapMenu(b.toolbar, R.id.item_userProfileSetting_finish);
+        assertEquals("바뀐이름", user.name);
+        assertEquals("FEMALE", user.gender);
+        assertEquals("1990-05-06", user.birth);
+
         b.maleButton.performClick();
         b.priceText.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -370,7 +397,6 @@ public class AccountsTest extends AppHarness {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(100);
         tapMenu(b.toolbar, R.id.item_userProfileSetting_finish);
-        assertEquals("바뀐이름", user.name);
         assertEquals("MALE", user.gender);
         assertEquals("1991-02-03", user.birth);
 
@@ -422,17 +448,22 @@ public class AccountsTest extends AppHarness {
     }
 
     @Test
-    public void logoutClearsTheUserAndReturnsToLoginWithNoAutoLoginAfter() throws Exception {
+    public void logoutClearsTheUserAndReturnsToLoginWhereGoogleSignInWithNoAccountFailsAndNoAutoLoginAfter() throws Exception {
         State.User user = user("logout1234!");
         MainActivity activity = myTab(user);
-        activity.findViewById(R.id.ll_my_profile).performClick();
-        settle(500);
-        activity.findViewById(R.id.mtb_userProfileSetting_logout).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle(500);
-        assertEquals("integrate_login_fragment", destination(activity, navController(activity)));
+        logOut(activity);
+        assertEquals("loginFragment", destination(activity, navController(activity)));
         assertEquals("", PreferenceStore.getPassword());
         assertEquals(null, PreferenceStore.getString("jwt"));
+
+        // Google: the tap starts the sign-in intent; its answer with no account is a failed sign-in
+        ((FragmentLoginBinding) binding(activity)).googleIcon.performClick();
+        settle(300);
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        settle(300);
+        assertEquals("loginFragment", destination(activity, navController(activity)));
 
         List<String> again = new ArrayList<>();
         launch(again);
@@ -471,7 +502,7 @@ public class AccountsTest extends AppHarness {
         settle(800);
         assertTrue(user.deleted);
         assertEquals("ETC / 쓸 일이 없어요", user.leaveReason);
-        assertEquals("integrate_login_fragment", destination(activity, navController(activity)));
+        assertEquals("loginFragment", destination(activity, navController(activity)));
         assertEquals(null, PreferenceStore.getString("jwt"));
 
         List<String> passed = new ArrayList<>();

@@ -18,6 +18,7 @@ import app.profile.HiltMyInfoBaseFragment
 import app.profile.MyInfoClickListener
 import app.profile.MyInfoObserver
 import app.profile.MyInfoResultListener
+import app.profile.MyInfoUiLoad
 import app.profile.NameTextWatcher
 import app.databinding.ReservationBindingBase
 import com.bumptech.glide.Glide
@@ -96,6 +97,10 @@ class MyInfoFragment : HiltMyInfoBaseFragment<ReservationBindingBase>() {
 
         // 데이터 세팅: 프로필 이미지와 성별 선택 상태
         launch {
+            // Fills the id, name and birth (and the image and gender) and then the finish button;
+            // it runs first, as its gender click toggles the selection that the lines below set.
+            MyInfoUiLoad(this@MyInfoFragment)
+
             // myInfo is filled in onCreate, which runs before onViewCreated; without a "data"
             // argument it stays null and no image loads.
             if (!myInfo?.profileImage.isNullOrEmpty())
