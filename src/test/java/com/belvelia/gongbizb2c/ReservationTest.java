@@ -177,7 +177,7 @@ public class ReservationTest extends AppHarness {
     }
 
     @Test
-    public void reservationTabShowsTheEmptyViewsForAUserWithNoReservations() throws Exception {
+    public void reservationTabShowsTheEmptyViewsForAUserWithNoReservationsAndTheirButtonOpensTheSearch() throws Exception {
         MainActivity activity = main("01070000702");
         ((BottomNavigationView) activity.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.menu_reservation);
         settle(1500);
@@ -187,6 +187,12 @@ public class ReservationTest extends AppHarness {
         settle(1500);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_reservationStateCanceled).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rv_reservationStateCanceled).getVisibility());
+        // its button says what it does: it opens the shop search
+        TextView search = activity.findViewById(R.id.mtb_reservationStateCanceled);
+        assertEquals("샵 찾아보기", search.getText().toString());
+        search.performClick();
+        settle(500);
+        assertEquals("searchFragment", last(passed));
     }
 
     @Test
