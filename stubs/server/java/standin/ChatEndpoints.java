@@ -1,16 +1,22 @@
 /*
  * Part of the stand-in for the app's backend: chat REST (ChatAPI, CHAT-AUTH-TOKEN), the STOMP endpoint
  * (GET /ws/chat, see StompBroker), and POST /stand-in/chat/{roomId}/shop-message {"message": ...} for runs to
- * post as the shop ("B2B"). Message types: CHAT_PLAIN_TEXT, CHAT_PICTURE (message = the picture's URL).
+ * post as the shop ("B2B"). Message types: CHAT_PLAIN_TEXT, CHAT_PICTURE (message = the picture's URL,
+ * with its width and height as the query).
  */
 package standin;
 
 import static standin.StandInServer.map;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.StandInServer.Call;
@@ -95,8 +101,9 @@ final class ChatEndpoints {
             if (!state.shop(room.placeId).canChat) {
                 throw new Failure(400, "CHAT_NOT_AVAILABLE", "채팅 상담을 하지 않는 매장입니다.");
             }
-            String path = Endpoints.storeImage(state, call.parts().get("image"), "chat-" + room.id);
-            ChatMessage m = broker.post(room, "B2C", "CHAT_PICTURE", call.url(path));
+            Multipart.Part part = call.parts().get("image");
+            String path = Endpoints.storeImage(state, part, "chat-" + room.id);
+            ChatMessage m = broker.post(room, "B2C", "CHAT_PICTURE", call.url(path) + size(part.bytes()));
             return map("id", m.id, "imageUrl", m.message);
         });
         server.route("POST", "/v1/chats/(\\d+)/read", call -> {
@@ -113,6 +120,16 @@ final class ChatEndpoints {
             room.messages.stream().filter(x -> "B2C".equals(x.sender)).forEach(x -> x.b2bRead = true);
             return message(m, call);
         });
+    }
+
+    /** The picture's size as the URL's query ("?width=40&height=30"), which the app sizes its bubble from. */
+    private static String size(byte[] bytes) {
+        try {
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
+            return image == null ? "" : "?width=" + image.getWidth() + "&height=" + image.getHeight();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     private static ChatMessage last(Room room) {

@@ -9,6 +9,7 @@ import app.databinding.FragmentDrariRexBinding
 import app.dialog.ViewClickHandler
 import app.navigation.ReservationDirection
 import app.navigation.ShopDetailDirection
+import app.ui.visitshop.VisitShopFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.main.NotificationDataSource as OnClickContract
 import com.belvelia.gongbizb2c.R
@@ -55,6 +56,7 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
                 viewModel.dataSource.fetchInterestMark(InterestMarkCallback({
                     setupAdapter()
                     viewModel.refresh()
+                    VisitShopFragment.refreshFlag = 1L
                 }, viewModel), shopId)
 
                 delay(200)

@@ -313,13 +313,19 @@ public class ChatTest extends AppHarness {
         Message picture = lastShown(room);
         assertEquals("CHAT_PICTURE", picture.getType());
         assertEquals(room(1).messages.get(room(1).messages.size() - 1).message, picture.getMessage());
+        // the stand-in answers the picture's size with its URL, and the bubble shows the picture at that size
+        assertTrue(picture.getMessage().endsWith("?width=40&height=30"));
 
         RecyclerView list = messages(room);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle(300);
-        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
-                .findViewById(R.id.iv_itemSentImage_content).performClick();
-        settle(500);
+        settle(800);
+        View bubble = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.iv_itemSentImage_content);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) bubble).getDrawable()).getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(30, shown.getHeight());
+        bubble.performClick();
+        settle(800);
         assertEquals("chatRoomImageDetailFragment", last(passed));
         assertEquals(picture.getMessage(), top(activity).requireArguments().getString("imageUrl"));
     }

@@ -165,6 +165,14 @@ public class HomeSearchTest extends AppHarness {
             pager.setCurrentItem(1, false);
             settle(800);
             assertEquals(2, favList.getAdapter().getItemCount());
+
+            // unmarked on the favourites tab: the visited tab's row follows
+            int skin = text(row(favList, 0), R.id.tv_itemVisitShop_name).equals("블룸 스킨케어 판교") ? 0 : 1;
+            row(favList, skin).findViewById(R.id.iv_itemVisitShop_interest).performClick();
+            settle(800);
+            pager.setCurrentItem(0, false);
+            settle(800);
+            assertEquals(false, visit.getViewModel().getVisitShopList().getValue().get(0).isMarked());
         } finally {
             server.state.users.get(0).interests.clear();
             server.state.users.get(0).interests.addAll(interests);

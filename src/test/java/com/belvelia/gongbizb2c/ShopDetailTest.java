@@ -88,6 +88,14 @@ public class ShopDetailTest extends AppHarness {
         return null;
     }
 
+    /** A finger's tap on a view of a row, sent to the row as the screen sends it. */
+    private static void tap(View row, View inside) {
+        float x = inside.getLeft() + inside.getWidth() / 2f, y = inside.getTop() + inside.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private View screen() {
         return top(activity).requireView();
     }
@@ -102,6 +110,9 @@ public class ShopDetailTest extends AppHarness {
         assertTrue(text(root, R.id.tv_address).startsWith("서울 강남구 강남대로 396"));
         assertEquals("42", text(root, R.id.tv_shopDetail_likeCount));
         assertEquals(5, ((TabLayout) root.findViewById(R.id.tl_shopDetail)).getTabCount());
+        // expanded, the header images show: the header's white scrim is not over them
+        com.google.android.material.appbar.CollapsingToolbarLayout header = root.findViewById(R.id.ctl_shopDetail);
+        assertTrue(header.getHeight() > header.getScrimVisibleHeightTrigger());
 
         // a like toggled twice: the count moves by one and back, the stand-in's mark is restored
         boolean marked = server.state.user(1).interests.contains(1L);
@@ -183,10 +194,33 @@ public class ShopDetailTest extends AppHarness {
 
     @Test
     public void galleryShowsTheFeedAndOpensAnImageAndShowsEmptyAndErrorStates() throws Exception {
-        ShopDetailFragment detail = openShop(1);
-        View gallery = tab(detail, 2, app.gallery.GalleryFragment.class);
-        RecyclerView grid = list(gallery, R.id.rv_gallery);
-        assertEquals(6, grid.getAdapter().getItemCount());
+        List<standin.State.FeedImage> feed = server.state.shop(1).feedImages;
+        int seeded = feed.size();
+        for (int i = seeded; feed.stream().filter(f -> f.visibility).count() < 45; i++) {
+            standin.State.FeedImage image = new standin.State.FeedImage();
+            image.id = 9000 + i;
+            image.imageUrl = "/images/feed-1-" + i + ".png";
+            image.visibility = true;
+            feed.add(image);
+        }
+        ShopDetailFragment detail;
+        RecyclerView grid;
+        try {
+            detail = openShop(1);
+            View gallery = tab(detail, 2, app.gallery.GalleryFragment.class);
+            // scrolled to the end, each of the 45 images once
+            for (int i = 0; i < 4; i++) {
+                grid = list(gallery, R.id.rv_gallery);
+                grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+                settle(800);
+            }
+            grid = list(gallery, R.id.rv_gallery);
+            assertEquals(45, grid.getAdapter().getItemCount());
+        } finally {
+            feed.subList(seeded, feed.size()).clear();
+        }
+        grid.scrollToPosition(0);
+        grid = list(grid, 0);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_itemShopGallery).performClick();
         settle(500);
         assertEquals(View.VISIBLE, detail.requireView().findViewById(R.id.fl_shopDetail_loading).getVisibility());
@@ -206,9 +240,14 @@ public class ShopDetailTest extends AppHarness {
         assertEquals(3, categories.getAdapter().getItemCount());
         RecyclerView chips = list(treatments, R.id.rv_shopTreatmentList_category);
         assertEquals(3, chips.getAdapter().getItemCount());
-        View first = categories.findViewHolderForAdapterPosition(0).itemView;
-        first.findViewById(R.id.lay_category).performClick();
-        settle(500);
+        // a tap on the open category's header closes it, a second opens it again
+        for (int visibility : new int[] {View.GONE, View.VISIBLE}) {
+            View first = categories.findViewHolderForAdapterPosition(0).itemView;
+            tap(first, first.findViewById(R.id.lay_category));
+            settle(500);
+            categories = list(treatments, R.id.rv_shopTreatmentList_product);
+            assertEquals(visibility, categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_menu).getVisibility());
+        }
         RecyclerView products = list(categories.findViewHolderForAdapterPosition(0).itemView, R.id.rv_menu);
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(800);

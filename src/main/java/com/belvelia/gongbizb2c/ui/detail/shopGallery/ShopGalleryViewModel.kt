@@ -24,7 +24,7 @@ class ShopGalleryViewModel : ErrorViewModel() {
         var firstPageError: String? = null
         val built = LivePagedListBuilder(SourceFactory(shopId, { message: Any? ->
             if (pages.value == null) firstPageError = message as String else mutableGallery.postValue(message as String)
-        }), pageSize).build()
+        }), PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build()).build()
         // A failed first page is told after its (empty) list, so the error state stays over the empty one.
         pages.addSource(built) { list ->
             pages.value = list
