@@ -84,6 +84,7 @@ object QueryParams {
                 append(uri.scheme)
                 append("://")
                 append(uri.host)
+                if (uri.port != -1) append(":").append(uri.port)
 
                 val pathSegments = uri.pathSegments
                 for(item in pathSegments) {

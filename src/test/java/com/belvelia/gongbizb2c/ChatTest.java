@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -300,7 +301,9 @@ public class ChatTest extends AppHarness {
         ChatRoomFragment room = openRoom(activity, HAIR);
         shadowOf(activity.getApplication()).grantPermissions(room.storagePermissions);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap sent = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        sent.eraseColor(Color.RED);
+        sent.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
 
@@ -324,10 +327,14 @@ public class ChatTest extends AppHarness {
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) bubble).getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(30, shown.getHeight());
+        // the picture itself, loaded from the stand-in (the app sends it as JPEG), not the blank placeholder
+        int pixel = shown.getPixel(20, 15);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.alpha(pixel) == 255);
         bubble.performClick();
         settle(800);
         assertEquals("chatRoomImageDetailFragment", last(passed));
         assertEquals(picture.getMessage(), top(activity).requireArguments().getString("imageUrl"));
+        assertNotNull(((android.widget.ImageView) top(activity).requireView().findViewById(R.id.pv_chatRoomImageDetail)).getDrawable());
     }
 
     @Test
