@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvelia.gongbizb2c.ui.MainActivity;
 
@@ -82,13 +81,7 @@ public class AppStartTest extends AppHarness {
         List<String> first = new ArrayList<>();
         MainActivity activity = launch(first);
         assertEquals("mainPopupDialog", last(first));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.navigation_main_host);
-        for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof androidx.fragment.app.DialogFragment) {
-                ((androidx.fragment.app.DialogFragment) fragment).requireDialog().findViewById(R.id.tv_today).performClick();
-            }
-        }
+        dialogView(activity).findViewById(R.id.tv_today).performClick();
         settle(500);
         assertEquals("mainFragment", last(first));
 
@@ -138,8 +131,7 @@ public class AppStartTest extends AppHarness {
             List<String> passed = new ArrayList<>();
             MainActivity activity = launch(passed);
             assertEquals("forceUpdateDialog", last(passed));
-            android.view.View later = ((androidx.fragment.app.DialogFragment) top(activity)).requireDialog()
-                    .findViewById(R.id.mtb_forceUpdate_cancel);
+            android.view.View later = dialogView(activity).findViewById(R.id.mtb_forceUpdate_cancel);
             assertEquals(android.view.View.VISIBLE, later.getVisibility());
             later.performClick();
             settle(1500);
