@@ -40,8 +40,7 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
     public void onFailure(Call<ResponseBase<DataId>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // Only this method uses the errorHandler given to the constructor. The throwable's
-        // toString() becomes the message.
+        // The throwable's toString() becomes the message.
         ResponseHandler.deliver(this.callback, t.toString(), this.errorHandler, true);
     }
 
@@ -50,9 +49,8 @@ public final class IdCallback3 implements Callback<ResponseBase<DataId>> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         ResponseCallback<DataId> responseCallback = this.callback;
-        // Every error path in onResponse reports to NoopErrorFunc instead of the stored
-        // errorHandler.
-        NoopErrorFunc errorHandler = NoopErrorFunc.INSTANCE;
+        // Every error path in onResponse reports to the stored errorHandler.
+        Function1<String, Unit> errorHandler = this.errorHandler;
         // set once a branch has reported the outcome
         Unit unit = null;
         ResponseBase<DataId> it;
