@@ -38,24 +38,33 @@ public final class MessageLengthWatcher implements TextWatcher {
             if (text == null) {
                 shortened = null;
             } else {
-                // Remove the last character, treating a trailing \r\n as one
-                int length = text.length();
-                // Only one character is removed per event. setText fires onTextChanged again, so
-                // removal repeats until the text fits. Text shorter than 2 characters is cleared
-                // entirely.
-                if (length < 2) {
-                    shortened = "";
-                } else {
-                    length--;
-                    shortened = text.substring(0, length);
-                    // A trailing "\r\n" is removed as a pair.
-                    if (text.charAt(length) == '\n') {
+                shortened = text;
+                do {
+                    text = shortened;
+                    // Remove the last character, treating a trailing \r\n as one
+                    int length = text.length();
+                    // Characters are removed from the end until the text fits, so setText is called
+                    // once. Text shorter than 2 characters is cleared
+                    // entirely.
+                    if (length < 2) {
+                        shortened = "";
+                    } else {
                         length--;
-                        if (shortened.charAt(length) == '\r') {
-                            shortened = shortened.substring(0, length);
+                        shortened = text.substring(0, length);
+                        // A trailing surrogate pair is removed as a pair.
+                        if (Character.isLowSurrogate(text.charAt(length)) && Character.isHighSurrogate(shortened.charAt(length - 1))) {
+                            length--;
+                            shortened = text.substring(0, length);
+                        }
+                        // A trailing "\r\n" is removed as a pair.
+                        if (text.charAt(length) == '\n') {
+                            length--;
+                            if (shortened.charAt(length) == '\r') {
+                                shortened = shortened.substring(0, length);
+                            }
                         }
                     }
-                }
+                } while (shortened.getBytes(Charsets.UTF_8).length > 255);
             }
             editText.setText(shortened);
             // setText resets the cursor, so it is moved back to the end.
