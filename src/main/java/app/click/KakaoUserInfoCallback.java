@@ -42,7 +42,14 @@ public final class KakaoUserInfoCallback extends Lambda implements Function2 {
     @Override
     public Object invoke(Object result, Object error) {
         User user = (User) result;
-        // An error or a null user ends silently with Unit.
+        // An error is reported to errorListener; a null user ends silently with Unit.
+        if (error != null) {
+            LoginViewModel errorViewModel = KakaoLogin.errorListener;
+            if (errorViewModel != null) {
+                errorViewModel.postError2("[Kakao Login SDK] 사용자 정보 요청 실패");
+            }
+            return Unit.INSTANCE;
+        }
         if (error == null && user != null) { // 사용자 정보 요청 성공한 상태
             String email = null;
             Account emailAccount = user.getKakaoAccount();
