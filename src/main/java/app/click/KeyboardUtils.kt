@@ -3,6 +3,8 @@ package app.click
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.dialog.ProgressLoadingDialog
 
 /**
@@ -20,7 +22,16 @@ object KeyboardUtils {
                 .hideSoftInputFromWindow(it.windowToken, 0)
         }
         if (loadingDialog?.isShowing != true) {
-            loadingDialog = ProgressLoadingDialog(activity, 0).also { it.show() }
+            val dialog = ProgressLoadingDialog(activity, 0).also { it.show() }
+            loadingDialog = dialog
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    dialog.dismiss()
+                    if (loadingDialog === dialog) loadingDialog = null
+                }
+            }
+            activity.lifecycle.addObserver(observer)
+            dialog.setOnDismissListener { activity.lifecycle.removeObserver(observer) }
         }
     }
 
