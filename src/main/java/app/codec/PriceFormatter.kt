@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.click.KeyboardUtils
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.text.DecimalFormat
 
@@ -24,7 +25,11 @@ object PriceFormatter {
     @JvmStatic
     fun decodeBitmap(context: Context, uri: Uri?): Bitmap? {
         uri ?: return null
-        return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        return try {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        }
     }
 
     /** Writes the bitmap as a JPEG into file and returns that file. */
