@@ -161,8 +161,8 @@ public class ItemDrariRexBinding extends VisitShopItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the detail group is shown only with a last visit date, the name group only without one
-            this.detailGroup.setVisibility(visitShopThumbnailLastVisited.length() == 0 ? View.GONE : View.VISIBLE);
-            this.nameGroup.setVisibility(visitShopThumbnailLastVisited.length() != 0 ? View.GONE : View.VISIBLE);
+            this.detailGroup.setVisibility(visitShopThumbnailLastVisited == null || visitShopThumbnailLastVisited.length() == 0 ? View.GONE : View.VISIBLE);
+            this.nameGroup.setVisibility(visitShopThumbnailLastVisited != null && visitShopThumbnailLastVisited.length() != 0 ? View.GONE : View.VISIBLE);
             ViewUtilsKt.loadThumbnail(this.stateImage, visitShopThumbnailImageUrl);
             // The two patterns differ only in their separator.
             this.dateText.setText(DateFormatter.format(visitShopThumbnailLastVisited, "yyyy-MM-dd", "yyyy.MM.dd"));
