@@ -34,9 +34,9 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
             } catch (e: IOException) {
                 e.toString()
 
-                // The fallback never equals the current version, so a failed fetch always shows
+                // The failure text never equals the current version, so a failed fetch always shows
                 // the update button.
-                version = "1.0.0"
+                version = "확인 실패"
             }
             if (doc != null) {
                 val elements = doc.select(".BgcNfc")
