@@ -233,10 +233,10 @@ public final class ViewClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Object obj = holder.item;
         String str = "";
-        // Only Procedure items reach the listener. Any other item type, a null item or a null
+        // Procedure, Membership and Ticket items reach the listener. Any other item type, a null item or a null
         // listener leaves the click without effect.
         boolean isProcedure = obj instanceof Procedure;
-        if (isProcedure) {
+        if (isProcedure || (obj instanceof Membership) || (obj instanceof Ticket)) {
           RecentHistoryAdapter.OnSaleClickListener onSaleClickListener = holder.listener;
           if (onSaleClickListener != null) {
             if (isProcedure) {
