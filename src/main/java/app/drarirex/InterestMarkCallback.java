@@ -35,7 +35,9 @@ public final class InterestMarkCallback implements ResponseCallback<DataDrariRex
         ErrorResponse errorResponse = response.getErrorResponse();
         // The message is null when the response has no error body.
         String message = errorResponse == null ? null : errorResponse.getMessage();
-        Intrinsics.checkNotNull(message);
+        if (message == null) {
+            message = "";
+        }
         errorEvent.setValue(message);
     }
 
