@@ -28,9 +28,9 @@ public final class ShopDetailCallback implements ResponseCallback<DataShopDetail
         }
         MutableLiveData<String> errorEvent = viewModel.errorEvent;
         ErrorResponse errorResponse = response.getErrorResponse();
-        // The message is null when the response has no error body.
+        // The message is empty when the response has no error body or no message.
         String message = errorResponse == null ? null : errorResponse.getMessage();
-        Intrinsics.checkNotNull(message);
+        if (message == null) message = "";
         errorEvent.setValue(message);
     }
 
