@@ -36,7 +36,7 @@ class SnsLoginUploadTask(
             // Any failure gives a null bitmap; sign-up still goes ahead without a profile image.
             try {
                 //Read Bitmap from URL
-                BitmapFactory.decodeStream(URL(url).openStream())
+                URL(url).openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
                 null
