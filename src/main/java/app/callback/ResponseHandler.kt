@@ -2,6 +2,9 @@ package app.callback
 
 import com.belvelia.gongbizb2c.repository.model.ErrorResponse
 import com.belvelia.gongbizb2c.repository.model.ResponseBase
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import retrofit2.Response
 
 import app.click.getEmptyText
 
@@ -57,6 +60,17 @@ object ResponseHandler {
 
         // Always reports failure, and only after any message has gone to errorFunc.
         callback.onResponse(false, responseBase)
+    }
+
+    /**
+     * 실패한 응답의 errorBody를 ResponseBase로 읽음. errorBody가 없거나 읽을 수 없으면 null.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readErrorBody(response: Response<*>): ResponseBase<T>? = try {
+        response.errorBody()?.let { Gson().fromJson(it.charStream(), ResponseBase::class.java) as ResponseBase<T>? }
+    } catch (e: JsonParseException) {
+        null
     }
 
     /**

@@ -12,6 +12,7 @@ import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.repository.paging.NetworkState;
 import com.belvelia.gongbizb2c.repository.paging.Pagination;
 
+import app.callback.ResponseHandler;
 import app.click.PreferenceStore;
 
 import app.network.RetrofitProvider;
@@ -88,7 +89,7 @@ public final class NotificationPageDataSource extends PageKeyedDataSource<Intege
 				} else {
 					target = NotificationPageDataSource.this.networkState;
 					NetworkState.Companion companion = NetworkState.Companion;
-					ResponseBase<DataNotifications> body = response.body();
+					ResponseBase<DataNotifications> body = ResponseHandler.readErrorBody(response);
 					String message = null;
 					if (body != null) {
 						ErrorResponse errorResponse = body.getErrorResponse();
@@ -170,7 +171,7 @@ public final class NotificationPageDataSource extends PageKeyedDataSource<Intege
 				} else {
 					target = NotificationPageDataSource.this.networkState;
 					NetworkState.Companion companion = NetworkState.Companion;
-					ResponseBase<DataNotifications> body = response.body();
+					ResponseBase<DataNotifications> body = ResponseHandler.readErrorBody(response);
 					// The error message comes from the body's errorResponse, or is null when
 					// either is absent.
 					if (body != null) {
