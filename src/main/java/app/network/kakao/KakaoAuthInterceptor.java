@@ -65,18 +65,17 @@ public final class KakaoAuthInterceptor implements Interceptor {
     }
 
     public KakaoAuthInterceptor(ContextInfo contextInfo, int i) {
-        this(defaultContextInfo(i));
+        this((i & 1) != 0 ? defaultContextInfo(i) : contextInfo);
     }
 
     public KakaoAuthInterceptor(String str, int i) {
-        this(defaultAppKey(i));
+        this((i & 1) != 0 ? defaultAppKey(i) : str);
     }
 
     // Default-argument form: bit 1 of the mask takes the SDK's configured context info
     private static ApplicationContextInfo defaultContextInfo(int i) {
         ApplicationContextInfo applicationContextInfo = null;
-        // Without the low bit the result is null, which the delegated constructor's null check
-        // rejects.
+        // Without the low bit the result is null; the constructor then uses the passed value.
         if ((1 & i) != 0) {
             applicationContextInfo = KakaoSdk.INSTANCE.getApplicationContextInfo();
             // Throws if the SDK context info was never set, instead of returning null.
@@ -91,8 +90,7 @@ public final class KakaoAuthInterceptor implements Interceptor {
     // Default-argument form: bit 1 of the mask takes the app key from the SDK's context info
     private static String defaultAppKey(int i) {
         String appKey = null;
-        // Without the low bit the key stays null, which the delegated constructor's null check
-        // rejects.
+        // Without the low bit the key stays null; the constructor then uses the passed key.
         if ((i & 1) != 0) {
             ApplicationContextInfo applicationContextInfo = KakaoSdk.INSTANCE.getApplicationContextInfo();
             if (applicationContextInfo == null) {
