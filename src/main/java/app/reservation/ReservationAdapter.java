@@ -41,8 +41,8 @@ public final class ReservationAdapter extends PagedListAdapter<DataReservations.
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(
-                    oldItem.getStatus(),
-                    newItem.getStatus()
+                    oldItem,
+                    newItem
             );
         }
 
