@@ -30,8 +30,8 @@ public final class ApplyReservationResultCallback implements ResponseCallback<Da
     } else {
       MutableLiveData<String> errorMessage = viewModel.errorEvent;
       ErrorResponse errorResponse = response.getErrorResponse();
-      // Null when the response carries no error response.
-      String message = errorResponse == null ? null : errorResponse.getMessage();
+      // Empty when the response carries no error response or no message.
+      String message = errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage();
       Intrinsics.checkNotNull(message);
       errorMessage.setValue(message);
     }
