@@ -30,8 +30,8 @@ public final class ChangeReservationResultCallback implements ResponseCallback<D
     } else {
       MutableLiveData<String> errorMessage = viewModel.errorEvent;
       ErrorResponse errorResponse = response.getErrorResponse();
-      // Null when no error response is attached.
-      String message = errorResponse == null ? null : errorResponse.getMessage();
+      // Empty when no error response or message is attached.
+      String message = errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage();
       Intrinsics.checkNotNull(message);
       errorMessage.setValue(message);
     }
