@@ -80,7 +80,7 @@ public final class LocationPermissionHandler implements androidx.activity.result
             Objects.requireNonNull(task);
             final Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, successListener);
-            task.addOnFailureListener(executor, e -> { });
+            task.addOnFailureListener(executor, e -> ((ConsentLocationBindingBase) consentFragment.getBinding()).swLocationInfo.setChecked(false));
         }
     }
 }
