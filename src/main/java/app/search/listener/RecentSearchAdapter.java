@@ -27,8 +27,8 @@ public final class RecentSearchAdapter extends androidx.recyclerview.widget.List
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchViewHolder, "holder");
-        // The item comes from the holder's lookup, not the position argument.
-        final RecentSearch recentSearch = (RecentSearch) this.getItem(recentSearchViewHolder.getAdapterPosition());
+        // The item comes from the position argument.
+        final RecentSearch recentSearch = (RecentSearch) this.getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recentSearch, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearch, "recentSearch");
         recentSearchViewHolder.binding.setRecentSearch(recentSearch);
