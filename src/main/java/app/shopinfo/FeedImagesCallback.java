@@ -31,10 +31,8 @@ public final class FeedImagesCallback implements ResponseCallback<DataFeedImages
             MutableLiveData<String> errorEvent = this.viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            // A failure without an error message throws NullPointerException here, and no error
-            // event is posted.
-            Objects.requireNonNull(message);
-            errorEvent.setValue(message);
+            // A failure without an error message posts an empty error event.
+            errorEvent.setValue(Objects.toString(message, ""));
         }
     }
 
