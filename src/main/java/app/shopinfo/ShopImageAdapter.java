@@ -88,6 +88,7 @@ public final class ShopImageAdapter extends ListAdapter<DataFeedImage, RecyclerV
             ShopImageAdapter holderAdapter = holder.adapter;
             // The image is loaded asynchronously in the adapter's coroutine scope, not during
             // binding.
+            holder.binding.moreLayout.setVisibility(8);
             BuildersKt.launch(holderAdapter.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeedImageCoroutine(imageView, imageUrl, holderAdapter, null));
             holder.binding.ivImage.setOnClickListener(new ChatClickListener(adapter, image));
         } else {
