@@ -31,9 +31,8 @@ public final class ShopInfoCallback implements ResponseCallback<DataShopInformat
             MutableLiveData<String> errorEvent = this.viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            // When the error response or its message is missing, this throws NullPointerException
-            // and errorEvent is not updated.
-            Objects.requireNonNull(message);
+            // When the error response or its message is missing, an empty message is published.
+            message = Objects.toString(message, "");
             errorEvent.setValue(message);
         }
     }
