@@ -58,6 +58,10 @@ class VisitShopFragment : BaseHiltFragment<VisitShopBinding>() {
             refreshFlag = -1L
         }
     }
+    override fun onDestroyView() {
+        if (mInstance === this) mInstance = null
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!isAdded) return
