@@ -45,7 +45,7 @@ public final class StompEventHandler implements Consumer {
                 return;
             case 2: {
                 androidx.lifecycle.MutableLiveData it = this$0.errorEvent;
-                it.setValue("Stomp connection error " + event + ".exception");
+                it.setValue("Stomp connection error " + event.getException());
                 return;
             }
             case 3:

@@ -2,7 +2,8 @@
 // any registry here): a STOMP 1.2 client over a ConnectionProvider, with RxJava 2 streams.
 // connect() sends CONNECT (accept-version, heart-beat, the given headers) once the socket opens and counts
 // as connected on CONNECTED; topic() sends SUBSCRIBE (id, destination) once connected and UNSUBSCRIBE when
-// its last subscriber leaves; an ERROR frame is also a lifecycle() ERROR event with its message header;
+// its last subscriber leaves; an ERROR frame is also a lifecycle() ERROR event whose exception carries its
+// message header;
 // send() waits for the connection; heart-beats are negotiated as STOMP 1.2
 // says (client sends every max(cx, sy) ms, expects the server every max(sx, cy) ms).
 package ua.naiksoftware.stomp;
@@ -116,8 +117,9 @@ public class StompClient {
                 connectionStream.onNext(true);
             } else if (StompCommand.ERROR.equals(command)) {
                 Log.e(TAG, "STOMP ERROR frame: " + message);
-                // The broker's reason (its message header) reaches lifecycle() subscribers.
-                lifecyclePublishSubject.onNext(new LifecycleEvent(LifecycleEvent.Type.ERROR, message.findHeader("message")));
+                // The broker's reason (its message header) reaches lifecycle() subscribers as the
+                // event's exception.
+                lifecyclePublishSubject.onNext(new LifecycleEvent(LifecycleEvent.Type.ERROR, new Exception(message.findHeader("message"))));
             }
             messageStream.onNext(message);
         }

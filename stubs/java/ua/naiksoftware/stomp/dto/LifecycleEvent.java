@@ -11,7 +11,6 @@ public class LifecycleEvent {
 
     private final Type type;
     private Exception exception;
-    private String message;
     private TreeMap<String, String> handshakeResponseHeaders = new TreeMap<>();
 
     public LifecycleEvent(Type type) {
@@ -28,11 +27,6 @@ public class LifecycleEvent {
         this.exception = exception;
     }
 
-    public LifecycleEvent(Type type, String message) {
-        this.type = type;
-        this.message = message;
-    }
-
     public Type getType() {
         return type;
     }
@@ -41,17 +35,7 @@ public class LifecycleEvent {
         return exception;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public TreeMap<String, String> getHandshakeResponseHeaders() {
         return handshakeResponseHeaders;
-    }
-
-    @Override
-    public String toString() {
-        return "LifecycleEvent{type=" + type + (exception != null ? ", exception=" + exception : "")
-                + (message != null ? ", message=" + message : "") + "}";
     }
 }
