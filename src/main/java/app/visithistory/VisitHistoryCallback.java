@@ -23,14 +23,15 @@ public final class VisitHistoryCallback implements ResponseCallback<DataVisitHis
     @Override
     public void onResponse(boolean success, ResponseBase<DataVisitHistory> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        // On failure, an error response with no message fails checkNotNull, so errorEvent never
+        // On failure, an error response with no message is not posted, so errorEvent never
         // receives null.
         if (!success) {
             MutableLiveData<String> mutableLiveData = viewModel.errorEvent;
             ErrorResponse pR = response.getErrorResponse();
             String message = pR == null ? null : pR.getMessage();
-            Intrinsics.checkNotNull(message);
-            mutableLiveData.setValue(message);
+            if (message != null) {
+                mutableLiveData.setValue(message);
+            }
         }
         // 방문이력 결과 값이 있을 때에만 방문이력 데이터를 갱신한다
         DataVisitHistory data = response.getData();
