@@ -296,6 +296,12 @@ public final class VisitHistoryDetailAdapter extends RecyclerView.Adapter<Recycl
                 return imageUrls.size();
             }
 
+            @Override
+            public int getItemViewType(int position) {
+                // Distinct from the payment list's default type, since both lists share one pool.
+                return R.layout.item_image;
+            }
+
             @NonNull
             @Override
             public ImageItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
