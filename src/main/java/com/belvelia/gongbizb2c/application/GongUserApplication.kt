@@ -110,8 +110,7 @@ open class GongUserApplication : GongApplicationBase() {
     fun readAssetText(fileName: String): String {
         return try {
             assets.open(fileName).use { inputStream ->
-                val buffer = ByteArray(inputStream.available())
-                inputStream.read(buffer)
+                val buffer = inputStream.readBytes()
                 String(buffer, StandardCharsets.UTF_8)
             }
         } catch (e: IOException) {
