@@ -45,6 +45,7 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
     private var mainFragment: MainFragment? = null
     private var navHostFragment: NavHostFragment? = null
     private val job = Job()
+    private var networkCallback: NetworkLossCallback? = null
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
     @get:JvmName("mainViewModel") private val viewModel by viewModels<MainViewModel>()
@@ -116,9 +117,11 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
             MessageBuilder.handlePushData(baseContext, true, bundle, null, null)
         }
 
+        val callback = NetworkLossCallback(this)
+        networkCallback = callback
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(
             NetworkRequest.Builder().build(),
-            NetworkLossCallback(this)
+            callback
         )
         getViewModel().run {
             error.observe(this@MainActivity, MainObserver(this@MainActivity, this))
@@ -258,6 +261,10 @@ class MainActivity : BaseHiltActivity(), CoroutineScope {
     }
 
     override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
         super.onDestroy()
         job.cancel()
     }
