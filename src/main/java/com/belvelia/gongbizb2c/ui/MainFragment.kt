@@ -65,19 +65,21 @@ class MainFragment :
                 PreferenceStore.put("deepLinkExec", "")
                 val navController = NavHostFragment.findNavController(this)
                 if (it != null) {
-                    QueryParams.parse2(URLDecoder.decode(it, "EUC-KR"))
+                    val decoded = try { URLDecoder.decode(it, "EUC-KR") } catch (e: IllegalArgumentException) { return }
+                    QueryParams.parse2(decoded)
                     val id = QueryParams.firstValue("id")
 
                     if (QueryParams.containsKey("page")) {
                         val page = QueryParams.firstValue("page")
                         if (page.equals("DETAIL")) {
-                            if (id.isNotEmpty()) {
-                                navController.navigate(R.id.action_main_to_shopDetail, bundleOf("placeId" to id.toLong(), "mainImage" to "","fromSearch" to false))
+                            val placeId = id.toLongOrNull()
+                            if (placeId != null) {
+                                navController.navigate(R.id.action_main_to_shopDetail, bundleOf("placeId" to placeId, "mainImage" to "","fromSearch" to false))
                             }
                         } else if (page.equals("RESERVATION")) {
                             openReservationTab()
                         } else if (page.equals("CHAT")) {
-                            ChatFragment.pendingChatId = if (id.isNotEmpty()) id.toLong() else -1L
+                            ChatFragment.pendingChatId = id.toLongOrNull() ?: -1L
 
                             binding.bottomNav.selectedItemId = R.id.menu_chat
                         } else if (page.equals("NOTICE")) {
