@@ -30,7 +30,8 @@ class SplashFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.fetchForceUpdate("1.1.6")
+        val context = requireContext()
+        viewModel.fetchForceUpdate(context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty())
 
         viewModel.forceUpdate.observe(viewLifecycleOwner, LiveDataObserver(this))
     }
