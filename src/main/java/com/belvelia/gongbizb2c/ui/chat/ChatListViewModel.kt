@@ -29,9 +29,10 @@ class ChatListViewModel @Inject constructor(
     fun loadChats(enterId: Long) {
         dataSource.getChatList(object : ResponseCallback<ArrayList<DataChat>> {
             override fun onResponse(success: Boolean, response: ResponseBase<ArrayList<DataChat>>) {
-                // A failure still reaches the code below. A null body then posts an empty list.
+                // A failure returns after posting the error. A null body then posts an empty list.
                 if (!success) {
                     errorEvent.postValue(response.errorResponse?.message ?: "")
+                    return
                 }
                 val pagingItems = response.data ?: arrayListOf()
                 // A positive id selects that chat instead of refreshing the list
