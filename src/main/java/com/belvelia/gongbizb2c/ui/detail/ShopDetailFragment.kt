@@ -68,7 +68,7 @@ class ShopDetailFragment : HiltBindingFragment<ShopDetailBinding>() {
         super.onCreate(savedInstanceState)
         setSystemBarsStyle(this, StatusBarStyle.LIGHT, StatusBarStyle.DARK)
         shopId = args.placeId
-        shopName = args.mainImage
+        shopImageUrl = args.mainImage
         isPreview = args.fromSearch
     }
 
