@@ -155,8 +155,8 @@ class VisitHistoryMembershipFragment :
 
         companion object {
             /**
-             * Rows with equal procedure text count as the same item, and they are redrawn only
-             * when saleno differs.
+             * Rows with equal saleno count as the same item, and they are redrawn when the
+             * procedure, amount or date differs.
              */
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Membership> =
                     object : DiffUtil.ItemCallback<Membership>() {
@@ -165,14 +165,16 @@ class VisitHistoryMembershipFragment :
                                 newItem: Membership
                         ): Boolean {
                             return Objects.equals(
-                                    oldItem.procedure, newItem.procedure)
+                                    oldItem.saleno, newItem.saleno)
                         }
 
                         override fun areContentsTheSame(
                                 oldItem: Membership,
                                 newItem: Membership
                         ): Boolean {
-                            return Objects.equals(oldItem.saleno, newItem.saleno)
+                            return Objects.equals(oldItem.procedure, newItem.procedure) &&
+                                    oldItem.amount == newItem.amount &&
+                                    Objects.equals(oldItem.date, newItem.date)
                         }
                     }
         }
