@@ -141,6 +141,11 @@ class IntegrateSignUpFragment : IntegrateSignUpBaseFragment<IntegrateSignUpFragm
         )
     }
 
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(smsReceiver)
+        super.onDestroyView()
+    }
+
     private val smsReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
