@@ -53,11 +53,11 @@ class MyInfoViewModel(
                             responseBase: ResponseBase<DataMyInfo>
                         ) {
 
-                            // On failure the server message goes to errorEvent, and !! throws if
-                            // errorResponse or its message is null. On success with null data,
+                            // On failure the server message goes to errorEvent, or an empty message
+                            // if errorResponse or its message is null. On success with null data,
                             // myInfo keeps its previous value.
                             if (!isSuccess) {
-                                errorEvent.value = responseBase.errorResponse?.message!!
+                                errorEvent.value = responseBase.errorResponse?.message ?: ""
 
                             } else {
                                 // 데이터가 있는 경우
