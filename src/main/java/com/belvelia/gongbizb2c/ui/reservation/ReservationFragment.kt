@@ -49,6 +49,11 @@ class ReservationFragment : ScopedBindingFragment<ReservationTabsBindingBase>() 
         var pager: ViewPager2? = null
     }
 
+    override fun onDestroyView() {
+        if (pager === binding.viewPager) pager = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Applied without animation, then cleared so a request takes effect only once.
