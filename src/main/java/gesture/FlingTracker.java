@@ -66,8 +66,8 @@ public class FlingTracker {
         float fps = Math.max((float) averageDt / ((float) (1000 / 5)), 0.01F);
         float velocityScale = 0.5F / fps;
         float scaledTotalX = totalX * velocityScale;
-        // Divides by all samples, while totalX sums only the last five.
-        float averageX = Math.abs(totalX / sampleCount);
+        // Divides by the same samples that totalX sums, at most the last five.
+        float averageX = Math.abs(totalX / (sampleCount - startIndex));
 
         float durationFactor;
 
