@@ -58,7 +58,7 @@ public class TiltGesture {
                         tiltTarget = 58.0;
                     }
                     else {
-                        tiltTarget = ViewUtilsKt.clampDouble(tilt + gestureGuide.i * 2.0, 0.0, 50.0);
+                        tiltTarget = ViewUtilsKt.clampDouble(tilt + gestureGuide.i * 2.0, 0.0, 58.0);
                     }
                 }
                 else if (gestureGuide.i > 0.0) {
