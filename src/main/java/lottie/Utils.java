@@ -53,6 +53,7 @@ public final class Utils {
 	}
 
 	public static void saveLayer(Canvas canvas, RectF rect, Paint paint, int allFlags) {
+		L.beginSection("Utils#saveLayer");
 		// Below M the flags are passed through. From M onward allFlags is not used.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			canvas.saveLayer(rect, paint, allFlags);
@@ -90,6 +91,7 @@ public final class Utils {
 	 */
 	public static void applyTrimPath(Path incomingPath, float startValue, float endValue,
 			float offsetValue) {
+		L.beginSection("applyTrimPathIfNeeded");
 		PATH_MEASURE.setPath(incomingPath, false);
 
 		float length = PATH_MEASURE.getLength();
