@@ -44,15 +44,16 @@ object MessageBuilder {
                 .putExtras(data)
                 .putExtra("hasNewNotification", true)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            val notificationId = System.currentTimeMillis().toInt()
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             val notification = NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.ic_icon_notice)
                 .setContentTitle(title)
                 .setContentText(body)
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, 0, intent, flags))
+                .setContentIntent(PendingIntent.getActivity(context, notificationId, intent, flags))
                 .build()
-            NotificationManagerCompat.from(context).notify(System.currentTimeMillis().toInt(), notification)
+            NotificationManagerCompat.from(context).notify(notificationId, notification)
         }
     }
 }
