@@ -30,10 +30,11 @@ public final class MembershipHeaderCallback implements ResponseCallback<DataVisi
             } else {
                 message = errorResponse.getMessage();
             }
-            // A missing error response or message makes this throw, so the data below is never
-            // posted.
-            Intrinsics.checkNotNull(message);
-            mutableLiveData.setValue(message);
+            // A missing error response or message posts no error here, and the data below is
+            // still posted.
+            if (message != null) {
+                mutableLiveData.setValue(message);
+            }
         }
         // Data is posted whenever present, even after a failure, so the error and the header can
         // both update.
