@@ -9,6 +9,7 @@ import com.belvelia.gongbizb2c.repository.model.ErrorResponse;
 import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.repository.paging.NetworkState;
 import com.belvelia.gongbizb2c.repository.paging.Pagination;
+import app.callback.ResponseHandler;
 import app.network.RetrofitProvider;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
                             // an empty string when the body, errorResponse or message is absent.
                             androidx.lifecycle.MutableLiveData<NetworkState> state = networkState;
                             NetworkState.Companion companion = NetworkState.Companion;
-                            ResponseBase<DataFeedImages> body = response1.body();
+                            ResponseBase<DataFeedImages> body = ResponseHandler.readErrorBody(response1);
                             String msg = "";
                             String errMsg;
                             ErrorResponse errorResponse;
@@ -105,9 +106,8 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
                             state.postValue(companion.error(errMsg));
 
                             kotlin.jvm.functions.Function1<String, kotlin.Unit> errFunc = onError;
-                            ResponseBase<DataFeedImages> body1 = response1.body();
-                            if (body1 != null) {
-                                ErrorResponse errorResponse1 = body1.getErrorResponse();
+                            if (body != null) {
+                                ErrorResponse errorResponse1 = body.getErrorResponse();
                                 if (errorResponse1 != null) {
                                     String errMsg1 = errorResponse1.getMessage();
                                     if (errMsg1 != null) {
@@ -187,7 +187,7 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
                     androidx.lifecycle.MutableLiveData<NetworkState> state = networkState;
                     NetworkState.Companion companion = NetworkState.Companion;
 
-                    ResponseBase<DataFeedImages> body = response.body();
+                    ResponseBase<DataFeedImages> body = ResponseHandler.readErrorBody(response);
                     String errMsg;
                     ErrorResponse errorResponse;
                     if (body != null && (errorResponse = body.getErrorResponse()) != null) {
@@ -200,10 +200,9 @@ public final class FeedImageDataSource extends androidx.paging.PageKeyedDataSour
                     state.postValue(companion.error(errMsg));
 
                     kotlin.jvm.functions.Function1<String, kotlin.Unit> function1 = onError;
-                    ResponseBase<DataFeedImages> body2 = response.body();
                     String msg = "";
-                    if (body2 != null) {
-                        ErrorResponse errorResponse2 = body2.getErrorResponse();
+                    if (body != null) {
+                        ErrorResponse errorResponse2 = body.getErrorResponse();
                         if (errorResponse2 != null) {
                             String errMsg2 = errorResponse2.getMessage();
                             if (errMsg2 != null) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 
 import app.click.PreferenceStore;
+import app.callback.ResponseHandler;
 import app.network.RetrofitProvider;
 
 import androidx.paging.PageKeyedDataSource;
@@ -79,7 +80,7 @@ public final class ReservationPagingSource extends ReservationPageSource {
                 networkState.postValue(NetworkState.Companion.loaded(Pagination.LAST));
               }
             } else {
-              ResponseBase<DataReservations> body = response.body();
+              ResponseBase<DataReservations> body = ResponseHandler.readErrorBody(response);
               // Stays null when the body or its error response is absent.
               String message = null;
               if (body != null) {
@@ -145,7 +146,7 @@ public final class ReservationPagingSource extends ReservationPageSource {
                 networkState.postValue(NetworkState.Companion.loaded(Pagination.START_EMPTY));
               }
             } else {
-              ResponseBase<DataReservations> body = response.body();
+              ResponseBase<DataReservations> body = ResponseHandler.readErrorBody(response);
               String message = null;
               if (body != null) {
                 ErrorResponse errorResponse = body.getErrorResponse();
