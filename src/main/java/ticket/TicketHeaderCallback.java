@@ -28,7 +28,7 @@ public final class TicketHeaderCallback implements ResponseCallback<DataVisitHis
             } else {
                 message = errorResponse.getMessage();
             }
-            Intrinsics.checkNotNull(message);
+            if (message == null) message = "";
             errorMessage.setValue(message);
         }
         // Data is published whenever present, even on a failed response. Null data leaves the

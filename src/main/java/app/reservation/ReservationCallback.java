@@ -30,9 +30,8 @@ public final class ReservationCallback implements ResponseCallback<DataReservati
         else {
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            // A failure must carry an error message, or this throws and reservationState and
-            // messageState are left unchanged.
-            Intrinsics.checkNotNull(message);
+            // A failure without an error message posts an empty one.
+            if (message == null) message = "";
             this.viewModel.messageState
                     .setValue(message);
         }

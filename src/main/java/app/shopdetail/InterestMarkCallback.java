@@ -35,9 +35,9 @@ public final class InterestMarkCallback implements ResponseCallback<DataDrariRex
             MutableLiveData<String> errorMessage = viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            // A failure that carries no error message throws here, so the error LiveData never
-            // receives null.
-            Intrinsics.checkNotNull(message);
+            // A failure that carries no error message posts an empty one, so the error LiveData
+            // never receives null.
+            if (message == null) message = "";
 
             errorMessage.setValue(message);
         }

@@ -35,8 +35,8 @@ public final class ShopDetailCallback implements ResponseCallback<DataShopDetail
             MutableLiveData<String> errorMessage = viewModel.errorEvent;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            // A failed response without an error message throws instead of posting null.
-            Intrinsics.checkNotNull(message);
+            // A failed response without an error message posts an empty one instead of null.
+            if (message == null) message = "";
 
             errorMessage.setValue(message);
         }

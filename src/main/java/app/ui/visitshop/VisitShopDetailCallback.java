@@ -26,10 +26,9 @@ implements ResponseCallback<DataShopDetail> {
         } else {
             MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
-            // On failure a message is required. checkNotNull throws when the error response or its
-            // message is null.
+            // On failure a missing error response or message posts an empty message.
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            Intrinsics.checkNotNull(message);
+            if (message == null) message = "";
             errorMessage.setValue(message);
         }
     }

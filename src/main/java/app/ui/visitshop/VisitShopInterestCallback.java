@@ -27,11 +27,11 @@ implements ResponseCallback<DataDrariRexMark> {
             this.interestProvider.invoke();
         } else {
             // On failure it behaves like the detail callback: a missing error response or message
-            // throws instead of posting.
+            // posts an empty message.
             MutableLiveData<String> errorMessage = this.viewModel.errorMessage;
             ErrorResponse errorResponse = responseBase.getErrorResponse();
             String message = errorResponse == null ? null : errorResponse.getMessage();
-            Intrinsics.checkNotNull(message);
+            if (message == null) message = "";
             errorMessage.setValue(message);
         }
     }
