@@ -96,6 +96,11 @@ class DrariRexFragment : DataBindingHiltFragment<FragmentDrariRexBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        if (instance === this) instance = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
