@@ -16,8 +16,10 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
 
     @SuppressLint("SetTextI18n")
     suspend fun setupVersionInformation(scope: CoroutineScope) {
-        // This version string is also compared at the end; both must change together.
-        dialog.binding.tvVersionText.setText(TextUtils.concat("현재버전 ", "1.1.6"))
+        // The installed version is shown here and compared at the end.
+        val context = dialog.requireContext()
+        val currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        dialog.binding.tvVersionText.setText(TextUtils.concat("현재버전 ", currentVersion))
         dialog.binding.latestVersionText.setText("최신버전 로딩중")
         dialog.binding.loadingView.start()
 
@@ -60,7 +62,7 @@ class VersionInfoSuspendLambda(private val dialog: VersionCheckDialog) {
         dialog.binding.loadingView.setVisibility(View.GONE)
 
         // The button is hidden only on an exact string match.
-        if("1.1.6" == lastVersion) dialog.binding.btUpdate.setVisibility(View.GONE)
+        if(currentVersion == lastVersion) dialog.binding.btUpdate.setVisibility(View.GONE)
         else dialog.binding.btUpdate.setVisibility(View.VISIBLE)
     }
 }
