@@ -38,8 +38,8 @@ public final class RealTimeSearchAdapter extends androidx.recyclerview.widget.Li
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final RealTimeSearchViewHolder realTimeSearchViewHolder = (RealTimeSearchViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeSearchViewHolder, "holder");
-        // The item is taken through the holder rather than the position argument.
-        final DataSearchContent dataSearchContent = (DataSearchContent) this.getItem(realTimeSearchViewHolder.getAdapterPosition());
+        // The item comes from the position argument.
+        final DataSearchContent dataSearchContent = (DataSearchContent) this.getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSearchContent, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "data");
         final TextView titleText = realTimeSearchViewHolder.binding.titleText;

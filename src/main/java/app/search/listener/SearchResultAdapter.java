@@ -32,8 +32,8 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultViewHolder, "holder");
-        // The item is looked up through the holder, not the position argument.
-        final DataSearchContent dataSearchContent = (DataSearchContent) this.getItem(searchResultViewHolder.getAdapterPosition());
+        // The item comes from the position argument.
+        final DataSearchContent dataSearchContent = (DataSearchContent) this.getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSearchContent, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSearchContent, "data");
         searchResultViewHolder.binding.setData(dataSearchContent);
