@@ -281,6 +281,9 @@ public class ChatTest extends AppHarness {
         input.setText("가".repeat(100));
         assertEquals(85, input.getText().length());
         assertTrue(input.getText().toString().getBytes(StandardCharsets.UTF_8).length <= 255);
+        // an emoji at the cut goes whole, not half of its surrogate pair
+        input.setText("\uD83D\uDE00".repeat(64));
+        assertEquals("\uD83D\uDE00".repeat(63), input.getText().toString());
     }
 
     @Test

@@ -142,6 +142,11 @@ public class EntryPointsTest extends AppHarness {
         assertTrue(unknown.contains("mainFragment"));
         assertFalse(unknown.contains("shopDetailFragment"));
         assertFalse(unknown.contains("webViewFragment"));
+
+        List<String> notANumber = new ArrayList<>();
+        launchLink(notANumber, "gongb2c://open?page=DETAIL&id=abc");
+        assertTrue(notANumber.contains("mainFragment"));
+        assertFalse(notANumber.contains("shopDetailFragment"));
     }
 
     @Test

@@ -286,6 +286,13 @@ public class ShopDetailTest extends AppHarness {
         ShopDetailFragment detail = openShop(1);
         View history = tab(detail, 4, app.visithistory.VisitHistoryFragment.class);
         RecyclerView rows = list(history, 0);
+        // the tab's own membership row leads to that sale's detail too
+        list(rows.findViewHolderForAdapterPosition(1).itemView, R.id.rv_itemMembershipHistoryList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(1000);
+        assertEquals("visitHistoryDetailFragment", last(passed));
+        activity.onBackPressed();
+        settle(1000);
+        rows = list(tab((ShopDetailFragment) top(activity), 4, app.visithistory.VisitHistoryFragment.class), 0);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_itemMembershipHistoryList_seeAll).performClick();
         settle(1500);
         assertEquals("visitHistoryMembershipFragment", last(passed));
