@@ -2,6 +2,7 @@ package app.chat;
 
 import android.animation.Animator;
 
+import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belvelia.gongbizb2c.ui.chat.ChatFragment;
 
@@ -32,8 +33,8 @@ public final class SearchExitAnimatorListener implements Animator.AnimatorListen
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        // 8 is View.GONE, so the hidden field takes no layout space.
-        ChatFragment.bindingOf(this.fragment).searchEdit.setVisibility(8);
+        // GONE, so the hidden field takes no layout space.
+        ChatFragment.bindingOf(this.fragment).searchEdit.setVisibility(View.GONE);
         // Uses the same 200 ms duration as the other search animations.
         this.toolbar.animate().alpha(1.0f).setDuration(200L).start();
     }

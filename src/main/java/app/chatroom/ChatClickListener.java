@@ -70,8 +70,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ChatRoomFragment chatRoomFragment2 = this.fragment;
-                // 8 is View.GONE, so the button hides itself before scrolling.
-                view.setVisibility(8);
+                // The button hides itself before scrolling.
+                view.setVisibility(View.GONE);
                 ((ChatRoomBinding) chatRoomFragment2.getBinding()).rvChat.scrollToPosition(chatRoomFragment2.getLastPosition());
                 return;
             case 2:

@@ -2,6 +2,7 @@ package app.shopdetail;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import android.view.Window;
 
 import app.click.StatusBarStyle;
@@ -47,9 +48,9 @@ public final class ImageLoadLambda extends Lambda<Unit> implements Function1<Dat
                 .error(R.drawable.ic_thumbnail_none)).into(((ShopDetailBinding) this.fragment.getBinding()).shopImage);
         ShopDetailBinding binding = ShopDetailFragment.bindingOf(this.fragment);
         ShopDetailFragment fragment2 = this.fragment;
-        // 0 is View.VISIBLE. The overlay also stops the app bar listener from restyling bars, and
+        // The overlay also stops the app bar listener from restyling bars, and
         // kind 0 of ShopDetailClickListener hides it and restores the status bar.
-        binding.loadingOverlay.setVisibility(0);
+        binding.loadingOverlay.setVisibility(View.VISIBLE);
         ViewUtilsKt.setSystemBarsStyle(fragment2, StatusBarStyle.LIGHT, StatusBarStyle.DARK);
         Activity activity = fragment2.getActivity();
         Window window = activity == null ? null : activity.getWindow();

@@ -3,6 +3,7 @@ package app.shopdetail;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,8 +56,8 @@ public final class ShopAppBarOffsetListener extends AppBarStateListener {
             this.state = newState;
             updateToolbar(appBarLayout, verticalOffset, newState);
         }
-        // 0 is View.VISIBLE. While the loading overlay shows, no fading happens.
-        if (ShopDetailFragment.bindingOf(this.fragment).loadingOverlay.getVisibility() == 0) {
+        // While the loading overlay shows, no fading happens.
+        if (ShopDetailFragment.bindingOf(this.fragment).loadingOverlay.getVisibility() == View.VISIBLE) {
             return;
         }
         int offset = Math.abs(verticalOffset);
@@ -149,7 +150,7 @@ public final class ShopAppBarOffsetListener extends AppBarStateListener {
      */
     public void updateToolbar(AppBarLayout appBarLayout, int verticalOffset, AppBarStateListener.State state) {
         ShopDetailFragment fragment = this.fragment;
-        if (ShopDetailFragment.bindingOf(fragment).loadingOverlay.getVisibility() == 0) {
+        if (ShopDetailFragment.bindingOf(fragment).loadingOverlay.getVisibility() == View.VISIBLE) {
             return;
         }
         // Branches on State declaration order, so reordering the enum constants changes which

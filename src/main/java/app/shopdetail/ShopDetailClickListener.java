@@ -43,7 +43,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                 {
                     ShopDetailFragment fragment = this.fragment;
                     int unused = ShopDetailFragment.INITIAL_ALPHA;
-                    ((ShopDetailBinding) fragment.getBinding()).loadingOverlay.setVisibility(8);
+                    ((ShopDetailBinding) fragment.getBinding()).loadingOverlay.setVisibility(View.GONE);
                     Activity activity = fragment.getActivity();
                     Window window;
                     if (activity == null) {

@@ -1,5 +1,6 @@
 package app.shopinfo;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public final class ShopDetailObserver implements Observer {
                 DataFeedImages images = (DataFeedImages) object;
                 // An empty feed leaves the gallery and the loading group unchanged.
                 if (images.getTotalCount() > 0L) {
-                    ((StoreDetailBaseBinding) fragment.getBinding()).loadingGroup.setVisibility(0);
+                    ((StoreDetailBaseBinding) fragment.getBinding()).loadingGroup.setVisibility(View.VISIBLE);
                     List<DataFeedImage> feedImages = images.getFeedImages();
                     RecyclerView.Adapter adapter = ((StoreDetailBaseBinding) fragment.getBinding()).recyclerView.getAdapter();
                     // If no adapter is set yet, this update's images are dropped.

@@ -2,6 +2,7 @@ package app.shopinfo;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -88,11 +89,11 @@ public final class ShopImageAdapter extends ListAdapter<DataFeedImage, RecyclerV
             ShopImageAdapter holderAdapter = holder.adapter;
             // The image is loaded asynchronously in the adapter's coroutine scope, not during
             // binding.
-            holder.binding.moreLayout.setVisibility(8);
+            holder.binding.moreLayout.setVisibility(View.GONE);
             BuildersKt.launch(holderAdapter.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFeedImageCoroutine(imageView, imageUrl, holderAdapter, null));
             holder.binding.ivImage.setOnClickListener(new ChatClickListener(adapter, image));
         } else {
-            holder.binding.moreLayout.setVisibility(0);
+            holder.binding.moreLayout.setVisibility(View.VISIBLE);
             ImageView imageView = holder.binding.ivImage;
             Context context = imageView.getContext();
             // The "more" tile reuses ivImage with the bg_more drawable instead of a feed image.

@@ -2,6 +2,7 @@ package app.treatmentlist;
 
 import android.animation.Animator;
 
+import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +32,8 @@ public final class HideButtonAnimatorListener implements Animator.AnimatorListen
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter((Object)animator, "animator");
-        // 8 is GONE, so the button no longer takes up layout space.
-        this.button.setVisibility(8);
+        // GONE, so the button no longer takes up layout space.
+        this.button.setVisibility(View.GONE);
     }
 
     public HideButtonAnimatorListener(MaterialButton button) {

@@ -2,6 +2,7 @@ package app.treatmentlist;
 
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.Observer;
@@ -102,10 +103,10 @@ public final class ShopTreatmentObserver implements Observer {
                 if (!listFragment.isFromDetail) {
                     Button materialButton = ((ReservationListBindingBase)listFragment.getBinding())
                             .btnReservationlistDone;
-                    // 8 is GONE and 4 is INVISIBLE. A hidden button is made visible (0) and slid
-                    // in. An already visible button is not animated again.
-                    if (materialButton.getVisibility() == 8 || materialButton.getVisibility() == 4) {
-                        materialButton.setVisibility(0);
+                    // A hidden button is made visible and slid in. An already visible button is
+                    // not animated again.
+                    if (materialButton.getVisibility() == View.GONE || materialButton.getVisibility() == View.INVISIBLE) {
+                        materialButton.setVisibility(View.VISIBLE);
                         ObjectAnimator objectAnimator = listFragment.slideAnimator;
                         if (objectAnimator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("buttonShowAnim");

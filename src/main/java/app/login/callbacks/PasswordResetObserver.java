@@ -1,6 +1,7 @@
 package app.login.callbacks;
 
 import android.view.MenuItem;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ScrollView;
 
@@ -44,9 +45,9 @@ public final class PasswordResetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ScrollView scrollView = ((AbstractPwResetBinding) this$02.getBinding()).scrollVerification;
                 scrollView.setAnimation(AnimationUtils.loadAnimation(this$02.getContext(), R.anim.slide_out_left));
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 ScrollView scrollView2 = ((AbstractPwResetBinding) this$02.getBinding()).scrollChange;
-                scrollView2.setVisibility(0);
+                scrollView2.setVisibility(View.VISIBLE);
                 scrollView2.setAnimation(AnimationUtils.loadAnimation(this$02.getContext(), R.anim.slide_in_right));
                 findItem = ((AbstractPwResetBinding) this$02.getBinding()).toolbar.getMenu().findItem(R.id.menu_passwordReset_finish);
                 if (findItem != null) {

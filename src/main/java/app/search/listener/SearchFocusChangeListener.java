@@ -90,7 +90,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
                             underline.startAnimation(animation);
                             // Made visible right after the animation starts so the grow is seen
                             // from its first frame.
-                            underline.setVisibility(0);
+                            underline.setVisibility(View.VISIBLE);
                         }
                     } else {
                         Intrinsics.checkNotNullExpressionValue(view, "view");

@@ -1,5 +1,6 @@
 package app.search.listener;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
@@ -75,7 +76,7 @@ public final class SearchListObserver implements Observer {
                     int i = SearchListFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     boolean empty = list.isEmpty();
-                    ((SearchListBinding) listFragment.getBinding()).searchResultRecyclerView.setVisibility(4);
+                    ((SearchListBinding) listFragment.getBinding()).searchResultRecyclerView.setVisibility(View.INVISIBLE);
                     // An empty list leaves the adapter's previous contents in place and logs no
                     // analytics event.
                     if (!empty) {

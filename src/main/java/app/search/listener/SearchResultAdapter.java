@@ -2,6 +2,7 @@ package app.search.listener;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -57,17 +58,17 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
         // Both branches set all four properties. Holders are recycled, so a reused row must not
         // keep the last item's badges or title width.
         if (dataSearchContent.isUnregister()) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Unregistered shops get a wider title cap: 220
+            // Unregistered shops get a wider title cap: 220
             // instead of 150, converted through toPixels.
-            searchResultViewHolder.binding.registeredBadge.setVisibility(8);
-            searchResultViewHolder.binding.registeredInfo.setVisibility(8);
-            searchResultViewHolder.binding.registeredDetail.setVisibility(8);
+            searchResultViewHolder.binding.registeredBadge.setVisibility(View.GONE);
+            searchResultViewHolder.binding.registeredInfo.setVisibility(View.GONE);
+            searchResultViewHolder.binding.registeredDetail.setVisibility(View.GONE);
             searchResultViewHolder.binding.titleText.setMaxWidth(PriceFormatter.toPx(220));
         }
         else {
-            searchResultViewHolder.binding.registeredBadge.setVisibility(0);
-            searchResultViewHolder.binding.registeredInfo.setVisibility(0);
-            searchResultViewHolder.binding.registeredDetail.setVisibility(0);
+            searchResultViewHolder.binding.registeredBadge.setVisibility(View.VISIBLE);
+            searchResultViewHolder.binding.registeredInfo.setVisibility(View.VISIBLE);
+            searchResultViewHolder.binding.registeredDetail.setVisibility(View.VISIBLE);
             searchResultViewHolder.binding.titleText.setMaxWidth(PriceFormatter.toPx(150));
         }
     }

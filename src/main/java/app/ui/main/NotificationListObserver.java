@@ -1,5 +1,6 @@
 package app.ui.main;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,12 +43,12 @@ public final class NotificationListObserver implements Observer {
                 NetworkState state = (NetworkState) obj;
                 int defaultIndex = NotificationListFragment.DEFAULT_INDEX;
                 // A null pagination maps to -1 and shows content. Only a switch-map value of 1
-                // hides the recycler (8 is View.GONE) and shows the group (0 is View.VISIBLE).
+                // hides the recycler and shows the group.
                 Pagination pagination = state.getPagination();
                 // Compiler-generated switch map of the fragment's Pagination switch
                 if (pagination == Pagination.START_EMPTY) {
-                    ((BaseGroupRecyclerBinding) stateFragment.getBinding()).recycler.setVisibility(8);
-                    ((BaseGroupRecyclerBinding) stateFragment.getBinding()).group.setVisibility(0);
+                    ((BaseGroupRecyclerBinding) stateFragment.getBinding()).recycler.setVisibility(View.GONE);
+                    ((BaseGroupRecyclerBinding) stateFragment.getBinding()).group.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     stateFragment.showContent();

@@ -2,6 +2,7 @@ package app.ui.visitshop;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -40,17 +41,17 @@ implements Observer<Object> {
                 }
                 int size = list.size();
                 // Whatever the result, the refresh spinner stops and the shimmer placeholder is
-                // hidden (8 is View.GONE, 0 is View.VISIBLE).
+                // hidden.
                 visitShopFragment.getBinding().refreshLayout.setRefreshing(false);
                 visitShopFragment.getBinding().shimmerLayout.stopShimmer();
-                visitShopFragment.getBinding().shimmerLayout.setVisibility(8);
+                visitShopFragment.getBinding().shimmerLayout.setVisibility(View.GONE);
                 // An empty list shows the not-available group in place of the list.
                 if (size == 0) {
-                    visitShopFragment.getBinding().notAvailableGroup.setVisibility(0);
-                    visitShopFragment.getBinding().shopList.setVisibility(8);
+                    visitShopFragment.getBinding().notAvailableGroup.setVisibility(View.VISIBLE);
+                    visitShopFragment.getBinding().shopList.setVisibility(View.GONE);
                 } else {
-                    visitShopFragment.getBinding().notAvailableGroup.setVisibility(8);
-                    visitShopFragment.getBinding().shopList.setVisibility(0);
+                    visitShopFragment.getBinding().notAvailableGroup.setVisibility(View.GONE);
+                    visitShopFragment.getBinding().shopList.setVisibility(View.VISIBLE);
                 }
                 return;
             }
