@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shop detail (issue 6): header, tabs, visit history; reached from the app's start by the DETAIL deep link. */
+/** Shop detail: header, tabs, visit history; reached from the app's start by the DETAIL deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailTest extends AppHarness {
 
