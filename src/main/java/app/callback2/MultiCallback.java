@@ -347,8 +347,8 @@ public final class MultiCallback implements com.google.android.gms.tasks.OnSucce
                 // The phone input must be present; a null phone throws here after loading is
                 // already shown.
                 Intrinsics.checkNotNull(phone);
-                String password = ((SignUpBinding) signUpFragment.getBinding()).idInput.getText();
-                String name = ((SignUpBinding) signUpFragment.getBinding()).passwordInput.getText();
+                String password = ((SignUpBinding) signUpFragment.getBinding()).passwordInput.getText();
+                String name = ((SignUpBinding) signUpFragment.getBinding()).usernameInput.getText();
 
                 SharedPreferences sharedPref = PreferenceStore.preferences;
                 if (sharedPref == null) {

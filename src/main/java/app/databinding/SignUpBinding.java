@@ -9,8 +9,8 @@ import android.view.View;
 public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding {
     public final com.belvelia.gongbizb2c.utils.view.AgreementCheckView agreementView;
     public final android.widget.LinearLayout container;
-    public final com.belvelia.gongbizb2c.utils.view.RippleEditText idInput;
     public final com.belvelia.gongbizb2c.utils.view.RippleEditText passwordInput;
+    public final com.belvelia.gongbizb2c.utils.view.RippleEditText usernameInput;
     public final com.belvelia.gongbizb2c.utils.view.SMSAuthView smsAuthView;
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
     public final android.widget.TextView passwordFormText;
@@ -37,8 +37,8 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
         super(bindingComponent, root, localFieldCount);
         this.agreementView = acvSignUp;
         this.container = container;
-        this.idInput = retSignUpPassword;
-        this.passwordInput = retSignUpUsername;
+        this.passwordInput = retSignUpPassword;
+        this.usernameInput = retSignUpUsername;
         this.smsAuthView = savSignUp;
         this.toolbar = tbSignUp;
         this.passwordFormText = tvSignUpPasswordForm;

@@ -52,7 +52,7 @@ public final class SignUpObserver implements Observer {
                     Intrinsics.checkNotNull(rippleEditText);
                     // Reads the phone, id and password inputs before navigating away, so the
                     // stored values come from the form just submitted.
-                    PreferenceStore.saveUserCredentials(-1L, rippleEditText.getText(), ((SignUpBinding) signUpFragment.getBinding()).idInput.getText(), ((SignUpBinding) signUpFragment.getBinding()).passwordInput.getText());
+                    PreferenceStore.saveUserCredentials(-1L, rippleEditText.getText(), ((SignUpBinding) signUpFragment.getBinding()).passwordInput.getText(), ((SignUpBinding) signUpFragment.getBinding()).usernameInput.getText());
                     signUpFragment.hideKeyboard();
                     NavController navController = NavHostFragment.findNavController(signUpFragment);
                     Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");

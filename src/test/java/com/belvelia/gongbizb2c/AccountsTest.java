@@ -201,8 +201,8 @@ public class AccountsTest extends AppHarness {
         enterCode(b.smsAuthView, code);
         assertTrue(b.smsAuthView.isViewModelBound);
 
-        b.idInput.setText("abcd1234");
-        b.passwordInput.setText("홍길동");
+        b.passwordInput.setText("abcd1234");
+        b.usernameInput.setText("홍길동");
         android.view.MenuItem finish = b.toolbar.getMenu().findItem(R.id.menu_signUp_finish);
         assertFalse(finish.isEnabled());
         b.agreementView.allCheckBox.performClick();

@@ -64,9 +64,9 @@ class SignUpFragment : BaseHiltSignUpFragment<SignUpBinding>() {
         binding.smsAuthView.setViewModel(viewModel)
 
         // 입력 필드 텍스트 감시
-        binding.idInput.textInputEditText.addTextChangedListener(
-            SignUpCheckWatcher(this))
         binding.passwordInput.textInputEditText.addTextChangedListener(
+            SignUpCheckWatcher(this))
+        binding.usernameInput.textInputEditText.addTextChangedListener(
             SignUpInputWatcher(this))
 
         // 약관 동의 뷰 리스너 등록
