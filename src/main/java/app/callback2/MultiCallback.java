@@ -261,7 +261,7 @@ public final class MultiCallback implements com.google.android.gms.tasks.OnSucce
                     // The first one to fail moves focus to its matching input.
                     if (addInfoFragment.hasLoaded) {
                         String name = ((SmsAuthBinding) addInfoFragment.getBinding()).inputEdit.getText();
-                        if (((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.isViewModelBound) {
+                        if (((SmsAuthBinding) addInfoFragment.getBinding()).smsAuthView.isCertified) {
                             SharedPreferences sharedPref = PreferenceStore.preferences;
                             if (sharedPref == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferences");

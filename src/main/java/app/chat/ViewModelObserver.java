@@ -330,7 +330,7 @@ public final class ViewModelObserver implements Observer {
                         ((SMSAuthView) target).binding.codeInput.getTextInputEditText().clearFocus();
                         ((SMSAuthView) target).binding.codeInput.getTextInputEditText().setEnabled(false);
                         ((SMSAuthView) target).binding.sendCodeText.setEnabled(false);
-                        ((SMSAuthView) target).isViewModelBound = true;
+                        ((SMSAuthView) target).isCertified = true;
                         // mutableCertified is published only for the RESET cert type. Because
                         // postValue is used, observers see it on a later main-thread pass.
                         if (TextUtils.equals(((SMSAuthView) target).certType, "RESET")) {

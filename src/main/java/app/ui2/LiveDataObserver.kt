@@ -345,11 +345,11 @@ class LiveDataObserver private constructor(
                 // The emitted value is ignored. Button state follows tvNickResult.isFillNick at
                 // the time of the change.
                 with(_this.binding) {
-                    signUpButton.isEnabled = this.authView.isViewModelBound
+                    signUpButton.isEnabled = this.authView.isCertified
                     signUpButton.setBackgroundColor(
                         ContextCompat.getColor(
                             _this.requireContext(),
-                            if (this.authView.isViewModelBound) {
+                            if (this.authView.isCertified) {
                                 R.color.primary_300
                             } else R.color.grayscale_gray_300
                         )

@@ -197,9 +197,9 @@ public class AccountsTest extends AppHarness {
         String code = sendCode(b.smsAuthView, phone, "JOIN");
         enterCode(b.smsAuthView, wrong(code));
         assertEquals(-1L, b.smsAuthView.userId);
-        assertFalse(b.smsAuthView.isViewModelBound);
+        assertFalse(b.smsAuthView.isCertified);
         enterCode(b.smsAuthView, code);
-        assertTrue(b.smsAuthView.isViewModelBound);
+        assertTrue(b.smsAuthView.isCertified);
 
         b.passwordInput.setText("abcd1234");
         b.usernameInput.setText("홍길동");

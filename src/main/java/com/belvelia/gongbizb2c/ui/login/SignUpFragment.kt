@@ -96,7 +96,7 @@ class SignUpFragment : BaseHiltSignUpFragment<SignUpBinding>() {
      */
     fun updateFinishButton() {
         binding.toolbar.menu.findItem(R.id.menu_signUp_finish).isEnabled =
-        (binding.smsAuthView.isViewModelBound
+        (binding.smsAuthView.isCertified
             && emailValid
             && passwordValid
             && binding.agreementView.isPrivacyAgreed

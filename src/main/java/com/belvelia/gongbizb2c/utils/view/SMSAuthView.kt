@@ -21,7 +21,7 @@ class SMSAuthView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, DEFAULT_STYLE_FLAG) {
 
-    @JvmField var isViewModelBound: Boolean = false
+    @JvmField var isCertified: Boolean = false
 
     @JvmField val binding: SmsAuthViewBinding =
         SmsAuthViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -94,7 +94,7 @@ class SMSAuthView @JvmOverloads constructor(
      * userViewModel.
      */
     fun setViewModel(viewModel: UsersViewModel?) {
-        isViewModelBound = false
+        isCertified = false
         userViewModel = viewModel
 
         viewModel?.apply {
