@@ -28,19 +28,19 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView ivArrow;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView addressText;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView popularityText;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView locationText;
     @NonNull
-    public final TextView tvDate;
+    public final TextView nameText;
 
     /*
      * The names SearchResultAdapter uses: mainImage is the shop image (the view ivFavorite holds),
-     * titleText the name (tvDate), itemLayout the row (layoutRoot). The three registered* views
+     * titleText the name (nameText), itemLayout the row (layoutRoot). The three registered* views
      * are shown only for registered shops: the badge next to the name (ivArrow), the popularity
-     * text (tvSubtitle) and the like button (ivThumbnail).
+     * text (popularityText) and the like button (ivThumbnail).
      */
     @NonNull
     public final ImageView mainImage;
@@ -62,22 +62,22 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
     public SearchItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier, CardView cvFavorite, ConstraintLayout layoutRoot, ImageView ivThumbnail,
             ImageView ivFavorite, ImageView ivArrow, LinearLayout layoutContent, TextView tvLabel,
-            TextView tvTitle, TextView tvDescription, TextView tvSubtitle, TextView tvPrice,
-            TextView tvDate, View viewDivider) {
+            TextView addressText, TextView tvDescription, TextView popularityText, TextView locationText,
+            TextView nameText, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
         this.ivThumbnail = ivThumbnail;
         this.ivFavorite = ivFavorite;
         this.ivArrow = ivArrow;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvPrice = tvPrice;
-        this.tvDate = tvDate;
+        this.addressText = addressText;
+        this.popularityText = popularityText;
+        this.locationText = locationText;
+        this.nameText = nameText;
         this.mainImage = ivFavorite;
-        this.titleText = tvDate;
+        this.titleText = nameText;
         this.itemLayout = layoutRoot;
         this.registeredBadge = ivArrow;
-        this.registeredInfo = tvSubtitle;
+        this.registeredInfo = popularityText;
         this.registeredDetail = ivThumbnail;
     }
 

@@ -53,10 +53,10 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
                 (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[1], (View) bindings[13]);
         this.layoutRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvDate.setTag(null);
+        this.addressText.setTag(null);
+        this.popularityText.setTag(null);
+        this.locationText.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -145,10 +145,10 @@ public class ShopSearchItemBindingImpl extends SearchItemBindingBase  {
         }
         if ((fieldDirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, address);
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
-            TextViewBindingAdapter.setText(this.tvPrice, location);
-            TextViewBindingAdapter.setText(this.tvDate, title);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.popularityText, subtitle);
+            TextViewBindingAdapter.setText(this.locationText, location);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
     }
 }
