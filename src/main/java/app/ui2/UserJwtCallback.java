@@ -27,7 +27,8 @@ public final class UserJwtCallback implements ResponseCallback<DataUsers>{
             // failure, the stored value is left as it is.
             PreferenceStore.put("jwtChat",jwtChat == null ? "" : jwtChat);
         }
-        // loginResult gets the key whether the call succeeded or not.
+        // errorMessage, which the login screens read as the login result, gets the key whether the
+        // call succeeded or not.
         viewModel.errorMessage.setValue(key);
     }
 }
