@@ -197,12 +197,12 @@ public class AccountsTest extends AppHarness {
         String code = sendCode(b.smsAuthView, phone, "JOIN");
         enterCode(b.smsAuthView, wrong(code));
         assertEquals(-1L, b.smsAuthView.userId);
-        assertFalse(b.smsAuthView.isViewModelBound);
+        assertFalse(b.smsAuthView.isCertified);
         enterCode(b.smsAuthView, code);
-        assertTrue(b.smsAuthView.isViewModelBound);
+        assertTrue(b.smsAuthView.isCertified);
 
-        b.idInput.setText("abcd1234");
-        b.passwordInput.setText("홍길동");
+        b.passwordInput.setText("abcd1234");
+        b.usernameInput.setText("홍길동");
         android.view.MenuItem finish = b.toolbar.getMenu().findItem(R.id.menu_signUp_finish);
         assertFalse(finish.isEnabled());
         b.agreementView.allCheckBox.performClick();

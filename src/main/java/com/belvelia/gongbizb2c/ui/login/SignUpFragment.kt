@@ -64,9 +64,9 @@ class SignUpFragment : BaseHiltSignUpFragment<SignUpBinding>() {
         binding.smsAuthView.setViewModel(viewModel)
 
         // 입력 필드 텍스트 감시
-        binding.idInput.textInputEditText.addTextChangedListener(
-            SignUpCheckWatcher(this))
         binding.passwordInput.textInputEditText.addTextChangedListener(
+            SignUpCheckWatcher(this))
+        binding.usernameInput.textInputEditText.addTextChangedListener(
             SignUpInputWatcher(this))
 
         // 약관 동의 뷰 리스너 등록
@@ -96,7 +96,7 @@ class SignUpFragment : BaseHiltSignUpFragment<SignUpBinding>() {
      */
     fun updateFinishButton() {
         binding.toolbar.menu.findItem(R.id.menu_signUp_finish).isEnabled =
-        (binding.smsAuthView.isViewModelBound
+        (binding.smsAuthView.isCertified
             && emailValid
             && passwordValid
             && binding.agreementView.isPrivacyAgreed
