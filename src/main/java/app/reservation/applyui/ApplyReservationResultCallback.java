@@ -32,7 +32,6 @@ public final class ApplyReservationResultCallback implements ResponseCallback<Da
       ErrorResponse errorResponse = response.getErrorResponse();
       // Empty when the response carries no error response or no message.
       String message = errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage();
-      Intrinsics.checkNotNull(message);
       errorMessage.setValue(message);
     }
   }

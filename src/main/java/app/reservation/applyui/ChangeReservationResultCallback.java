@@ -32,7 +32,6 @@ public final class ChangeReservationResultCallback implements ResponseCallback<D
       ErrorResponse errorResponse = response.getErrorResponse();
       // Empty when no error response or message is attached.
       String message = errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage();
-      Intrinsics.checkNotNull(message);
       errorMessage.setValue(message);
     }
   }

@@ -32,10 +32,8 @@ public final class ReservationDetailCallback implements ResponseCallback<DataSho
         }
         MutableLiveData<String> errorMessage = this.viewModel.errorEvent;
         ErrorResponse errorResponse = response.getErrorResponse();
-        // A missing error response or message gives an empty message here, which is then passed to
-        // Intrinsics.checkNotNull.
+        // A missing error response or message gives an empty message here.
         String message = errorResponse == null || errorResponse.getMessage() == null ? "" : errorResponse.getMessage();
-        Intrinsics.checkNotNull(message);
         errorMessage.setValue(message);
     }
 }
