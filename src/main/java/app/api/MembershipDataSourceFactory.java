@@ -11,7 +11,7 @@ public final class MembershipDataSourceFactory
     extends DataSource.Factory<Integer, Membership> {
     public final int kind;
     public final long userId;
-    public final MutableLiveData<MembershipPageDataSource> sourceLiveData;
+    public final MutableLiveData<DataSource<Integer, ?>> sourceLiveData;
 
     @Override
     public DataSource create() {
@@ -24,12 +24,11 @@ public final class MembershipDataSourceFactory
                 return
                     dataSource;
             }
-            // Any kind other than 0, including negative values, yields a ProcedureDataSource. It
-            // goes through a raw cast because its type differs from the declared one.
+            // Any kind other than 0, including negative values, yields a ProcedureDataSource.
             default: {
                 ProcedureDataSource dataSource =
                     new ProcedureDataSource(userId);
-                ((MutableLiveData) sourceLiveData).postValue(dataSource);
+                sourceLiveData.postValue(dataSource);
                 return
                     dataSource;
             }
