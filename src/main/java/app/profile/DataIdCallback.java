@@ -8,7 +8,6 @@ import com.belvelia.gongbizb2c.repository.model.ResponseBase;
 import com.belvelia.gongbizb2c.ui.my.MyInfoViewModel;
 
 import app.callback.ResponseCallback;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the profile-edit response. A failure goes to mutableErrorMessage and a success's id to
@@ -31,8 +30,8 @@ public final class DataIdCallback implements ResponseCallback<DataId> {
             if (errorResponse != null) {
                 value = errorResponse.getMessage();
             }
-            // A failure with no error message throws here instead of storing null.
-            Intrinsics.checkNotNull(value);
+            // A failure with no error message posts an empty one instead of null.
+            if (value == null) value = "";
         } else {
             liveData = this.viewModel.mutableCount;
             DataId data = responseBase.getData();
